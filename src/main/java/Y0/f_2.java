@@ -1,0 +1,55 @@
+package Y0;
+
+import Q0.a1_2;
+import Q0.i0_2;
+import Q0.m0_2;
+
+import V0.l_2;
+
+public final class f_2 extends V0.c_2 implements i0_2 {
+
+    public static final f_2 f;
+
+    static {
+        // Shared empty instance: l_2.e with size 0.
+        f = new f_2(l_2.e, 0);
+    }
+
+    public f_2(l_2 node, int size) {
+        super(node, size);
+    }
+
+    @Override
+    public final boolean containsKey(Object obj) {
+        // Keys of any other type report absent instead of throwing ClassCastException.
+        if (!(obj instanceof m0_2)) {
+            return false;
+        }
+        return super.containsKey((m0_2) obj);
+    }
+
+    @Override
+    public final boolean containsValue(Object obj) {
+        if (!(obj instanceof a1_2)) {
+            return false;
+        }
+        return super.containsValue((a1_2) obj);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        if (!(obj instanceof m0_2)) {
+            return null;
+        }
+        return (a1_2) super.get((m0_2) obj);
+    }
+
+    @Override
+    public final Object getOrDefault(Object obj, Object defaultValue) {
+        // A key that is not m0_2 returns the given default.
+        if (!(obj instanceof m0_2)) {
+            return defaultValue;
+        }
+        return (a1_2) super.getOrDefault((m0_2) obj, (a1_2) defaultValue);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads2
+
+import android.os.Handler
+import android.os.Looper
+import app.ads5.AdEventLogger
+import com.google.android.gms.ads.AdView
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** Shared state for banners handled by BannerListenerThree */
+object BannerRegistryThree {
+    /**
+     * While this is null, BannerListenerThree's load, click and open events go unreported.
+     */
+    @JvmStatic
+    var callback: AdEventLogger? = null
+
+    @JvmStatic
+    var retryDelay: Int? = null
+
+    @JvmStatic
+    val pendingAds = ArrayList<AdView>()
+
+    @JvmStatic
+    val loadedAds = ArrayList<AdView>()
+
+    @JvmStatic
+    val retrying = AtomicBoolean(false)
+
+    /**
+     * Schedule reload of an ad after a specified delay
+     */
+    @JvmStatic
+    fun scheduleReload(adView: AdView) {
+        // A null, zero or negative delay disables reloading; a delay of 30 posts reload code 4
+        // after 30000 ms.
+        retryDelay?.takeIf { it > 0 }?.let {
+            Handler(Looper.getMainLooper()).postDelayed(
+                BannerReloadTask(adView, 4),
+                TimeUnit.SECONDS.toMillis(it.toLong())
+            )
+        }
+    }
+}

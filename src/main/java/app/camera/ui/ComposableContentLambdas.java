@@ -1,0 +1,93 @@
+package app.camera.ui;
+
+import functions.Function2;
+
+import label.MaterialTextLabel;
+
+import delays.AdsDelay;
+
+import scaffold.ScaffoldCallback;
+
+import painters.JvmTypeMapper;
+
+import runtime.Composer;
+
+import androidx.compose.foundation.layout.d_2;
+
+import app.icons.ProColors;
+import app.icons.ProTypography;
+
+import modifiers.Modifier2;
+
+import graphics.ColorUtils;
+
+import java.util.List;
+
+import base.Unit;
+
+public final class ComposableContentLambdas implements Function2 {
+
+	public final int index;
+
+	/**
+	 * Shared instances for indexes 0 to 3; any index above 3 behaves like 3.
+	 */
+	public static final ComposableContentLambdas galleryIconContent = new ComposableContentLambdas(0);
+
+	public static final ComposableContentLambdas galleryContent = new ComposableContentLambdas(1);
+
+	public static final ComposableContentLambdas actionContent = new ComposableContentLambdas(2);
+
+	public static final ComposableContentLambdas retakeContent = new ComposableContentLambdas(3);
+
+	public ComposableContentLambdas(int i) {
+		this.index = i;
+	}
+
+	@Override // functions.Function2
+	public final Object invoke(Object obj, Object obj2) {
+		Modifier2 modifier2 = Modifier2.empty;
+		Unit unit = Unit.a;
+		// The second argument must be a Number, or the cast throws ClassCastException.
+		int intValue = ((Number) obj2).intValue();
+		// Indexes 0 and 1 draw the same 32-unit gallery icon, 2 draws a 24-unit icon, and any
+		// other index draws the retake label.
+		switch (index) {
+			case 0:
+				Composer composer = (Composer) obj;
+				// Drawing happens unless the low two bits equal 2 and E() returns true; only in
+				// that case is T() called instead.
+				if ((intValue & 3) != 2 || !composer.E()) {
+					ScaffoldCallback.icon(JvmTypeMapper.loadPainter(2131231189, composer, 0), "Open gallery", d_2.j(modifier2, 32), ColorUtils.defaultTint, composer, 3504, 0);
+				} else {
+					composer.T();
+				}
+				return unit;
+			case 1:
+				Composer composer2 = (Composer) obj;
+				if ((intValue & 3) != 2 || !composer2.E()) {
+					ScaffoldCallback.icon(JvmTypeMapper.loadPainter(2131231189, composer2, 0), "Open gallery", d_2.j(modifier2, 32), ColorUtils.defaultTint, composer2, 3504, 0);
+				} else {
+					composer2.T();
+				}
+				return unit;
+			case 2:
+				Composer composer3 = (Composer) obj;
+				if ((intValue & 3) != 2 || !composer3.E()) {
+					ScaffoldCallback.vectorIcon(AdsDelay.image(), d_2.j(modifier2, 24), ProColors.current.iconColor(), composer3, 432);
+				} else {
+					composer3.T();
+				}
+				return unit;
+			default:
+				Composer composer4 = (Composer) obj;
+				if ((intValue & 3) != 2 || !composer4.E()) {
+					List list = ProTypography.styles;
+					MaterialTextLabel.text("Retake Photo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ProTypography.style(android.support.v4.media.session.b_2.l0(16), ProColors.current.textColor()), composer4, 6, 3120, 55294);
+				} else {
+					composer4.T();
+				}
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package app.camera.ui;
+
+import functions.Callback;
+import functions.Function1;
+
+import scan.ScanResult;
+
+import base.Unit;
+
+public final class ConditionalInvoke implements Callback {
+
+	public final boolean enabled;
+
+	public final Function1 callback;
+
+	public final ScanResult payload;
+
+	public ConditionalInvoke(boolean enabled, Function1 callback, ScanResult payload) {
+		this.enabled = enabled;
+		this.callback = callback;
+		this.payload = payload;
+	}
+
+	@Override // functions.Callback
+	public final Object invoke() {
+		// The callback runs only when enabled is false; otherwise invoking does nothing and still
+		// returns Unit.
+		if (!enabled) {
+			callback.invoke(payload);
+		}
+		return Unit.a;
+	}
+}

@@ -1,0 +1,60 @@
+package app.camera.ui;
+
+import functions.Callback;
+import functions.Function1;
+
+import app.home.UpdateShouldHideBottomBar;
+
+import base.Unit;
+
+public final class SequencedAction implements Callback {
+
+	public final int mode;
+
+	public final Function1 callback;
+
+	public final Callback action;
+
+	/**
+	 * The two-argument form always uses mode 0.
+	 */
+	public SequencedAction(Callback callback, Function1 function1) {
+		this.mode = 0;
+		this.callback = function1;
+		this.action = callback;
+	}
+
+	public SequencedAction(Callback callback, Function1 function1, int i) {
+		this.mode = i;
+		this.action = callback;
+		this.callback = function1;
+	}
+
+	@Override // functions.Callback
+	public final Object invoke() {
+		int i = mode;
+		Callback callback = action;
+		Function1 function1 = this.callback;
+		// Order matters: mode 0 sends the hide-bar update before running the action, mode 1 after
+		// it; higher modes run the action first, then send false (2) or true (others).
+		switch (i) {
+			case 0:
+				function1.invoke(new UpdateShouldHideBottomBar(false));
+				callback.invoke();
+				break;
+			case 1:
+				callback.invoke();
+				function1.invoke(new UpdateShouldHideBottomBar(false));
+				break;
+			case 2:
+				callback.invoke();
+				function1.invoke(Boolean.FALSE);
+				break;
+			default:
+				callback.invoke();
+				function1.invoke(Boolean.TRUE);
+				break;
+		}
+		return Unit.a;
+	}
+}

@@ -1,0 +1,190 @@
+package app.chat.flow;
+
+import widgets.ScreenWidgets;
+
+import ads.SplashViews;
+
+import uistate.ComposeContext;
+import uistate.ComposeFlags;
+import uistate.ObservableState;
+
+import callbacks.ArgCallback;
+import callbacks.Callback;
+import callbacks.PairCallback;
+
+import result.VoidResult;
+
+import app.ui.compose2.SplashViewModel;
+
+import co.garrebex.homework.data.conversation.Message;
+import co.garrebex.homework.data.conversation.ResponseLength;
+
+import floating.FloatingViewModel;
+
+import language.Language;
+import language.LanguageScreenState;
+
+import history.UiState;
+
+import nh.UiUtils;
+
+import layout.LayoutModifier;
+
+import navigation.Navigator;
+
+import shapes.ShapeOptions;
+
+import camera.CameraViews;
+import capture.CaptureController;
+import options.OptionState;
+import chatsettings.SettingsViews;
+import overlay.OverlayViews;
+import dialogs.DialogViews;
+import plans.PlanState;
+import responses.ResponseViews;
+
+import java.util.List;
+
+/**
+ * Two-argument recomposition callback. Kind selects one of sixteen targets, and any kind above 14
+ * renders the response pair. Arguments are cast to fixed types per kind, so a mismatched kind
+ * throws ClassCastException.
+ */
+public final class DispatchLambda implements PairCallback {
+    public final int kind;
+    public final Object first;
+    public final int changed;
+    public final Object second;
+
+    public DispatchLambda(Object input1, Object input2, int changed, int kind) {
+        this.kind = kind;
+        this.first = input1;
+        this.changed = changed;
+        this.second = input2;
+    }
+
+    /**
+     * This overload swaps its inputs: input1 is stored in second and input2 in first. The boolean
+     * only selects the overload and is never stored.
+     */
+    public DispatchLambda(Object input1, Object input2, int changed, int kind, boolean swapped) {
+        this.kind = kind;
+        this.second = input1;
+        this.first = input2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        ComposeContext composer = (ComposeContext) obj;
+        Integer flags = (Integer) obj2;
+        switch (kind) {
+            case 0: {
+                // Dereferences flags to fail on null. Its value is otherwise ignored.
+                flags.intValue();
+                // Bit 0 is always set on the stored mask, e.g. changed 2 becomes 3, whatever flags
+                // holds.
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                com.facebook.appevents.i_2.g((ArgCallback) this.first, (String) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                flags.intValue();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                ScreenWidgets.FloatingCloseButton((Callback) this.first, (FloatingViewModel) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                flags.getClass();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                com.facebook.appevents.n_2.h((LayoutModifier) this.first, (List) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                flags.getClass();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                CameraViews.ComposeCameraView((CaptureController) this.first, (LayoutModifier) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                flags.getClass();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                SplashViews.SplashContent((SplashViewModel) this.first, (ShapeOptions) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                flags.getClass();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                com.facebook.appevents.g_2.m((Navigator) this.first, (OptionState) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                flags.getClass();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                android.support.v4.media.session.b_2.M((Navigator) this.first, (LanguageScreenState) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                flags.intValue();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                SettingsViews.LanguageSettings((Navigator) this.first, (Language) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                flags.intValue();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                // This target takes second before first, as kinds 10 and 14 also do.
+                SettingsViews.ResponseLengthPicker((ResponseLength) this.second, (ArgCallback) this.first, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                flags.intValue();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                UiState.HistoryEntry((Long) this.first, (Callback) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                flags.intValue();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                // Both values are Strings, so a swapped argument order would still compile but
+                // show the wrong values.
+                UiUtils.WebLinkButton((String) this.second, (String) this.first, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 11: {
+                flags.getClass();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                OverlayViews.DetailOverlayContent((LayoutModifier) this.first, (ObservableState) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 12: {
+                flags.intValue();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                DialogViews.ClickableContainer((Callback) this.first, (PairCallback) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 13: {
+                flags.getClass();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                com.facebook.appevents.g_2.a((PlanState) this.first, (ShapeOptions) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            case 14: {
+                flags.intValue();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                // second is the Callback and first the ArgCallback here, the reverse of the types
+                // in most kinds.
+                DialogViews.SaveDialog((Callback) this.second, (ArgCallback) this.first, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+            // Kinds above 14, and any negative kind, land here and expect two Message values.
+            default: {
+                flags.intValue();
+                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                ResponseViews.ResponsePairContent((Message) this.first, (Message) this.second, composer, updatedFlags);
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat.send
+
+import app.state.FragmentState
+import app.home2.Subject
+import app.topic.GeneralTopic
+import app.topic.PromptInput
+import co.garrebex.homework.data.conversation.Message
+import co.garrebex.homework.data.conversation.QAPair
+import co.garrebex.homework.data.conversation.RoomChat
+
+/**
+ * messages is newest-first, so index 0 holds the latest entry. copy() shares the same list, so
+ * callers copy it before editing.
+ */
+data class ConversationState(
+    val listSuggest: List<String> = arrayListOf(
+        "Help me with History problems",
+        "Solving Physics Problem"
+    ),
+    val roomChat: RoomChat? = null,
+    val messages: MutableList<Message> = mutableListOf(),
+    val topicInfo: PromptInput = GeneralTopic(Subject.General),
+    val handlingStatus: HandlingStatus = HandlingStatus.INITIALIZED,
+    val conversationTabFirstOpen: Boolean = true,
+    val directAnswer: QAPair? = null,
+    val pendingAction: (() -> Unit)? = null,
+) : FragmentState()

@@ -1,0 +1,11 @@
+package app.chat.ui2
+
+import app.actions.StepAction
+import app.ads4.AdConfigManager
+
+internal suspend fun ExecuteSuspendActionAlt(action: () -> Unit) {
+    AdConfigManager.runWhenReady(
+        bypassConsent = false,
+        callback = StepAction(action, 26),
+    )
+}

@@ -1,0 +1,32 @@
+package app.chat.ui2
+
+import app.args.ArgsSerializer
+import app.bridge.ChatLauncher
+import app.flow.steps.ScreenArgs
+import app.logging.Analytics
+import app.logging.Crashlytics
+import app.remoteconfig2.ChatRequest
+import app.remoteconfig2.ChatType
+import androidx.navigation.NavController
+
+internal suspend fun NavigateToSubscription(navController: NavController) {
+    val configuredOption = ChatLauncher.getString(
+        ChatType.UserFeedback,
+    )
+    if (configuredOption != ChatRequest.Subscription) {
+        return
+    }
+    val screenArgs = ScreenArgs(
+        flows = "USER_FEEDBACK",
+        steps = "USERS_POSITIVE_FEEDBACK",
+    )
+    val currentRoute = navController.currentBackStackEntry?.destination?.route
+    if (currentRoute == "subscription_screen") {
+        return
+    }
+    val encoded = ArgsSerializer.encode(screenArgs)
+    val encodedParams = "subscription_screen?parametersArg=" + encoded
+    Analytics.instance.logEvent("DataPassNavigation")
+    Crashlytics.record()
+    navController.navigate(encodedParams, null)
+}

@@ -1,0 +1,39 @@
+package app.chat.ui2;
+
+import functions.Function2;
+import modifier.LayoutModifier;
+import runtime.ComposeKt;
+import runtime.Composer;
+import core.Unit;
+import utils.AppUtils;
+
+/**
+ * Holds the arguments of one AppUtils.DashedBorder call so it can run again with identical values.
+ */
+public final class ProgressLambda implements Function2 {
+    public final LayoutModifier modifier;
+    public final float progress;
+    public final long duration;
+    public final boolean visible;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ProgressLambda(LayoutModifier modifier, float progress, long duration, boolean visible, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.progress = progress;
+        this.duration = duration;
+        this.visible = visible;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).intValue();
+        // Bit 0 is set on changedFlags before updateChangedFlags, and defaultFlags is forwarded as
+        // captured.
+        AppUtils.DashedBorder(modifier, progress, duration, visible, composer, ComposeKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

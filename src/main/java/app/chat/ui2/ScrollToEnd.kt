@@ -1,0 +1,9 @@
+package app.chat.ui2
+
+import r0.C0_2
+import util3.Utils
+
+internal suspend fun ScrollToEnd(state: C0_2) {
+    val end = state.d.i()
+    Utils.scrollToEnd(state, end - state.a.i())
+}

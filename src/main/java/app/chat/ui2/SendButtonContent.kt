@@ -1,0 +1,24 @@
+package app.chat.ui2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import app.icons.ProPalette
+import app.icons.ProTypography
+
+/** SendButtonContent — Text button content for Send label. */
+object SendButtonContent {
+    @Composable
+    operator fun invoke(rowScope: RowScope) {
+        // maxLines = 1 keeps the label from wrapping inside the button row.
+        Text(
+            text = "Send",
+            maxLines = 1,
+            style = com.facebook.appevents.n_2.Y(
+                ProTypography.label(16.sp, ProPalette.accent),
+                24.sp
+            )
+        )
+    }
+}

@@ -1,0 +1,258 @@
+package app.di
+
+import composite.CompositeSource
+
+import boxdata.BoxDataSource
+
+import creditlookup.CreditLookup
+
+import dependency.InstanceFactory
+
+import editor.EditorViewModel
+
+import featureusage.UsageAccess
+import featureusage.UsageCount
+import featureusage.UsageLimit
+
+import gate.FeatureGate
+
+import app.history.HistoryViewModel
+
+import info.InfoViewModel
+
+import language.LanguageViewModel
+
+import launch.LaunchViewModel
+
+import limits.LimitsViewModel
+
+import local.LocalDataViewModel
+
+import navigation.NavigationViewModel
+
+import onboarding.OnboardingViewModel
+
+import paywall.PaywallViewModel
+
+import plain.PlainViewModel
+
+import preferences.ProfileViewModel
+import preferences.SettingsViewModel
+
+import premium.PremiumViewModel
+
+import purchase.PurchaseViewModel
+
+import query.RemoteQuery
+
+import quota.QuotaChecker
+
+import request.RequestViewModel
+
+import scanner.ScannerViewModel
+
+import solver.SolverViewModel
+
+import standalone.StandaloneViewModel
+
+import startup.StartupViewModel
+
+import subscription.SubscriptionViewModel
+
+import support.ViewHelper
+
+import wallet.CreditsViewModel
+
+/**
+ * This factory builds the view model selected by switchId, valid for 0 through 21, with a new
+ * instance on every call. Arguments are taken either from component directly or through
+ * module.appComponent, as each case is written.
+ */
+class ModuleSwitchingProvider<T>
+constructor(
+  val component: AppComponent,
+  val module: ModuleHolder,
+  val switchId: Int
+) : InstanceFactory<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T {
+
+            val switchProperty: Int = switchId
+            val holder: ModuleHolder = module
+            val app: AppComponent = component
+            when (switchProperty) {
+                0 -> {
+                    return StandaloneViewModel() as T
+                }
+                1 -> {
+                    return PurchaseViewModel(app.storekitManagerProvider.get()) as T
+                }
+
+                2 -> {
+                    return LaunchViewModel(app.appInitializerProvider.get(), app.localStorageProvider.get()) as T
+                }
+
+                3 -> {
+                    // The two UsageCount arguments differ only in their second value, 0 then 1.
+                    // Their order must match the constructor's parameter order, or the view model
+                    // gets them swapped.
+                    return SolverViewModel(
+                        RemoteQuery(holder.appComponent.apiRepositoryProvider.get()),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 0),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 1),
+                        QuotaChecker(holder.appComponent.featureUsageManagerProvider.get())
+                    ) as T
+                }
+
+                4 -> {
+                    return PlainViewModel() as T
+                }
+
+                5 -> {
+                    val helper = ViewHelper()
+                    val localStorage = app.localStorageProvider.get()
+                    // createHandle is called twice in this case. The editor's own handle and the
+                    // one inside CompositeSource come from separate calls.
+                    val handle = holder.createHandle()
+                    val source = CompositeSource(
+                        8,
+                        holder.createHandle(),
+                        BoxDataSource(holder.appComponent.boxStoreProvider.get())
+                    )
+                    val storedState = app.storedStateProvider.get()
+                    val usageAccess = UsageAccess(holder.appComponent.featureUsageManagerProvider.get(), 0)
+                    val featureUsageManager = holder.appComponent.featureUsageManagerProvider.get()
+                    // FeatureGate receives its manager by property assignment, so the assignment
+                    // must happen before the gate is handed to EditorViewModel.
+                    val featureGate = FeatureGate()
+                    featureGate.featureUsageManager = featureUsageManager
+                    // There are ten positional arguments. Reordering the locals above does not
+                    // matter, but the order here must match the constructor.
+                    return EditorViewModel(
+                        helper,
+                        localStorage,
+                        handle,
+                        source,
+                        storedState,
+                        usageAccess,
+                        featureGate,
+                        app.storekitManagerProvider.get(),
+                        QuotaChecker(holder.appComponent.featureUsageManagerProvider.get()),
+                        app.memoryStateProvider.get()
+                    ) as T
+                }
+
+                6 -> {
+                    return InfoViewModel() as T
+                }
+
+                7 -> {
+                    // Argument order is UsageLimit 1, UsageCount 0, then UsageLimit 0. The three
+                    // wrappers differ only in class and index, so a swap still compiles.
+                    return CreditsViewModel(
+                        CreditLookup(holder.appComponent.creditRepositoryProvider.get()),
+                        UsageLimit(holder.appComponent.featureUsageManagerProvider.get(), 1),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 0),
+                        UsageLimit(holder.appComponent.featureUsageManagerProvider.get(), 0)
+                    ) as T
+                }
+
+                8 -> {
+                    return LocalDataViewModel(app.localRepositoryProvider.get()) as T
+                }
+
+                9 -> {
+                    return RequestViewModel(
+                        RemoteQuery(holder.appComponent.apiRepositoryProvider.get()),
+                        app.localStorageProvider.get(),
+                        ViewHelper(),
+                        app.storekitManagerProvider.get(),
+                        app.memoryStateProvider.get(),
+                        app.storedStateProvider.get()
+                    ) as T
+                }
+
+                10 -> {
+                    return SettingsViewModel(
+                        app.localStorageProvider.get()
+                    ) as T
+                }
+
+                11 -> {
+                    return ProfileViewModel(
+                        app.localStorageProvider.get()
+                    ) as T
+                }
+
+                12 -> {
+                    val localStorage = app.localStorageProvider.get()
+                    return PaywallViewModel(app.storekitManagerProvider.get(), localStorage) as T
+                }
+
+                13 -> {
+                    return NavigationViewModel(
+                        holder.createHandle()
+                    ) as T
+                }
+
+                14 -> {
+                    // Here both wrappers use index 1, while CreditsViewModel also takes a
+                    // UsageLimit with index 0.
+                    return LimitsViewModel(
+                        app.localStorageProvider.get(), UsageLimit(
+                            holder.appComponent.featureUsageManagerProvider.get(), 1
+                        ), UsageAccess(
+                            holder.appComponent.featureUsageManagerProvider.get(), 1
+                        )
+                    ) as T
+                }
+
+                15 -> {
+                    return HistoryViewModel(
+                        app.localStorageProvider.get()
+                    ) as T
+                }
+
+                16 -> {
+                    return OnboardingViewModel(app.localStorageProvider.get()) as T
+                }
+
+                17 -> {
+                    return ScannerViewModel(
+                        app.storekitManagerProvider.get(),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 0),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 1),
+                        QuotaChecker(holder.appComponent.featureUsageManagerProvider.get())
+                    ) as T
+                }
+
+                18 -> {
+                    return LanguageViewModel(app.localStorageProvider.get()) as T
+                }
+
+                19 -> {
+                    return PremiumViewModel(app.storekitManagerProvider.get(), app.localStorageProvider.get()) as T
+
+                }
+
+                20 -> {
+                    // The results are discarded, so these two calls have effect solely through
+                    // whatever resolving those providers does.
+                    app.appInitializerProvider.get()
+                    app.localStorageProvider.get()
+                    return StartupViewModel() as T
+
+                }
+
+                21 -> {
+                    // Static field read; triggers class initialization.
+                    SubscriptionViewModel.sharedState
+                    // SubscriptionViewModel.sharedState is read before construction, so class
+                    // initialization runs ahead of the constructor.
+                    return SubscriptionViewModel(app.storekitManagerProvider.get()) as T
+                }
+
+            else -> throw AssertionError(switchId)
+        }
+    }
+}

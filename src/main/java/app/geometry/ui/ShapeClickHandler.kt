@@ -1,0 +1,46 @@
+package app.geometry.ui
+
+import androidx.navigation.NavController
+import co.garrebex.homework.ui.features.geometry.model.ShapeModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ShapeClickHandler(
+    val subscribed: Boolean,
+    val shapeModel: ShapeModel,
+    val coroutineScope: CoroutineScope,
+    val navigator: NavController,
+    val sourceScreen: String
+) : Function0<Unit> {
+
+    override fun invoke() {
+        when {
+            // Non-subscribers tapping a premium shape go to the subscription screen. Every other
+            // tap launches ShapeSubscribe on the given scope.
+            !subscribed && shapeModel.premiumRequired -> {
+                val args = ScreenArgs(
+                    source = sourceScreen,
+                    target = "GEOMETRY_CHOOSE_SHAPE"
+                )
+                val current = navigator.g()?.c
+                val subScreen = "subscription_screen"
+                // Navigation is skipped when the current destination's j_3 already equals the
+                // subscription route, so repeated taps don't stack it.
+                if (current?.j_3 != subScreen) {
+                    // The encoded args travel as the parametersArg query value.
+                    val data = "$subScreen?parametersArg=${ArgsSerializer.encode(args)}"
+                    val pathSemantic = Hh.b_2.a
+                    val dataPassNav = "DataPassNavigation"
+                    pathSemantic.f(dataPassNav)
+                    Hh.a_2.a()
+                    navigator.m(data, null)
+                }
+            }
+
+            else -> coroutineScope.launch(
+                block = ShapeSubscribe(shapeModel, navigator, sourceScreen)
+            )
+        }
+    }
+
+}

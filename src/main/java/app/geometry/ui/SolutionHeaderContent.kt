@@ -1,0 +1,35 @@
+package app.geometry.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.navigation.NavController
+import app.bridge2.ClickableContainer
+import app.chat.flow.NavigationAction
+
+@Composable
+fun SolutionHeaderContent(
+    viewModel: NavController,
+    navigationState: State<*>,
+    onBackClick: (Boolean) -> Unit,
+    showDivider: Boolean
+) {
+    Row(verticalAlignment = Alignment.CenterVertically)
+    {
+        // This container only triggers NavigationAction 10 and draws nothing.
+        ClickableContainer(onClick = remember(viewModel) { NavigationAction(viewModel, 10) }) {
+
+        }
+        ClickableContainer(
+            onClick = remember(navigationState, onBackClick) {
+                // Remembered on both inputs, so a new state or callback rebuilds the action.
+                StateCallbackAction(navigationState, onBackClick, 0)
+            }
+        ) {
+            // showDivider goes in as isPremium, so it picks which star icon mode 1 shows.
+            SolutionIconContent(showDivider, 1)
+        }
+    }
+}

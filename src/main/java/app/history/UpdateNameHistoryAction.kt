@@ -1,0 +1,9 @@
+package app.history
+
+import app.history2.HistoryModel
+
+/**
+ * Created by HistoryActionHandler in mode 0; nameName holds the String value.
+ */
+data class UpdateNameHistory(val historyModel: HistoryModel, val nameName: String) :
+    HistoryAction()

@@ -1,0 +1,8 @@
+package app.imagevector.cache
+
+import vector.ImageVector
+
+/**
+ * Data class, so equality and hashing compare both the vector and configFlags.
+ */
+data class ImageVectorEntry(val imageVector: ImageVector, val configFlags: Int)

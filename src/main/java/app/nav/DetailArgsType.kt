@@ -1,0 +1,9 @@
+package app.nav
+
+import reflect.TypeToken
+import screen.ScreenArgs
+
+/**
+ * ScreenArgs target for the detail route; ItemArgsType shares this type.
+ */
+class DetailArgsType : TypeToken<ScreenArgs>()

@@ -1,0 +1,9 @@
+package app.nav
+
+import lanralix.LanraLixArg
+import reflect.TypeToken
+
+/**
+ * Target type for parsing route 4's argument into LanraLixArg.
+ */
+class FlagArgsType : TypeToken<LanraLixArg>()

@@ -1,0 +1,9 @@
+package app.nav
+
+import reflect.TypeToken
+import screen.ScreenArgs
+
+/**
+ * ScreenArgs target for the item route; DetailArgsType shares this type.
+ */
+class ItemArgsType : TypeToken<ScreenArgs>()

@@ -1,0 +1,8 @@
+package app.nav
+
+import reflect.TypeToken
+
+/**
+ * Target type for parsing route 3's argument as a Long id.
+ */
+class LongArgType : TypeToken<Long>()

@@ -1,0 +1,9 @@
+package app.nav
+
+import app.home.HomeArg
+import reflect.TypeToken
+
+/**
+ * Target type for parsing the home route argument into HomeArg.
+ */
+class SettingsArgsType : TypeToken<HomeArg>()

@@ -1,0 +1,9 @@
+package app.nav
+
+import app.geometry.details.GeometryDetailsArg
+import reflect.TypeToken
+
+/**
+ * Target type for parsing the geometry route argument into GeometryDetailsArg.
+ */
+class ShapeArgsType : TypeToken<GeometryDetailsArg>()

@@ -1,0 +1,9 @@
+package app.nav
+
+import lanralix.LanraLixArg
+import reflect.TypeToken
+
+/**
+ * Same LanraLixArg target as FlagArgsType, used by route 5.
+ */
+class ToggleArgsType : TypeToken<LanraLixArg>()

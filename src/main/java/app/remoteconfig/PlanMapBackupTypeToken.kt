@@ -1,0 +1,10 @@
+package app.remoteconfig
+
+import reflect.TypeToken
+import remoteconfig2.PlanConfig
+import remoteconfig2.PlanType
+
+/**
+ * Same captured type as PlanMapTypeToken: map keys are PlanType values.
+ */
+class PlanMapBackupTypeToken : TypeToken<Map<PlanType, PlanConfig>>()

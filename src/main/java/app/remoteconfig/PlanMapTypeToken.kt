@@ -1,0 +1,10 @@
+package app.remoteconfig
+
+import reflect.TypeToken
+import remoteconfig2.PlanConfig
+import remoteconfig2.PlanType
+
+/**
+ * Subclassing keeps Map<PlanType, PlanConfig> in the superclass signature despite erasure.
+ */
+class PlanMapTypeToken : TypeToken<Map<PlanType, PlanConfig>>()

@@ -1,0 +1,9 @@
+package app.remoteconfig
+
+import co.garrebex.homework.data.remote_config.RemoteConfigShape
+import reflect.TypeToken
+
+/**
+ * The element type RemoteConfigShape survives erasure via this subclass's supertype.
+ */
+class RemoteConfigShapeListTypeToken : TypeToken<List<RemoteConfigShape>>()

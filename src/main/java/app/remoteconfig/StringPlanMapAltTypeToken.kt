@@ -1,0 +1,9 @@
+package app.remoteconfig
+
+import reflect.TypeToken
+import remoteconfig2.ProductPlanInfo
+
+/**
+ * Captures the same Map<String, ProductPlanInfo> type as StringPlanMapTypeToken.
+ */
+class ProductPlanInfoMapTypeToken : TypeToken<Map<String, ProductPlanInfo>>()

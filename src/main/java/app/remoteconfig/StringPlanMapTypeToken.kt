@@ -1,0 +1,9 @@
+package app.remoteconfig
+
+import reflect.TypeToken
+import remoteconfig2.ProductPlanInfo
+
+/**
+ * Keys are plain strings here, not PlanType as in PlanMapTypeToken.
+ */
+class StringPlanMapTypeToken : TypeToken<Map<String, ProductPlanInfo>>()

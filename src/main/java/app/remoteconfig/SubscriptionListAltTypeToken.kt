@@ -1,0 +1,9 @@
+package app.remoteconfig
+
+import co.garrebex.homework.data.remote_config.RemoteConfigSubscription
+import reflect.TypeToken
+
+/**
+ * Captures the same List<RemoteConfigSubscription> type as SubscriptionListTypeToken.
+ */
+class SubscriptionSubListTypeToken : TypeToken<List<RemoteConfigSubscription>>()

@@ -1,0 +1,9 @@
+package app.remoteconfig
+
+import co.garrebex.homework.data.remote_config.RemoteConfigSubscription
+import reflect.TypeToken
+
+/**
+ * The generic supertype preserves List<RemoteConfigSubscription> for runtime lookup.
+ */
+class SubscriptionListTypeToken : TypeToken<List<RemoteConfigSubscription>>()

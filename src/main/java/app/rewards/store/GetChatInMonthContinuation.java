@@ -1,0 +1,23 @@
+package app.rewards.store;
+
+public final class GetChatInMonthContinuation extends ye.c_2 {
+    public Object result;
+    public int label;
+    public final AdsRepository this$0;
+
+    public GetChatInMonthContinuation(AdsRepository adsRepository, we.e_2 continuation) {
+        super(continuation);
+        this.this$0 = adsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object chatInMonth;
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits. Then it re-enters getChatInMonth
+        // with this same object.
+        this.label |= 0x80000000;
+        chatInMonth = this.this$0.getChatInMonth(this);
+        return chatInMonth;
+    }
+}

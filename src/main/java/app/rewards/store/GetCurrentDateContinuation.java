@@ -1,0 +1,23 @@
+package app.rewards.store;
+
+public final class GetCurrentDateContinuation extends ye.c_2 {
+    public Object result;
+    public int label;
+    public final AdsRepository this$0;
+
+    public GetCurrentDateContinuation(AdsRepository adsRepository, we.e_2 continuation) {
+        super(continuation);
+        this.this$0 = adsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object currentDate;
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits. Then it re-enters getCurrentDate
+        // with this same object.
+        this.label |= 0x80000000;
+        currentDate = this.this$0.getCurrentDate(this);
+        return currentDate;
+    }
+}

@@ -1,0 +1,23 @@
+package app.rewards.store;
+
+public final class GetFavoriteGeometryContinuation extends ye.c_2 {
+    public Object result;
+    public int label;
+    public final AdsRepository this$0;
+
+    public GetFavoriteGeometryContinuation(AdsRepository adsRepository, we.e_2 continuation) {
+        super(continuation);
+        this.this$0 = adsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object favoriteGeometry;
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits. Then it re-enters
+        // getFavoriteGeometry with this same object.
+        this.label |= 0x80000000;
+        favoriteGeometry = this.this$0.getFavoriteGeometry(this);
+        return favoriteGeometry;
+    }
+}

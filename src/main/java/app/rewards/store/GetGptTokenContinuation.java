@@ -1,0 +1,23 @@
+package app.rewards.store;
+
+public final class GetGptTokenContinuation extends ye.c_2 {
+    public Object result;
+    public int label;
+    public final AdsRepository this$0;
+
+    public GetGptTokenContinuation(AdsRepository adsRepository, we.e_2 continuation) {
+        super(continuation);
+        this.this$0 = adsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object gptToken;
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits. Then it re-enters getGptToken with
+        // this object.
+        this.label |= 0x80000000;
+        gptToken = this.this$0.getGptToken(this);
+        return gptToken;
+    }
+}

@@ -1,0 +1,23 @@
+package app.rewards.store;
+
+public final class IsShowedCheckInDialogContinuation extends ye.c_2 {
+    public Object result;
+    public int label;
+    public final AdsRepository this$0;
+
+    public IsShowedCheckInDialogContinuation(AdsRepository adsRepository, we.e_2 continuation) {
+        super(continuation);
+        this.this$0 = adsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object isShowedCheckInDialog;
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits. Then it hands this same object back
+        // to isShowedCheckInDialog.
+        this.label |= 0x80000000;
+        isShowedCheckInDialog = this.this$0.isShowedCheckInDialog(this);
+        return isShowedCheckInDialog;
+    }
+}

@@ -1,0 +1,88 @@
+package app.rewards.store;
+
+import co.garrebex.homework.data.user_reward.AdMission;
+import co.garrebex.homework.data.user_reward.DailyMission;
+import co.garrebex.homework.data.user_reward.UserReward;
+import reward.serializer.UserRewardCompanion;
+
+/**
+ * Merges $mission and $adMission into the UserReward held under userRewardKey. A null argument
+ * keeps what is stored, or falls back to a default when nothing is stored.
+ */
+public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
+    public final AdMission $adMission;
+    public final DailyMission $mission;
+    public Object L$0;
+    public final AdsRepository this$0;
+
+    public MergeUserRewardMissions(AdsRepository adsRepository, DailyMission dailyMission, AdMission adMission, we.e_2 continuation) {
+        super(2, continuation);
+        this.$mission = dailyMission;
+        this.$adMission = adMission;
+        this.this$0 = adsRepository;
+    }
+
+    @Override
+    public final we.e_2 create(Object obj, we.e_2 continuation) {
+        MergeUserRewardMissions mergeUserRewardMissions = new MergeUserRewardMissions(this.this$0, this.$mission, this.$adMission, continuation);
+        mergeUserRewardMissions.L$0 = obj;
+        return mergeUserRewardMissions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((MergeUserRewardMissions) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pg.c_2 json;
+        UserRewardCompanion userRewardCompanion;
+        UserReward userReward;
+        AdMission adMission;
+        pg.c_2 json2;
+        xe.a_2 coroutineSuspended = xe.a_2.COROUTINE_SUSPENDED;
+        L7.l_2.V(obj);
+        R2.b_2 mutablePreferences = (R2.b_2) this.L$0;
+        R2.e_2 preferenceKey = AdsRepository.userRewardKey;
+        String str = (String) mutablePreferences.c(preferenceKey);
+        // A null string and an empty string both skip the stored value and take the fresh-object
+        // branch below.
+        if (str != null && str.length() != 0) {
+            json = this.this$0.json;
+            userRewardCompanion = UserReward.Companion;
+            UserReward userReward2 = (UserReward) json.b(str, userRewardCompanion.serializer());
+            DailyMission dailyMission = this.$mission;
+            // A null argument keeps the stored daily mission, and a non-null one replaces it. The
+            // ad mission follows the same rule next.
+            if (dailyMission == null) {
+                dailyMission = userReward2.getDailyMission();
+            }
+            AdMission adMission2 = this.$adMission;
+            if (adMission2 == null) {
+                adMission2 = userReward2.getAdMission();
+            }
+            UserReward copy = userReward2.copy(dailyMission, adMission2);
+            json2 = this.this$0.json;
+            mutablePreferences.d(preferenceKey, json2.c(userRewardCompanion.serializer(), copy));
+            return se.C_2.a;
+        }
+        DailyMission dailyMission2 = this.$mission;
+        if (dailyMission2 == null) {
+            // Nothing usable is stored, so each null argument becomes a new default object. The
+            // written UserReward never holds a null mission from this branch.
+            dailyMission2 = new DailyMission(0, null, 3, null);
+        }
+        AdMission adMission3 = this.$adMission;
+        if (adMission3 == null) {
+            adMission = new AdMission(0, null, 3, null);
+        } else {
+            adMission = adMission3;
+        }
+        userReward = new UserReward(dailyMission2, adMission);
+        json = this.this$0.json;
+        String encoded = json.c(UserReward.Companion.serializer(), userReward);
+        mutablePreferences.d(preferenceKey, encoded);
+        return se.C_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings
+
+class ActionForwarder(
+    private val target: SubscriptionLayout,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Kind 0 needs an Int; other kinds need a SubscriptionEvent. Otherwise the cast throws.
+        when (kind) {
+            0 -> target.sendEvent(ShapeStyle(p1 as Int))
+            else -> target.sendEvent(p1 as SubscriptionEvent)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.settings
+
+import app.lanralix.Level
+
+data class ChangeLevelAction(val level: Level) : SubscriptionEvent() {
+    /**
+     * Logs print ChangeLevel(level=…) instead of the class name.
+     */
+    override fun toString(): String = "ChangeLevel(level=$level)"
+}

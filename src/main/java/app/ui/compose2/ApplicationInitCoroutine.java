@@ -1,0 +1,60 @@
+package app.ui.compose2;
+
+import android.content.Context;
+
+import co.garrebex.homework.application.HomeWorkApplication;
+
+import coroutines.core.D_2;
+
+import se.C_2;
+
+import util.AppUtils;
+
+import we.e_2;
+
+import L7.l_2;
+
+import ye.i_2;
+
+import Fe.n_2;
+
+/**
+ * Coroutine body that builds an AdLoadRoutine and passes it to the view model's handleInit.
+ */
+public final class ApplicationInitCoroutine extends i_2 implements n_2 {
+    public final Context context;
+    public final SplashViewModel viewModel;
+
+    public ApplicationInitCoroutine(SplashViewModel splashViewModel, Context context, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = splashViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new ApplicationInitCoroutine(viewModel, context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, then runs it with Unit.
+        ApplicationInitCoroutine coroutine = (ApplicationInitCoroutine) create((D_2) obj, (e_2) obj2);
+        C_2 unit = C_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.a_2 suspended = xe.a_2.COROUTINE_SUSPENDED;
+        l_2.V(obj);
+
+        HomeWorkApplication instance = HomeWorkApplication.instance;
+        HomeWorkApplication application = AppUtils.getApp();
+        // The application comes from AppUtils.getApp(), not from the stored Context.
+        AdLoadRoutine routine = new AdLoadRoutine(context, application);
+        viewModel.handleInit(routine);
+        return C_2.a;
+    }
+}

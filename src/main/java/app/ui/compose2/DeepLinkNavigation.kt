@@ -1,0 +1,50 @@
+package app.ui.compose2
+
+import Q0.W0_2
+import android.content.Intent
+import app.ads3.StorekitState
+import m4.D_2
+import p6.ScreenArgs
+import p6.ScreenType
+import V9.ArgsSerializer
+
+internal suspend fun deepLinkNavigation(
+    intent: Intent?,
+    navigator: D_2,
+    homeState: W0_2<SplashState>,
+    subscriptionState: W0_2<StorekitState>,
+) {
+    val data = intent?.data?.toString()
+    // Links with this prefix return before any navigation happens.
+    if (data != null && data.startsWith("homeworkhelper://route")) return
+
+    // Runs for every other intent, including null, before the screens below.
+    D_2.p(navigator, "splash_screen")
+
+    when {
+        // First open goes to intro only; setup and subscription are skipped.
+        homeState.value.isFirstOpen -> {
+            navigator.m("intro_screen", null)
+        }
+
+        else -> {
+            // Both checks can pass, giving set_up first, then the subscription screen.
+            if (homeState.value.absentAcademicLevel) {
+                navigator.m("set_up", null)
+            }
+            if (!subscriptionState.value.isPremium) {
+                val encodedParams = ArgsSerializer.encode(
+                    ScreenArgs(
+                        fromScreen = "HOME",
+                        source = "LAUNCH_APP",
+                        screenType = ScreenType.SUBS
+                    )
+                )
+                val route = "subscription_screen?parametersArg=$encodedParams"
+                Hh.b_2.a.f("DataPassNavigation")
+                Hh.a_2.a()
+                navigator.m(route, null)
+            }
+        }
+    }
+}

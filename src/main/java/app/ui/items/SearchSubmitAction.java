@@ -1,0 +1,56 @@
+package app.ui.items;
+
+import app.history2.HistoryModel;
+
+import Q0.X_2;
+
+import kotlin.text.StringsKt;
+
+import C1.D0_2;
+import C1.h1_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class SearchSubmitAction implements Function0 {
+
+    public final X_2 query;
+    public final HistoryModel item;
+    public final h1.h_2 focusManager;
+    public final h1_2 keyboardController;
+    public final X_2 searchActive;
+    public final Function2 onSubmit;
+
+    public SearchSubmitAction(X_2 query, HistoryModel selectedItem, h1.h_2 focusManager, h1_2 keyboardController, X_2 searchActive, Function2 onSearch) {
+        this.query = query;
+        this.item = selectedItem;
+        this.focusManager = focusManager;
+        this.keyboardController = keyboardController;
+        this.searchActive = searchActive;
+        this.onSubmit = onSearch;
+    }
+
+    @Override public final Object invoke() {
+        // submit only if the query is not blank and an item is selected
+        if (!StringsKt.isBlank((CharSequence) query.getValue())) {
+            HistoryModel item = this.item;
+            if (item != null) {
+                // The order is fixed: focus is cleared, the keyboard is hidden when a controller
+                // exists, and search is deactivated before onSubmit runs.
+                h1.h_2.a(focusManager);
+                h1_2 keyboardController = this.keyboardController;
+                if (keyboardController != null) {
+                    ((D0_2) keyboardController).a();
+                }
+                searchActive.setValue(Boolean.FALSE);
+                // The query is read again here. onSubmit therefore receives its value as of this
+                // moment, which has already passed the blank check.
+                Object value = this.query.getValue();
+                onSubmit.invoke(item, value);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

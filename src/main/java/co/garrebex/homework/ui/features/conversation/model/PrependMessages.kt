@@ -1,0 +1,15 @@
+package co.garrebex.homework.ui.features.conversation.model
+
+import state.ConversationState
+import co.garrebex.homework.data.conversation.Message
+
+private class PrependMessages(
+    private val messages: List<Message>
+) : (ConversationState) -> ConversationState {
+    /**
+     * The list arrives already ordered; this reducer only swaps it in.
+     */
+    override fun invoke(state: ConversationState): ConversationState {
+        return state.copy(messages = messages)
+    }
+}

@@ -1,0 +1,13 @@
+package co.garrebex.homework.ui.features.conversation.model
+
+import state.ConversationState
+import state.LoadStatus
+
+/**
+ * Reducer marking success; messages and other fields stay.
+ */
+private data object SetStatusSuccess : (ConversationState) -> ConversationState {
+    override fun invoke(state: ConversationState): ConversationState {
+        return state.copy(status = LoadStatus.SUCCESS)
+    }
+}

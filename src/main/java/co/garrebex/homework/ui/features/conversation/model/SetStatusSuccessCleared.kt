@@ -1,0 +1,13 @@
+package co.garrebex.homework.ui.features.conversation.model
+
+import state.ConversationState
+import state.LoadStatus
+
+/**
+ * Sets status to SUCCESS; no other field changes.
+ */
+private data object SetStatusSuccessCleared : (ConversationState) -> ConversationState {
+    override fun invoke(state: ConversationState): ConversationState {
+        return state.copy(status = LoadStatus.SUCCESS)
+    }
+}

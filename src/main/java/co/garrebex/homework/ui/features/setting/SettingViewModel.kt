@@ -1,0 +1,85 @@
+package co.garrebex.homework.ui.features.setting
+
+import an.AnalyticsEvent
+import androidx.lifecycle.viewModelScope
+import db.SettingsEvent
+import db.SettingsState
+import e9.BaseViewModel
+import kotlinx.coroutines.launch
+import m9.LocalStorage
+import ra.CameraType
+import zm.AnalyticsTracker
+
+class SettingViewModel(val localStorage: LocalStorage) : BaseViewModel<SettingsState, SettingsEvent, SettingsAction>() {
+
+    override fun createInitialState(): SettingsState {
+        return SettingsState()
+    }
+
+    override fun onEvent(event: SettingsEvent) {
+    }
+
+    override fun processAction(action: SettingsAction) {
+        when (action) {
+            is SettingsAction.SetFlagAction -> {
+                viewModelScope.launch {
+                    localStorage.saveFlag(action.flag)
+                }
+                setStateUpdate {
+                    it.copy(flag = action.flag)
+                }
+            }
+            is SettingsAction.RefreshAction -> {
+                viewModelScope.launch {
+                    // Count is persisted only here. SetCountAction changes state alone, so an
+                    // edited count is lost unless a refresh follows.
+                    localStorage.saveCount(state.value.count)
+                }
+            }
+
+            is SettingsAction.SetCountAction -> {
+                setStateUpdate {
+                    it.copy(count = action.count)
+                }
+            }
+            is SettingsAction.SetLevelAction -> {
+                viewModelScope.launch {
+                    AnalyticsTracker.logEvent(
+                        AnalyticsEvent("academic_select", mapOf("level" to action.level.name))
+                    )
+                    // Unlike the flag and camera, the level reaches state only once the coroutine
+                    // runs, after the analytics event is logged.
+                    setStateUpdate {
+                        it.copy(level = action.level)
+                    }
+                    localStorage.saveLevel(action.level)
+                }
+            }
+
+            SettingsAction.SwitchCameraAction -> {
+                val current = state.value.camera
+                // Any camera other than CameraX switches to CameraX, so repeated switches
+                // alternate between the two.
+                val next = if (current == CameraType.CameraX) CameraType.Camera2 else CameraType.CameraX
+                setStateUpdate { it.copy(camera = next) }
+                viewModelScope.launch {
+                    localStorage.saveCamera(next)
+                }
+            }
+        }
+    }
+
+    init {
+        // Load the persisted settings into the state captured at launch
+        viewModelScope.launch {
+            // Snapshot taken before the loads suspend, so any state change made while they run is
+            // replaced when this copy is applied.
+            val current = state.value
+            val flag = localStorage.loadFlag()
+            val count = localStorage.loadCount()
+            val level = localStorage.loadLevel()
+            val camera = localStorage.loadCamera()
+            current.copy(flag = flag, count = count, level = level, camera = camera).apply(::setState)
+        }
+    }
+}

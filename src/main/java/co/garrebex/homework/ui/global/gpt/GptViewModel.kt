@@ -1,0 +1,86 @@
+package co.garrebex.homework.ui.global.gpt
+
+import androidx.lifecycle.viewModelScope
+import e9.BaseViewModel
+import k9.StoreKitManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import m9.LocalStorage
+import mb.GptState
+
+class GptViewModel(
+    private val localStorage: LocalStorage,
+    private val storekitManager: StoreKitManager
+): BaseViewModel<GptState, GptEvent, SpecialOfferEvent>() {
+
+    private val storeState = storekitManager.storeState
+
+    init {
+        loadUpgradeDialogState()
+    }
+
+    private fun loadUpgradeDialogState() {
+        // Both flags are read before either event fires, and the events are dispatched in this
+        // order.
+        viewModelScope.launch {
+            val autoRenew = localStorage.isEnableUpgradeGptDialog()
+            val trial = localStorage.isUpgradeGptDialogShown()
+            dispatchEvent(GptEvent.AutoRenewChanged(autoRenew))
+            dispatchEvent(GptEvent.TrialChanged(trial))
+        }
+    }
+
+    override fun createInitialState(): GptState {
+        return GptState()
+    }
+
+    override fun reduceState(event: GptEvent) {
+        when (event) {
+            is GptEvent.LoadingChanged -> setState(state.value.copy(loading = event.value))
+            is GptEvent.DialogCallbackChanged -> setState(state.value.copy(dialogCallback = event.callback))
+            is GptEvent.AutoRenewChanged -> setState(state.value.copy(autoRenew = event.value))
+            is GptEvent.TrialChanged -> setState(state.value.copy(trial = event.value))
+        }
+    }
+
+    override fun processAction(action: SpecialOfferEvent) {
+        // Every action runs on Dispatchers.IO, so dispatchEvent and the resulting setState calls
+        // happen off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            when (action) {
+                is SpecialOfferEvent.ConfirmEvent -> {
+                    dispatchEvent(GptEvent.LoadingChanged(true))
+                    dispatchEvent(GptEvent.DialogCallbackChanged(callback = {
+                        action.callback()
+                    }))
+                }
+
+                is SpecialOfferEvent.DismissEvent -> {
+                    dispatchEvent(GptEvent.LoadingChanged(false))
+                    // Dismiss replaces the stored confirm callback with a no-op, so a later
+                    // invocation of dialogCallback does nothing.
+                    dispatchEvent(GptEvent.DialogCallbackChanged(callback = {
+
+                    }))
+                }
+
+                is SpecialOfferEvent.SpecialOfferShowedEvent -> {
+                    // Persisting runs in a separate coroutine on viewModelScope's own dispatcher,
+                    // so the state change below does not wait for the write to finish.
+                    viewModelScope.launch {
+                        localStorage.setAutoRenew(action.value)
+                    }
+                    dispatchEvent(GptEvent.AutoRenewChanged(action.value))
+                }
+
+                is SpecialOfferEvent.SpecialOfferPremiumEvent -> {
+                    viewModelScope.launch {
+                        localStorage.setTrial(action.value)
+                    }
+                    dispatchEvent(GptEvent.TrialChanged(action.value))
+                }
+            }
+        }
+    }
+
+}

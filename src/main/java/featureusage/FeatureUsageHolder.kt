@@ -1,0 +1,10 @@
+package featureusage
+
+import app.limit.UsageManager
+
+/**
+ * Only exposes the manager it was built with and holds no other state.
+ */
+class FeatureUsageHolder(val featureUsageManager: UsageManager) {
+
+}

@@ -1,0 +1,17 @@
+package specialoffer
+
+import app.rewards.store.StoreTrueFlag
+import util.AppUtils
+
+class LogOfferRequest(
+    private val viewModel: SpecialOfferViewModel
+) {
+    suspend fun log() {
+        val localStorage = viewModel.localStorage
+        // The data store is obtained from the preference store's own context.
+        AppUtils.runInTransaction(
+            localStorage.dataStore(localStorage.context),
+            StoreTrueFlag(2, null)
+        )
+    }
+}
