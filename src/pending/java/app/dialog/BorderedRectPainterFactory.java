@@ -6,7 +6,7 @@ import app.crop.RectCropShape;
 import app.crop2.CropOutlineProperty;
 import app.crop2.CropStyleFactory;
 import app.helpers2.AppUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every invoke returns a new crop style: a rectangle outline, a 1.5 aspect ratio for both ratio

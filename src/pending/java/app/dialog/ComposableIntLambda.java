@@ -2,10 +2,10 @@ package app.dialog;
 
 import app.ui.compose.UiHelpers;
 import floating_ball.overlay.ServiceAction;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 shows the close confirmation dialog; any other kind shows the subscription expired

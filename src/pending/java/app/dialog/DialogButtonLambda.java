@@ -5,9 +5,9 @@ import N0.Y_2;
 import N0.v_2;
 import app.icons.ProColors;
 import app.icons.ProTypography;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.dialog;
 
 import app.ui.compose.UiHelpers;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import R.LinearBarcodeWriter;
 
 /**

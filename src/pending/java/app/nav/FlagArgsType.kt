@@ -1,7 +1,7 @@
 package app.nav
 
 import lanralix.LanraLixArg
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Target type for parsing route 4's argument into LanraLixArg.

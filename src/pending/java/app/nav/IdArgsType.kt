@@ -1,7 +1,7 @@
 package app.nav
 
 import offer.OfferArg
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Target type for parsing the offer route argument into OfferArg.

@@ -1,6 +1,6 @@
 package app.nav
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import screen.ScreenArgs
 
 /**

@@ -1,7 +1,7 @@
 package app.nav
 
 import app.home.HomeArg
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Target type for parsing the home route argument into HomeArg.

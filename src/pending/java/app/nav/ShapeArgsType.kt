@@ -1,7 +1,7 @@
 package app.nav
 
 import app.geometry.details.GeometryDetailsArg
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Target type for parsing the geometry route argument into GeometryDetailsArg.

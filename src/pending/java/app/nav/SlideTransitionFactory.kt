@@ -1,7 +1,7 @@
 package app.nav
 
 import animation.AnimationSpecs
-import animation.TweenSpec
+import androidx.compose.animation.core.TweenSpec
 import graphics.Pivot
 import transitions.EnterAnim
 import transitions.ScaleSpec

@@ -1,7 +1,7 @@
 package app.nav
 
 import lanralix.LanraLixArg
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same LanraLixArg target as FlagArgsType, used by route 5.

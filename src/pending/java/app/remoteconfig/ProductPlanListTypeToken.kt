@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import co.garrebex.homework.data.remote_config.model.ProductPlan
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclass keeps the List<ProductPlan> element type readable at runtime.

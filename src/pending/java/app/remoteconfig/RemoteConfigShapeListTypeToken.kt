@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import co.garrebex.homework.data.remote_config.RemoteConfigShape
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The element type RemoteConfigShape survives erasure via this subclass's supertype.

@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import remoteconfig2.ProductPlanInfo
 
 /**

@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import co.garrebex.homework.data.remote_config.RemoteConfigSubscription
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * A third token that captures List<RemoteConfigSubscription>, matching the other two.

@@ -7,7 +7,7 @@ import callbacks.IndexedLambda
 import coroutines.Coroutines
 import decay.SplineDecay
 import focus.FocusNode
-import focus.FocusProperties
+import androidx.compose.ui.focus.FocusProperties
 import focus.FocusPropertiesNode
 import foundation.CallbackNode
 import foundation.InputPriority

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.Toast
 
 import coroutines.core.CoroutineLauncher
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.core.DispatcherHolder
 
 import callbacks.OnImageCapturedCallback

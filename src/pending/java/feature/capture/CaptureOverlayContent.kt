@@ -11,7 +11,7 @@ import feature.framecapture.FrameSizeMeasurer
 import graphics.Colors
 import graphics.Graphics
 
-import layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import node.UiNodeOps
 
@@ -19,7 +19,7 @@ import preview.PreviewHolder
 
 import runtime.Applier
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.MutableState
 import runtime.Slots
 

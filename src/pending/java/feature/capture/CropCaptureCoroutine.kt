@@ -3,7 +3,7 @@ package feature.capture
 import android.app.Activity
 
 import coroutines.core.CoroutineLauncher
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import camera.ImageProxy
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.widget.Toast
 
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import entities.CapturedImage
 

@@ -1,6 +1,6 @@
 package feature.capture
 
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import graphics.Colors
 

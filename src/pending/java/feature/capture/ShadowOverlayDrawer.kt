@@ -4,15 +4,15 @@ import com.facebook.appevents.g_2
 
 import compat.ComposeHelpers
 
-import draw.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import graphics.Colors
 import graphics.Graphics
 import graphics.Paths
 
-import node.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 import transform.DrawTransform
 

@@ -1,6 +1,6 @@
 package feature.capture
 
-import layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import logging.LogTree
 import logging.Logger

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import label.MaterialTextLabel;
 
@@ -10,7 +10,7 @@ import scaffold.ScaffoldCallback;
 
 import painters.JvmTypeMapper;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.d_2;
 
@@ -23,7 +23,7 @@ import graphics.ColorUtils;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class ComposableContentLambdas implements Function2 {
 

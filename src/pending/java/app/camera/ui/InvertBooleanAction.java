@@ -1,9 +1,9 @@
 package app.camera.ui;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that always hands the callback the opposite of the value captured at construction, so

@@ -1,11 +1,11 @@
 package app.camera.ui;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.home.UpdateShouldHideBottomBar;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SequencedAction implements Callback {
 

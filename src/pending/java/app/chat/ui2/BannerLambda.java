@@ -1,10 +1,10 @@
 package app.chat.ui2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifier.LayoutModifier;
 import runtime.ComposeKt;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import graphics.ColorUtils;
 
 /**

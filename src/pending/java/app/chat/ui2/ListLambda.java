@@ -1,13 +1,13 @@
 package app.chat.ui2;
 
 import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.LayoutModifier;
 import lists.ItemList;
 import runtime.ComposeKt;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Captures one list call's arguments so it can be repeated with the same values. There is no

@@ -1,14 +1,14 @@
 package app.chat.ui2;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifier.LayoutModifier;
 import shapes.Shape;
 import runtime.ComposeKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import collections.ComposableLambda;
-import core.Unit;
-import layout.PaddingValues;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.bridge2.AbstractEncoder;
 
 /**

@@ -1,12 +1,12 @@
 package app.chat.ui2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.LayoutModifier;
 import text.TextStyle;
 import runtime.ComposeKt;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.util.List;
 import nh.UiUtils;
 

@@ -1,11 +1,11 @@
 package app.chat.ui2;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifier.LayoutModifier;
 import runtime.ComposeKt;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one text-field call so it can be re-run unchanged. The four strings

@@ -8,18 +8,18 @@ import coloring.ColorAlpha
 
 import decoration.TextDecoration
 
-import drawing.DrawStyle
-import drawing.Fill
-import drawing.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
-import geometry.Offset
-import geometry.Size
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import graphics.Graphics
-import graphics.ShaderBrush
-import graphics.Shadow
-import graphics.SolidColor
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
 
 import node.ShaderProvider
 

@@ -1,13 +1,13 @@
 package co.garrebex.homework.activity
 
-import activitybase.ComponentActivity
+import androidx.activity.ComponentActivity
 import activitybase.EdgeToEdgeApi28
 import activitybase.EdgeToEdgeApi29
 import activitybase.EdgeToEdgeApi30
 import activitybase.EdgeToEdgeImpl
 import activitybase.SystemBarDefaults
 import activitybase.SystemBarScrims
-import activitybase.SystemBarStyle
+import androidx.activity.SystemBarStyle
 import app.ads5.AdConfig
 import android.os.Build
 import android.os.Bundle
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import builders.ViewModelComponentBuilder
 import componentmanagers.ActivityComponentManager
 import componentmanagers.ActivityViewModelHolder
-import compose.setContent
+import androidx.activity.compose.setContent
 import app.di.ActivityComponent
 import entrypoints.ComponentEntryPoints
 import hilt.GeneratedComponentManager

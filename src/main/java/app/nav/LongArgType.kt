@@ -1,6 +1,6 @@
 package app.nav
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Target type for parsing route 3's argument as a Long id.

@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import co.garrebex.homework.data.remote_config.model.GptModel
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Captures Map<String, GptModel> at runtime through this subclass's generic supertype.
