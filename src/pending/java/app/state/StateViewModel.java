@@ -25,6 +25,8 @@ public abstract class StateViewModel extends ViewModel {
      * body, so overrides must not read subclass fields.
      */
     public final t0_2 state = g0_2.c(initialState());
+    /** The same state flow, under the name the screens read it by. */
+    public final t0_2 uiState = state;
     public final cg.d_2 events;
     public final dg.d_2 effects;
 
@@ -61,6 +63,10 @@ public abstract class StateViewModel extends ViewModel {
     /**
      * Returns before the state changes. The whole state is replaced in a launched coroutine.
      */
+    public final void updateState(FragmentState newState) {
+        setState(newState);
+    }
+
     public final void setState(FragmentState newState) {
         a_2 scope = X_2.k(this);
 

@@ -19,7 +19,7 @@ import ye.i_2;
 import Fe.n_2;
 
 /**
- * Coroutine body that builds an AdLoadRoutine and passes it to the view model's handleInit.
+ * Coroutine body that builds the InitParams and passes them to the view model's handleInit.
  */
 public final class ApplicationInitCoroutine extends i_2 implements n_2 {
     public final Context context;
@@ -53,7 +53,7 @@ public final class ApplicationInitCoroutine extends i_2 implements n_2 {
         HomeWorkApplication instance = HomeWorkApplication.instance;
         HomeWorkApplication application = AppUtils.getApp();
         // The application comes from AppUtils.getApp(), not from the stored Context.
-        AdLoadRoutine routine = new AdLoadRoutine(context, application);
+        InitParams routine = new InitParams(context, application);
         viewModel.handleInit(routine);
         return C_2.a;
     }
