@@ -1,9 +1,7 @@
 package app.ui.compose2
 
 import android.content.Context
-import androidx.lifecycle.viewModelScope
 import co.garrebex.homework.application.HomeWorkApplication
-import kotlinx.coroutines.launch
 
 internal suspend fun appInitCoroutine(
     viewModel: SplashViewModel,
@@ -14,11 +12,12 @@ internal suspend fun appInitCoroutine(
     // start-up.
     val isFirstOpen = viewModel.localStorage.isFirstOpen()
     val needsProfileSetup = viewModel.localStorage.getAcademicLevel() == null
-    // The first two callbacks launch in viewModelScope; the third launches its own coroutines.
+    // The first callback launches the first-open sale point; the second, or on failure the third,
+    // marks the splash Initialized and starts the resume-app ad.
     viewModel.appInitializer.initialize(
         context,
-        { viewModel.viewModelScope.launch { firstOpenCoroutine(viewModel, isFirstOpen, needsProfileSetup) } },
-        { viewModel.viewModelScope.launch { resumeAppAdCoroutine(viewModel) } },
-        { SplashViewModel.startSessionTracking(viewModel) }
+        ViewModelInitLambda(viewModel, isFirstOpen, needsProfileSetup, 0),
+        ViewModelInitLambda(viewModel, isFirstOpen, needsProfileSetup, 1),
+        ErrorHandlerLambda(viewModel, isFirstOpen, needsProfileSetup)
     )
 }

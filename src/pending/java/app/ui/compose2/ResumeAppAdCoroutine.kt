@@ -4,7 +4,9 @@ import androidx.lifecycle.K_2
 import app.ads5.AdConfig
 import app.remoteconfig2.ChatRequest
 import app.remoteconfig2.ChatType
+import kotlinx.coroutines.CoroutineScope
 import u6.ChatLauncher
+import kotlin.coroutines.Continuation
 
 internal suspend fun resumeAppAdCoroutine(viewModel: SplashViewModel) {
     // A missing config or request counts as None and takes the else branch.
@@ -26,4 +28,9 @@ internal suspend fun resumeAppAdCoroutine(viewModel: SplashViewModel) {
             K_2.k.h.b(AdConfig.resumeApp)
         }
     }
+}
+
+/** The resume-app ad coroutine in the form its Java launchers build it: (view model, completion). */
+internal class ResumeAppAdCoroutine(val viewModel: SplashViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resumeAppAdCoroutine(viewModel)
 }

@@ -10,7 +10,7 @@ import helpers.AppHelper
 import hilt.GeneratedComponentManager
 import logging.LogSetup
 import logging.Logger
-import startup.AppInitializer
+import app.ads3.AppInitializer
 import store.StorekitStateFlow
 
 class HomeWorkApplication : Application(), GeneratedComponentManager {

@@ -1,0 +1,46 @@
+package app.ads3
+
+import android.app.Application
+import android.content.Context
+import app.remoteconfig.RemoteConfig
+import app.rewards.store.UserPreferenceStore
+import com.google.firebase.FirebaseApp
+import usage.FeatureUsageManager
+
+/**
+ * Start-up of the app: the SDKs when the application is created, then, from the splash, the remote
+ * config and the purchase state before the first screen is chosen.
+ */
+class AppInitializer(
+    val localStorage: UserPreferenceStore,
+    val storekitManager: StorekitManager,
+    val featureUsageManager: FeatureUsageManager
+) {
+    /**
+     * Fetches the remote config (its XML defaults stand when the fetch fails) and reads the purchase
+     * state, then calls onSuccess and onFinish in that order; an exception calls onError instead.
+     */
+    suspend fun initialize(
+        context: Context,
+        onSuccess: () -> Any?,
+        onFinish: () -> Any?,
+        onError: (Exception) -> Any?
+    ) {
+        try {
+            RemoteConfig.fetchConfig { }
+            storekitManager.checkSubscriptionStatus()
+            onSuccess()
+            onFinish()
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
+
+    companion object {
+        /** Called once from Application.onCreate, before any screen. */
+        @JvmStatic
+        fun init(application: Application) {
+            FirebaseApp.initializeApp(application)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package co.garrebex.homework.activity
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.nav.ComposableRoute
+import app.nav.ConversationScreen
+import app.nav.FloatingBallGuideScreen
+import app.nav.GeometryDetailsScreen
+import app.nav.GeometryScreen
+import app.nav.IntroScreen
+import app.nav.IntroSubscriptionScreen
+import app.nav.ParagraphScreen
+import app.nav.SetUpScreen
+import app.nav.SpecialOfferScreen
+import app.nav.SubscriptionScreen
+import viewmodels.MainViewModel
+
+/** The argument every route with parameters carries: its JSON, URL-encoded. */
+private const val parametersArg = "parametersArg"
+
+/**
+ * The app's navigation graph: one destination per route index of [ComposableRoute], the splash first.
+ */
+@Composable
+fun AppNavigationStack(viewModel: MainViewModel?) {
+    val navController = rememberNavController()
+    NavHost(navController, startDestination = "splash_screen") {
+        route(navController, "splash_screen", 0, false)
+        route(navController, GeometryDetailsScreen.INSTANCE.route, 1, true)
+        route(navController, SpecialOfferScreen.INSTANCE.route, 2, true)
+        route(navController, ConversationScreen.INSTANCE.route, 3, true)
+        route(navController, SetUpScreen.INSTANCE.route, 4, true)
+        route(navController, "academic_level", 5, true)
+        route(navController, "home_screen", 6, true)
+        route(navController, GeometryScreen.INSTANCE.route, 7, false)
+        route(navController, SubscriptionScreen.INSTANCE.route, 8, true)
+        route(navController, IntroSubscriptionScreen.INSTANCE.route, 9, true)
+        route(navController, IntroScreen.INSTANCE.route, 10, false)
+        route(navController, FloatingBallGuideScreen.INSTANCE.route, 11, false)
+        route(navController, ParagraphScreen.INSTANCE.route, 12, true)
+    }
+}
+
+/** Registers [route] with the content of route [index]; routes with parameters take an optional string argument. */
+@Suppress("UNCHECKED_CAST")
+private fun NavGraphBuilder.route(navController: NavHostController, route: String, index: Int, withParameters: Boolean) {
+    composable(
+        route = if (withParameters) "$route?$parametersArg={$parametersArg}" else route,
+        arguments = if (withParameters) listOf(navArgument(parametersArg) { type = NavType.StringType; nullable = true }) else emptyList(),
+        content = ComposableRoute(navController, index) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    )
+}
