@@ -2,7 +2,7 @@ package app.chat.flow
 
 import androidx.compose.ui.text.input.TextFieldValue
 import app.analytics.AnalyticsManager
-import app.analytics.event.AnalyticsEvent
+import events.AnalyticsEvent
 import app.answer.LengthSetting
 import app.answer.SettingChanged
 import app.answer.SettingSource

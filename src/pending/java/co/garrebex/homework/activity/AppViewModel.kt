@@ -7,7 +7,7 @@ import co.garrebex.mladkit.MLAdKit
 import com.smaato.sdk.core.Config
 import com.smaato.sdk.core.SmaatoSdk
 import com.smaato.sdk.core.log.LogLevel
-import event.AnalyticsEvent
+import events.AnalyticsEvent
 import base.BaseViewModel
 import initializer.AppInitializer
 import kotlinx.coroutines.Dispatchers

@@ -1,12 +1,12 @@
 package co.garrebex.homework.ui.features.earn_credit
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import co.garrebex.homework.data.user_reward.UserAdMission
 import co.garrebex.homework.data.user_reward.UserDailyMission
 import credit.CreditRepository
-import event.AnalyticsEvent
+import events.AnalyticsEvent
 import feature.SpendFeature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

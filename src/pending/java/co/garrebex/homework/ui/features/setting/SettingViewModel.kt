@@ -1,6 +1,6 @@
 package co.garrebex.homework.ui.features.setting
 
-import an.AnalyticsEvent
+import events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import db.SettingsEvent
 import db.SettingsState

@@ -1,7 +1,7 @@
 package co.garrebex.homework.ui.features.splash
 
 import analytics.AnalyticsTracker
-import analyticsevent.AnalyticsEvent
+import events.AnalyticsEvent
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
