@@ -5,7 +5,7 @@ import K1.I_2
 import N0.Y_2
 import Q0.i0_2
 import androidx.compose.foundation.layout.FillElement
-import app.theme.AppColors
+import app.icons.AppColors
 import app.theme.AppTypography
 import app.theme.ThemeColors
 import co.garrebex.homework.R

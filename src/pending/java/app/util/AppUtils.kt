@@ -68,7 +68,7 @@ import permission.PermissionDialogContent
 import rating.RatingDialogContent
 import share.ShareTextAction
 import textfield.FieldPlaceholder
-import theme.AppColors
+import app.icons.AppColors
 import theme.AppPalette
 import theme.AppTypography
 

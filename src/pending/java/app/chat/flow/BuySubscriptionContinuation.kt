@@ -40,7 +40,7 @@ import app.ui.compose.UiHelpers
 import app.ui.dashboard.DashBoardState
 import app.ui.items.IconActionComposables
 import app.ui.items.ItemActionLauncher
-import app.ui.theme.AppColors
+import app.icons.AppColors
 import app.ui.theme.AppTypography
 import co.garrebex.homework.data.user_reward.UserAdMission
 import w0.O_2

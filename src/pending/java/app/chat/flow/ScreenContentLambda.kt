@@ -46,7 +46,7 @@ import app.remoteconfig.RemoteConfig
 import app.status.Loading
 import app.status.ScreenStatus
 import app.status.StatusContent
-import app.theme.AppColors
+import app.icons.AppColors
 import app.theme.AppTypography
 import app.ui.components.VerticalSpace
 

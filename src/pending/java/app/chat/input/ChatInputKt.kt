@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import spacing.HorizontalSpacer
-import theme.AppColors
+import app.icons.AppColors
 import theme.AppTypography
 
 /**

@@ -48,7 +48,7 @@ import app.task.SummarizeType
 import app.task.TaskRequest
 import app.task.TransformRequest
 import app.task.TranslateType
-import app.theme.AppColors
+import app.icons.AppColors
 import app.ui.dashboard.PreloadAdSuspend
 import app.ui.effects.BackPressCallback
 import app.ui.effects.GlobalLayoutListener

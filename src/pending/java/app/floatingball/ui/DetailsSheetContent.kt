@@ -30,7 +30,7 @@ import guide.floatingBallGuide
 import screens.ScreenId
 import sheets.CloseButton
 import sheets.SheetSlots
-import theme.AppColors
+import app.icons.AppColors
 import theme.AppTypography
 
 /** Guide list laid out inside the scaffold padding. */

@@ -55,7 +55,7 @@ import app.spacing.VerticalSpacer
 import app.state.AppState
 import app.suggestions.SuggestionList
 import app.tabs.HistoryTabRow
-import app.theme.AppColors
+import app.icons.AppColors
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.MessageRole
 import co.garrebex.homework.data.conversation.QAPair

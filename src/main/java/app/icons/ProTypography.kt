@@ -1,0 +1,140 @@
+package app.icons
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.DeviceFontFamilyName
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+/**
+ * The app's text styles, all in one font family. The builders take a size and a colour; a style
+ * built with Color.Unspecified takes its colour from where it is drawn (LocalContentColor, which
+ * HomeWorkTheme sets to the text colour and a button to its content colour).
+ *
+ * Weights: headings and titles SemiBold, labels Medium, body text Normal; [sized] and [withColor]
+ * are the dialog buttons' SemiBold labels.
+ */
+object ProTypography {
+
+    /**
+     * The fonts of the family, one per weight the styles use. Decompiled callers read the list
+     * under four names before they take a style.
+     */
+    @JvmField
+    val fonts: List<Font> = listOf(
+        Font(DeviceFontFamilyName("sans-serif"), FontWeight.Normal),
+        Font(DeviceFontFamilyName("sans-serif"), FontWeight.Medium),
+        Font(DeviceFontFamilyName("sans-serif"), FontWeight.SemiBold),
+        Font(DeviceFontFamilyName("sans-serif"), FontWeight.Bold),
+    )
+
+    @JvmField
+    val items: List<Font> = fonts
+
+    @JvmField
+    val STYLES: List<Font> = fonts
+
+    @JvmField
+    val styles: List<Font> = fonts
+
+    private val fontFamily = FontFamily(fonts)
+
+    val baseTextStyle: TextStyle = TextStyle(fontFamily = fontFamily)
+
+    /** Material 3's type scale in the app's font family; HomeWorkTheme hands it to MaterialTheme. */
+    val typography: Typography = Typography().run {
+        Typography(
+            displayLarge = displayLarge.copy(fontFamily = fontFamily),
+            displayMedium = displayMedium.copy(fontFamily = fontFamily),
+            displaySmall = displaySmall.copy(fontFamily = fontFamily),
+            headlineLarge = headlineLarge.copy(fontFamily = fontFamily),
+            headlineMedium = headlineMedium.copy(fontFamily = fontFamily),
+            headlineSmall = headlineSmall.copy(fontFamily = fontFamily),
+            titleLarge = titleLarge.copy(fontFamily = fontFamily),
+            titleMedium = titleMedium.copy(fontFamily = fontFamily),
+            titleSmall = titleSmall.copy(fontFamily = fontFamily),
+            bodyLarge = bodyLarge.copy(fontFamily = fontFamily),
+            bodyMedium = bodyMedium.copy(fontFamily = fontFamily),
+            bodySmall = bodySmall.copy(fontFamily = fontFamily),
+            labelLarge = labelLarge.copy(fontFamily = fontFamily),
+            labelMedium = labelMedium.copy(fontFamily = fontFamily),
+            labelSmall = labelSmall.copy(fontFamily = fontFamily),
+        )
+    }
+
+    val current: Typography get() = typography
+
+    val titleSmall: TextStyle get() = typography.titleSmall
+
+    val displayLarge: TextStyle get() = typography.displayLarge
+
+    /** Body text, for section headers that set their own colour and size. */
+    val b: TextStyle get() = typography.bodyMedium
+
+    @JvmStatic
+    fun typography(): Typography = typography
+
+    @JvmStatic
+    @JvmName("textStyle")
+    fun textStyle(fontSize: TextUnit, color: Color = Color.Unspecified): TextStyle =
+        styled(fontSize, color, FontWeight.Normal)
+
+    @JvmStatic
+    @JvmName("style")
+    fun style(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    @JvmStatic
+    @JvmName("sized")
+    fun sized(fontSize: TextUnit): TextStyle = styled(fontSize, Color.Unspecified, FontWeight.SemiBold)
+
+    @JvmStatic
+    @JvmName("withColor")
+    fun withColor(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun heading(fontSize: TextUnit): TextStyle = styled(fontSize, Color.Unspecified, FontWeight.SemiBold)
+
+    fun headingStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun headerTextStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun title(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    @JvmStatic
+    @JvmName("titleStyle")
+    fun titleStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun titleTextStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun titleMedium(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun label(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Medium)
+
+    fun labelMedium(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Medium)
+
+    fun body(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    @JvmStatic
+    @JvmName("bodyStyle")
+    fun bodyStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    fun bodyMedium(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    fun bodyLarge(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    fun captionTextStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    fun styles(): Styles = Styles
+
+    /** Title, label and body of the chat's intro card; callers set colour and size. */
+    object Styles {
+        val title: TextStyle get() = typography.titleMedium
+        val label: TextStyle get() = typography.labelLarge
+        val body: TextStyle get() = typography.bodyLarge
+    }
+
+    private fun styled(fontSize: TextUnit, color: Color, weight: FontWeight): TextStyle =
+        baseTextStyle.copy(color = color, fontSize = fontSize, fontWeight = weight)
+}
