@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads is not served here).
+// An ad request carries nothing: no ad is ever served. The error codes are the SDK's documented values.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
