@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.remoteconfig.RemoteConfig
 import app.rewards.store.UserPreferenceStore
-import com.google.firebase.FirebaseApp
+import app.analytics.AnalyticsManager
 import usage.FeatureUsageManager
 
 /**
@@ -37,10 +37,10 @@ class AppInitializer(
     }
 
     companion object {
-        /** Called once from Application.onCreate, before any screen. */
+        /** Called once from Application.onCreate, before any screen: analytics gets the application's context. */
         @JvmStatic
         fun init(application: Application) {
-            FirebaseApp.initializeApp(application)
+            AnalyticsManager.appContext = application
         }
     }
 }
