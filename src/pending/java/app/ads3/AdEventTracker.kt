@@ -2,7 +2,7 @@ package app.ads3
 
 import ads.AdType
 import app.analytics.AnalyticsManager
-import chat.ChatLauncher
+import u6.ChatLauncher
 import tracking.trackEvent
 
 object AdEventTracker {

@@ -1,7 +1,7 @@
 package app.lanralix
 
 import app.chat.flow.NavigationAction
-import app.launcher.ChatLauncher
+import u6.ChatLauncher
 import app.remoteconfig2.ChatType
 import rennobex.GptViewModel
 import m4.D_2

@@ -4,7 +4,7 @@ import app.remoteconfig2.ChatType
 import app.state.ActionKind
 import app.state.CostType
 import timber.log.Timber
-import util3.ChatLauncher
+import u6.ChatLauncher
 
 /**
  * Called as a plain function. Variant 0 means usage is within the limit; any other value means the

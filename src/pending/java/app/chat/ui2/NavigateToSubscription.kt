@@ -1,7 +1,7 @@
 package app.chat.ui2
 
 import app.args.ArgsSerializer
-import app.bridge.ChatLauncher
+import u6.ChatLauncher
 import app.flow.steps.ScreenArgs
 import app.logging.Analytics
 import app.logging.Crashlytics

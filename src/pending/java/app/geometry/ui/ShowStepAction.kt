@@ -1,6 +1,6 @@
 package app.geometry.ui
 
-import app.chat.flow.ChatLauncher
+import u6.ChatLauncher
 import app.remoteconfig2.ChatType
 import app.chat.flow.RouteRegistration
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel

@@ -2,7 +2,7 @@ package app.ui.dashboard
 
 import app.chat.flow.RouteRegistration
 import app.earn.CallbackAction
-import app.earn.ChatLauncher
+import u6.ChatLauncher
 import app.home2.Subject
 import app.remoteconfig2.ChatType
 import subscription.NavController

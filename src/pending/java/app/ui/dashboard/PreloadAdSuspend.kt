@@ -2,7 +2,7 @@ package app.ui.dashboard
 
 import app.chat.flow.RouteRegistration
 import app.chat.send.ActionLambda
-import app.earn.ChatLauncher
+import u6.ChatLauncher
 import app.home2.ShapeTool
 import app.remoteconfig2.ChatType
 import subscription.NavController

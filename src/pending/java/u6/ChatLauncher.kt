@@ -1,0 +1,43 @@
+package u6
+
+import app.remoteconfig2.ChatRequest
+import app.remoteconfig2.ChatScreenSaleContent
+import app.remoteconfig2.ChatType
+import app.screen.provider.SwitchSupplier
+import logging.LogTree
+import logging.Logger
+
+/**
+ * The sale points: what the remote config says to show at each place in the app (salePoints), and
+ * the launch of it before the flow goes on.
+ */
+object ChatLauncher {
+    const val TAG = "ChatLauncher"
+
+    /** Set once an ad has been shown to the user. */
+    @JvmField
+    var isAdShown = false
+
+    /** The remote config's salePoints map, read once. */
+    @Suppress("UNCHECKED_CAST")
+    val configs: Map<ChatType, ChatScreenSaleContent> by lazy(SwitchSupplier(12) as () -> Map<ChatType, ChatScreenSaleContent>)
+
+    fun requestFor(type: ChatType): ChatRequest = configs[type]?.request ?: ChatRequest.None
+
+    /**
+     * Shows the sale point of [request], then goes on with [onDone] and [onComplete]. No ad is ever
+     * loaded (the ad SDK's stand-in never fills), so an ad sale point goes on at once.
+     */
+    suspend fun launch(
+        request: ChatRequest,
+        onDone: () -> Unit,
+        ignoreCooldown: Boolean = false,
+        onSelectedAction: (() -> Unit)? = null,
+        onComplete: (() -> Unit)? = null
+    ) {
+        Logger.tag(TAG)
+        LogTree.log()
+        onDone()
+        onComplete?.invoke()
+    }
+}
