@@ -7,7 +7,7 @@ import activitybase.EdgeToEdgeApi30
 import activitybase.EdgeToEdgeImpl
 import activitybase.SystemBarDefaults
 import activitybase.SystemBarScrims
-import androidx.activity.SystemBarStyle
+import activitybase.SystemBarStyle
 import app.ads5.AdConfig
 import android.os.Build
 import android.os.Bundle
