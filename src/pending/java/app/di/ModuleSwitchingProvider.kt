@@ -6,9 +6,9 @@ import boxdata.BoxDataSource
 
 import creditlookup.CreditLookup
 
-import dependency.InstanceFactory
+import javax.inject.Provider as InstanceFactory
 
-import editor.EditorViewModel
+import app.chat.send.ConversationViewModel as EditorViewModel
 
 import featureusage.UsageAccess
 import featureusage.UsageCount
@@ -16,44 +16,44 @@ import featureusage.UsageLimit
 
 import gate.FeatureGate
 
-import app.history.HistoryViewModel
+import co.garrebex.homework.ui.features.intro.IntroViewModel as HistoryViewModel
 
-import info.InfoViewModel
+import app.ui.dashboard.PremiumScreenProvider as InfoViewModel
 
-import language.LanguageViewModel
+import co.garrebex.homework.ui.features.setting.SettingViewModel as LanguageViewModel
 
-import launch.LaunchViewModel
+import app.ui.compose2.SplashViewModel as LaunchViewModel
 
-import limits.LimitsViewModel
+import app.home.HomeViewModel as LimitsViewModel
 
-import local.LocalDataViewModel
+import app.floatingball.ui.FloatingBallViewModel as LocalDataViewModel
 
-import navigation.NavigationViewModel
+import app.history.HistoryViewModel as NavigationViewModel
 
-import onboarding.OnboardingViewModel
+import co.garrebex.homework.ui.features.language.LanguageViewModel as OnboardingViewModel
 
-import paywall.PaywallViewModel
+import rennobex.GptViewModel as PaywallViewModel
 
-import plain.PlainViewModel
+import co.garrebex.homework.ui.features.home.camera.capture_subject.CaptureSubjectViewModel as PlainViewModel
 
-import preferences.ProfileViewModel
-import preferences.SettingsViewModel
+import app.geometry.details.GeometryViewModel as ProfileViewModel
+import app.geometry.details.GeometryDetailsViewModel as SettingsViewModel
 
-import premium.PremiumViewModel
+import specialoffer.SpecialOfferViewModel as PremiumViewModel
 
-import purchase.PurchaseViewModel
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as PurchaseViewModel
 
 import query.RemoteQuery
 
 import quota.QuotaChecker
 
-import request.RequestViewModel
+import floating.FloatingViewModel as RequestViewModel
 
-import scanner.ScannerViewModel
+import co.garrebex.homework.ui.features.paragraph.ParagraphViewModel as ScannerViewModel
 
-import solver.SolverViewModel
+import app.camera.CameraViewModel as SolverViewModel
 
-import standalone.StandaloneViewModel
+import feedback.FeedbackViewModel as StandaloneViewModel
 
 import startup.StartupViewModel
 
@@ -61,7 +61,7 @@ import subscription.SubscriptionViewModel
 
 import support.ViewHelper
 
-import wallet.CreditsViewModel
+import co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel as CreditsViewModel
 
 /**
  * This factory builds the view model selected by switchId, valid for 0 through 21, with a new
@@ -246,8 +246,8 @@ constructor(
 
                 21 -> {
                     // Static field read; triggers class initialization.
-                    SubscriptionViewModel.sharedState
-                    // SubscriptionViewModel.sharedState is read before construction, so class
+                    SubscriptionViewModel.DEFAULT_BENEFITS
+                    // SubscriptionViewModel.DEFAULT_BENEFITS is read before construction, so class
                     // initialization runs ahead of the constructor.
                     return SubscriptionViewModel(app.storekitManagerProvider.get()) as T
                 }

@@ -14,7 +14,7 @@ import credit.CreditRepository
 
 import deferred.DeferredValue
 
-import dependency.InstanceFactory
+import javax.inject.Provider as InstanceFactory
 
 import http.ServiceBuilder
 

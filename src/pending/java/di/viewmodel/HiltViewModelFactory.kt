@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package di.viewmodel
 
 import android.app.Application
@@ -18,7 +20,7 @@ import components.ViewModelImplFactory
 import entrypoint.EntryPointLookup
 import hilt.HiltComponentHolder
 import holders.ExtrasHolder
-import inject.Provider
+import javax.inject.Provider
 import java.io.Closeable
 import maps.MapBuilder
 
@@ -37,7 +39,27 @@ class HiltViewModelFactory(
      */
     constructor(initializers: Array<ViewModelInitializer<*>>) : this(source = initializers,  kind = 2)
 
+    private var viewModelKeys: Set<String>? = null
+    private var defaultFactory: ViewModelProvider.Factory? = null
+
+    /**
+     * The activity's factory: classes named in viewModelKeys come from the view-model component
+     * (kind 0, built from componentBuilder), all other classes from defaultFactory.
+     */
+    constructor(
+        viewModelKeys: Set<String>,
+        defaultFactory: ViewModelProvider.Factory,
+        componentBuilder: HiltComponentHolder,
+    ) : this(source = componentBuilder, kind = 0) {
+        this.viewModelKeys = viewModelKeys
+        this.defaultFactory = defaultFactory
+    }
+
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val delegate = defaultFactory
+        if (delegate != null && modelClass.name !in viewModelKeys.orEmpty()) {
+            return delegate.create(modelClass, extras)
+        }
         // The kind chosen at construction decides how source is cast, so source must match it.
         return when (kind) {
             0 -> {
@@ -55,28 +77,28 @@ class HiltViewModelFactory(
                 SizeChecks.checkNonNegative(22, "expectedSize")
                 // Keys are the view model class names, matched against modelClass.name.
                 val mapBuilder = MapBuilder(22, 8)
-                mapBuilder.put("x5.l", viewModels.viewModelProvider1)
-                mapBuilder.put("t6.a", viewModels.viewModelProvider2)
-                mapBuilder.put("Y4.o", viewModels.viewModelProvider3)
-                mapBuilder.put("R5.u", viewModels.viewModelProvider4)
-                mapBuilder.put("S5.v", viewModels.viewModelProvider5)
-                mapBuilder.put("A5.X", viewModels.viewModelProvider6)
-                mapBuilder.put("Y5.g", viewModels.viewModelProvider7)
-                mapBuilder.put("E5.C", viewModels.viewModelProvider8)
-                mapBuilder.put("G5.o", viewModels.viewModelProvider9)
-                mapBuilder.put("J5.A", viewModels.viewModelProvider10)
-                mapBuilder.put("L5.G", viewModels.viewModelProvider11)
-                mapBuilder.put("L5.T", viewModels.viewModelProvider12)
-                mapBuilder.put("s6.p", viewModels.viewModelProvider13)
-                mapBuilder.put("N5.q", viewModels.viewModelProvider14)
-                mapBuilder.put("Q5.J", viewModels.viewModelProvider15)
-                mapBuilder.put("c6.g", viewModels.viewModelProvider16)
-                mapBuilder.put("e6.j", viewModels.viewModelProvider17)
-                mapBuilder.put("f6.A", viewModels.viewModelProvider18)
-                mapBuilder.put("i6.x", viewModels.viewModelProvider19)
-                mapBuilder.put("k6.n", viewModels.viewModelProvider20)
+                mapBuilder.put("feedback.FeedbackViewModel", viewModels.viewModelProvider1)
+                mapBuilder.put("co.garrebex.homework.ui.global.premium.AppPremiumViewModel", viewModels.viewModelProvider2)
+                mapBuilder.put("app.ui.compose2.SplashViewModel", viewModels.viewModelProvider3)
+                mapBuilder.put("app.camera.CameraViewModel", viewModels.viewModelProvider4)
+                mapBuilder.put("co.garrebex.homework.ui.features.home.camera.capture_subject.CaptureSubjectViewModel", viewModels.viewModelProvider5)
+                mapBuilder.put("app.chat.send.ConversationViewModel", viewModels.viewModelProvider6)
+                mapBuilder.put("app.ui.dashboard.PremiumScreenProvider", viewModels.viewModelProvider7)
+                mapBuilder.put("co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel", viewModels.viewModelProvider8)
+                mapBuilder.put("app.floatingball.ui.FloatingBallViewModel", viewModels.viewModelProvider9)
+                mapBuilder.put("floating.FloatingViewModel", viewModels.viewModelProvider10)
+                mapBuilder.put("app.geometry.details.GeometryDetailsViewModel", viewModels.viewModelProvider11)
+                mapBuilder.put("app.geometry.details.GeometryViewModel", viewModels.viewModelProvider12)
+                mapBuilder.put("rennobex.GptViewModel", viewModels.viewModelProvider13)
+                mapBuilder.put("app.history.HistoryViewModel", viewModels.viewModelProvider14)
+                mapBuilder.put("app.home.HomeViewModel", viewModels.viewModelProvider15)
+                mapBuilder.put("co.garrebex.homework.ui.features.intro.IntroViewModel", viewModels.viewModelProvider16)
+                mapBuilder.put("co.garrebex.homework.ui.features.language.LanguageViewModel", viewModels.viewModelProvider17)
+                mapBuilder.put("co.garrebex.homework.ui.features.paragraph.ParagraphViewModel", viewModels.viewModelProvider18)
+                mapBuilder.put("co.garrebex.homework.ui.features.setting.SettingViewModel", viewModels.viewModelProvider19)
+                mapBuilder.put("specialoffer.SpecialOfferViewModel", viewModels.viewModelProvider20)
                 mapBuilder.put("m6.d", viewModels.viewModelProvider21)
-                mapBuilder.put("n6.N", viewModels.viewModelProvider22)
+                mapBuilder.put("subscription.SubscriptionViewModel", viewModels.viewModelProvider22)
                 // Null when modelClass has no entry among the 22 keys.
                 val viewModelProvider: Provider<ViewModel>? =
                     mapBuilder.build().get(modelClass.name) as Provider<ViewModel>?

@@ -20,7 +20,7 @@ import app.di.ActivityComponent
 import entrypoints.ComponentEntryPoints
 import hilt.GeneratedComponentManager
 import injection.InjectionContextListener
-import lifecyclesupport.KeyedViewModelProvider
+import androidx.lifecycle.ViewModelProvider as KeyedViewModelProvider
 import reflection.KotlinClasses
 import app.ads.rewarded.RewardInterstitialAdLoader
 import di.viewmodel.HiltViewModelFactory

@@ -1,0 +1,3 @@
+package builders
+
+typealias ViewModelComponentBuilder = hilt.HiltComponentHolder

@@ -1,0 +1,4 @@
+package components
+
+/** Entry point the application component implements; it gives access to the component itself. */
+interface ApplicationEntryPoint

@@ -1,0 +1,3 @@
+package entrypoints
+
+typealias ComponentEntryPoints = entrypoint.EntryPointLookup

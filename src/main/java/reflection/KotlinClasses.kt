@@ -1,0 +1,7 @@
+package reflection
+
+import kotlin.reflect.KClass
+
+object KotlinClasses {
+    fun <T : Any> of(javaClass: Class<T>): KClass<T> = javaClass.kotlin
+}
