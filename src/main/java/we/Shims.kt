@@ -1,0 +1,4 @@
+package we
+
+/** A kotlin.coroutines type the code only null-checks. */
+typealias h_2 = kotlin.coroutines.CoroutineContext.Element
