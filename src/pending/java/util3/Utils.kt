@@ -10,6 +10,12 @@ import java.util.HashMap
 import util2.m_2
 
 import Q0.q_2
+import Q0.j0
+import Q0.c
+import Q0.r
+import W9.z
+import W9.f0
+import j1.i
 
 object Utils {
     fun combineFloatHash(

@@ -26,6 +26,12 @@ import span.Spans
 import app.home2.Subject
 import subscription.SubscriptionState
 import toggle.ToggleState
+import pg.a
+import pg.b
+import pg.c
+import pg.d
+import pg.o
+import pg.p
 
 // The last argument of each copyMasked call marks the fields that keep their current value.
 class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {

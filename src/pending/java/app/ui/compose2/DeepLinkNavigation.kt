@@ -7,6 +7,8 @@ import m4.D_2
 import p6.ScreenArgs
 import p6.ScreenType
 import V9.ArgsSerializer
+import m4.p
+import m4.m
 
 internal suspend fun deepLinkNavigation(
     intent: Intent?,

@@ -12,6 +12,8 @@ import com.google.gson.JsonElement
 import com.google.gson.internal.bind.TreeTypeAdapter
 import language.Language
 import java.lang.reflect.Type
+import C6.b
+import C6.c
 
 // Picks the concrete action type by which enum names appear in the JSON; falls back to a short summary.
 internal class ParagraphTypeDeserializer: JsonDeserializer<ActionType> {
