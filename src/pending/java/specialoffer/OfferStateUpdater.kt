@@ -4,6 +4,7 @@ import Hh.a_2
 import Hh.b_2
 import app.remoteconfig.RemoteConfig
 import app.ads3.StorekitState
+import specialoffer.SpecialOfferKind as CountdownType
 
 class OfferStateUpdater(
     private val viewModel: SpecialOfferViewModel,

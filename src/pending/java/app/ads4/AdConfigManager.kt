@@ -15,6 +15,7 @@ import logging.AppLog
 import logging.Logger
 import app.rewards.store.UserPreferenceStore
 import app.remoteconfig.RemoteConfig
+import app.remoteconfig.fullScreenAds
 import java.util.LinkedHashMap
 import java.util.Objects
 
@@ -134,10 +135,10 @@ public object AdConfigManager {
         // after putAll.
         hasNativeAds = adConfigs.any { it.value == AdFormat.Native }
         hasInterstitialAds = fullScreenAds.values.any {
-            it.type == ChatRequest.Interstitial
+            it.request == ChatRequest.Interstitial
         }
         hasRewardInterAds = fullScreenAds.values.any {
-            it.type == ChatRequest.RewardInter
+            it.request == ChatRequest.RewardInter
         }
 
         canShowAds = adsEnabled
@@ -156,7 +157,7 @@ public object AdConfigManager {
         adConfigs.clear()
 
         val configApi: Map<AdSource, AdFormat> = try {
-            val jsonString = RemoteConfig.config.getString("bannerAdsConfig")
+            val jsonString = RemoteConfig.remoteConfig.getString("bannerAdsConfig")
             // The deserializer is registered for the exact map type that fromJson is asked for; a
             // different type token would not use it.
             val gson = GsonBuilder()

@@ -1,6 +1,7 @@
 package app.remoteconfig
 
-import tasks.awaitTask
+import kotlinx.coroutines.tasks.await as awaitTask
+import app.remoteconfig.RemoteConfig as RemoteConfigManager
 
 // Waits for the remote config fetch to finish, then always reports true.
 suspend fun fetchAndActivate(

@@ -1,8 +1,8 @@
 package app.remoteconfig
 
 import com.google.gson.reflect.TypeToken
-import remoteconfig2.PlanConfig
-import remoteconfig2.PlanType
+import co.garrebex.homework.data.remote_config.model.GptModel as PlanConfig
+import app.remoteconfig2.PlanType
 
 /**
  * Same captured type as PlanMapTypeToken: map keys are PlanType values.

@@ -1,8 +1,8 @@
 package app.remoteconfig
 
 import com.google.gson.reflect.TypeToken
-import remoteconfig2.PlanConfig
-import remoteconfig2.PlanType
+import co.garrebex.homework.data.remote_config.model.GptModel as PlanConfig
+import app.remoteconfig2.PlanType
 
 /**
  * Subclassing keeps Map<PlanType, PlanConfig> in the superclass signature despite erasure.

@@ -13,6 +13,7 @@ import co.garrebex.homework.data.ads_manage.AdsIDInfo
 import co.garrebex.homework.data.remote_config.RemoteSubscriptionProducts
 import co.garrebex.homework.data.remote_config.model.ConsumableEarnConfig
 import co.garrebex.homework.data.remote_config.model.ConsumableSpendConfig
+import co.garrebex.homework.data.remote_config.model.GptModel
 import co.garrebex.homework.data.remote_config.model.LimitActionConfig
 import co.garrebex.homework.data.remote_config.model.MediationToken
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -32,9 +33,9 @@ object RemoteConfig {
     // Number of fetch attempts so far; retrying stops after five.
     private var callCount = 0
 
-    private val TAG = RemoteConfig::class.java.simpleName
+    val TAG = RemoteConfig::class.java.simpleName
 
-    private val gson = Gson()
+    val gson = Gson()
 
     val productIds: RemoteSubscriptionProducts by
         RemoteValue(
@@ -106,7 +107,7 @@ object RemoteConfig {
      * These lazies all yield true and are independent of the RemoteValue properties with similar
      * names.
      */
-    private val shouldProIsDefaultInSubLazy = lazy {
+    val shouldProIsDefaultInSubLazy = lazy {
         true
     }
 
@@ -194,10 +195,10 @@ object RemoteConfig {
      * This is read on every access rather than cached, and always gives the default Firebase
      * instance.
      */
-    private val remoteConfig: FirebaseRemoteConfig
+    val remoteConfig: FirebaseRemoteConfig
         get() = FirebaseRemoteConfig.getInstance()
 
-    val gptModels: Map<String, Any>
+    val gptModels: Map<String, GptModel>
         get() =
             try {
                 val json = remoteConfig.getString("gptModels")
@@ -207,12 +208,12 @@ object RemoteConfig {
                 // Remote Config returns an empty string for a key it does not have. A blank value
                 // fails here and falls back to the default models.
                 require(json.isNotBlank())
-                gson.fromJson(json, object : TypeToken<Map<String, Any>>() {}.type)
+                gson.fromJson(json, object : TypeToken<Map<String, GptModel>>() {}.type)
             } catch (e: Exception) {
                 b_2.a.f(TAG)
                 "gptModels: ${e.stackTraceToString()}"
                 a_2.c()
-                GptModelRegistry.defaultModels
+                GptModelRegistry.models
             }
 
     val shapeItems: List<Any>

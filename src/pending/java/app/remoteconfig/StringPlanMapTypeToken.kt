@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import com.google.gson.reflect.TypeToken
-import remoteconfig2.ProductPlanInfo
+import app.remoteconfig2.ChatScreenSaleContent as ProductPlanInfo
 
 /**
  * Keys are plain strings here, not PlanType as in PlanMapTypeToken.

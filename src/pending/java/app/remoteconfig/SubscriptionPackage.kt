@@ -65,17 +65,17 @@ data class SubscriptionPackage(
     }
 
     fun selectGptModel(): GptModel {
-        return GptModelRegistry.getModelMap().let {
+        return RemoteConfig.gptModels.let {
             // A null or unknown key falls back to the default model, and so does an inactive
             // model. The default is not checked for isActive.
-            val model = it[remotePackage.plan?.modelKey]
+            val model = it[remotePackage.plan?.key]
             model ?: it.defaultModel()
         }.let { model ->
             if (model.isActive)
                 model
             else
                 null
-        } ?: GptModelRegistry.getModelMap().defaultModel()
+        } ?: RemoteConfig.gptModels.defaultModel()
     }
 
     fun getCurrencyCode(): String {

@@ -7,13 +7,13 @@ object GptModelRegistry {
         "Basic" to GptModel(
             "GPT-4o mini",
             "gpt-4o-mini",
-            maxInputToken = 16385,
+            maxTokens = 16385,
             isPro = false
         ),
         "Pro" to GptModel(
             "GPT-4o",
             "gpt-4o",
-            maxInputToken = 16385,
+            maxTokens = 16385,
             isPro = true
         )
     )

@@ -10,7 +10,7 @@ import collections.IterableHelpers;
 import collections.ListHelpers;
 import logging.LogOutput;
 import logging.Logger;
-import plans.PlanType;
+import app.remoteconfig2.PlanType;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -37,7 +37,7 @@ import app.paragraph.ScanResult
 import app.paragraph.SummarizeType
 import app.paragraph.TransformRequest
 import app.paragraph.TranslateType
-import app.remoteconfig.RemoteConfigManager
+import app.remoteconfig.RemoteConfig as RemoteConfigManager
 import app.scan.ScanTopicMapper
 import app.settings.SettingsState
 import app.settings.menu.SettingItem

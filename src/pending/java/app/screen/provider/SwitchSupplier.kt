@@ -3,14 +3,14 @@ package app.screen.provider
 import android.util.Log
 import app.ads4.AdConfigManager
 import app.analytics.AnalyticsManager
-import app.chat.input.TextFieldFocusState
+import app.chat.input.InputPanel as TextFieldFocusState
 import app.chat.input.TextFieldFocusStateProperties
 import app.defaults.Defaults
 import app.home2.HomeAdType
 import app.logging.Logger
 import app.logging.Logging
 import app.remoteconfig.RemoteConfig
-import app.remoteconfig.StringPlanMapAltTypeToken
+import app.remoteconfig.ProductPlanInfoMapTypeToken as StringPlanMapAltTypeToken
 import app.remoteconfig.StringPlanMapTypeToken
 import app.remoteconfig2.ChatRequest
 import app.remoteconfig2.ChatScreenSaleContent
@@ -22,7 +22,7 @@ import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
 import co.garrebex.mlstorekit.StoreProductType
 import specialoffer.SpecialOfferKind
 import state.ComposeKey
-import state.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Returns the value selected by kind. Any kind without its own case, including negatives, gets a
@@ -61,7 +61,7 @@ class SwitchSupplier(val kind: Int) : () -> Any? {
         9 -> RemoteConfig.gptModels.basicModel.isActive
         // Only the exact value "ReceivedAfterSomeTime" selects TIME; any other string gives
         // ACTION.
-        10 -> when (RemoteConfig.config.getString("special_offer_mode")) {
+        10 -> when (RemoteConfig.remoteConfig.getString("special_offer_mode")) {
             "ReceivedAfterSomeTime" -> SpecialOfferKind.TIME
             else -> SpecialOfferKind.ACTION
         }
@@ -69,7 +69,7 @@ class SwitchSupplier(val kind: Int) : () -> Any? {
             // The first type whose adType matches wins; no match or any exception gives
             // HomeAdType.Default.
             HomeAdType.allTypes.find {
-                it.adType == RemoteConfig.config.getString("homeAdType")
+                it.adType == RemoteConfig.remoteConfig.getString("homeAdType")
             } ?: HomeAdType.Default
         } catch (e: Exception) {
             HomeAdType.Default
@@ -80,7 +80,7 @@ class SwitchSupplier(val kind: Int) : () -> Any? {
             // mapKeys cannot fail. Any failure while reading or parsing falls back to the fixed
             // map below.
             RemoteConfig.gson.fromJson<Map<String, ChatScreenSaleContent>>(
-                RemoteConfig.config.getString("salePoints"),
+                RemoteConfig.remoteConfig.getString("salePoints"),
                 StringPlanMapTypeToken().type
             ).filterKeys { ChatType.findByValue(it) != null }
                 .mapKeys { (k, _) -> ChatType.findByValue(k)!! }
@@ -120,7 +120,7 @@ class SwitchSupplier(val kind: Int) : () -> Any? {
             // Same parsing as salePoints but with the alt token; on failure only StartChat is
             // mapped, to ProPlus.
             RemoteConfig.gson.fromJson<Map<String, ChatScreenSaleContent>>(
-                RemoteConfig.config.getString("proSalePoints"),
+                RemoteConfig.remoteConfig.getString("proSalePoints"),
                 StringPlanMapAltTypeToken().type
             ).filterKeys { ChatType.findByValue(it) != null }
                 .mapKeys { (k, _) -> ChatType.findByValue(k)!! }

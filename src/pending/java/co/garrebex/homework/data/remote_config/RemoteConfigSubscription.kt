@@ -2,7 +2,7 @@ package co.garrebex.homework.data.remote_config
 
 import Ba.b_2
 import androidx.annotation.Keep
-import billing.RemotePlan
+import app.remoteconfig2.PlanType as RemotePlan
 
 /**
  * Built without them, numeric fields fall back to 0 and flags to null, so a missing isActive stays

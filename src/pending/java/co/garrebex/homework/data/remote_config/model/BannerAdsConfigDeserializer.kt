@@ -1,7 +1,7 @@
 package co.garrebex.homework.data.remote_config.model
 
-import remoteconfig.AdPlacement
-import remoteconfig.ShapeStyle
+import adconfig.AdSource as AdPlacement
+import adconfig.AdFormat as ShapeStyle
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
-import remoteconfig.Plan
+import app.remoteconfig2.PlanType as Plan
 
 /**
  * The JSON "name" key fills plan; absent keys give Plan.Basic, no products.
