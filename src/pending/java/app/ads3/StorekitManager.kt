@@ -14,7 +14,7 @@ import dto.PurchaseDto
 import errors.ProductNotFoundException
 import events.AnalyticsEvent
 import app.remoteconfig2.GptModelRegistry
-import app.remoteconfig2.PlanType as GptPlan
+import gptmodel.GptPlan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
