@@ -5,7 +5,7 @@ import app.ads4.AdConfigManager
 import app.analytics.AnalyticsManager
 import app.chat.input.InputPanel as TextFieldFocusState
 import app.chat.input.TextFieldFocusStateProperties
-import app.defaults.Defaults
+import app.icons.ProColors as Defaults
 import app.home2.HomeAdType
 import app.logging.Logger
 import app.logging.Logging
