@@ -1,7 +1,7 @@
 package subscription
 
 import kotlinx.coroutines.CoroutineScope
-import purchase.PurchaseDto
+import dto.PurchaseDto
 
 internal class BuyProductLambda(
     private val purchaseArgs: PurchaseArgs,

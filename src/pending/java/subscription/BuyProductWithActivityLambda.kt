@@ -2,7 +2,7 @@ package subscription
 
 import app.analytics.AnalyticsManager
 import kotlinx.coroutines.CoroutineScope
-import purchase.PurchaseDto
+import dto.PurchaseDto
 
 internal class BuyProductWithActivityLambda(
     private val purchaseArgs: PurchaseArgs,

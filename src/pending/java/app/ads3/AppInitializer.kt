@@ -5,7 +5,7 @@ import android.content.Context
 import app.remoteconfig.RemoteConfig
 import app.rewards.store.UserPreferenceStore
 import com.google.firebase.FirebaseApp
-import usage.FeatureUsageManager
+import app.limit.UsageManager as FeatureUsageManager
 
 /**
  * Start-up of the app: the SDKs when the application is created, then, from the splash, the remote

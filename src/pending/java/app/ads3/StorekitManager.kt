@@ -14,7 +14,7 @@ import dto.PurchaseDto
 import errors.ProductNotFoundException
 import events.AnalyticsEvent
 import app.remoteconfig2.GptModelRegistry
-import gptmodel.GptPlan
+import remoteconfig.Plan as GptPlan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +26,7 @@ import mapping.toJsonMap
 import app.rewards.store.UserPreferenceStore
 import app.remoteconfig.RemoteConfig
 import app.remoteconfig.SubscriptionPackage
-import store.StoreClient
+import co.garrebex.mlstorekit.MlStoreKit as StoreClient
 import timber.log.Timber
 
 class StorekitManager(
@@ -38,14 +38,14 @@ class StorekitManager(
     val scope = CoroutineScope(Dispatchers.IO)
 
     var state = StorekitState(
-        status = false,
+        isPremium = false,
         introSubscriptionPackages = emptyList(),
         subscriptionPackages = emptyList(),
         offerSubscriptionPackages = emptyList(),
         purchased = null,
         gptModel = GptModelRegistry.getBasicModel(RemoteConfig.getGptModels()),
         activeProductType = null,
-        chatCount = 0,
+        amountCoins = 0,
         enableCredit = false,
         enableSubScreen = true
     )
@@ -82,9 +82,9 @@ class StorekitManager(
 
     suspend fun incrementCount(cost: Int) {
         val currentCount = repository.getDataFlow().first()
-        repository.updateChatCount(amount = currentCount + cost)
+        repository.updateChatCount(chatCount = currentCount + cost)
 
-        stateFlow.update { state.copy(chatCount = currentCount + cost) }
+        stateFlow.update { state.copy(amountCoins = currentCount + cost) }
     }
 
     fun updateLoading(enabled: Boolean) {
@@ -138,7 +138,7 @@ class StorekitManager(
         )
 
         state = state.copy(
-            status = isPurchase,
+            isPremium = isPurchase,
             introSubscriptionPackages = introSubscriptionPackages,
             subscriptionPackages = subscriptionPackages,
             offerSubscriptionPackages = offerSubscriptionPackages
@@ -159,7 +159,7 @@ class StorekitManager(
 
         val activePurchase = storeClient.queryPurchases().firstOrNull()
 
-        state = state.copy(status = true, purchased = activePurchase)
+        state = state.copy(isPremium = true, purchased = activePurchase)
         stateFlow.update { state }
 
         state.purchased?.let { purchase ->
@@ -213,7 +213,7 @@ class StorekitManager(
 
         scope.launch {
             repository.getDataFlow().collect { chatCount ->
-                state = state.copy(chatCount = chatCount)
+                state = state.copy(amountCoins = chatCount)
                 stateFlow.update { state }
             }
         }
@@ -274,7 +274,7 @@ class StorekitManager(
 
     suspend fun decrementCount(cost: Int) {
         // Chats are not counted down while a purchase is active
-        if (state.status) {
+        if (state.isPremium) {
             return
         }
 
@@ -282,6 +282,6 @@ class StorekitManager(
         val remaining = if (current < 0) 0 else current
         repository.updateChatCount(remaining)
 
-        stateFlow.update { state.copy(chatCount = remaining) }
+        stateFlow.update { state.copy(amountCoins = remaining) }
     }
 }

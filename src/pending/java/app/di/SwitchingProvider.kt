@@ -10,7 +10,7 @@ import api.ApiService
 
 import converter.JsonConverterFactory
 
-import credit.CreditRepository
+import app.reward.EarnCreditRepository as CreditRepository
 
 import deferred.DeferredValue
 
@@ -18,7 +18,7 @@ import dependency.InstanceFactory
 
 import http.ServiceBuilder
 
-import ml.MlStoreKit
+import co.garrebex.mlstorekit.MlStoreKit
 
 import model.StoreModel
 
@@ -31,15 +31,15 @@ import objectstore.StoreBuilder
 import repository.ApiRepository
 import repository.LocalRepository
 
-import state.MemoryState
-import state.StoredState
+import app.message.AiMessageFormatter as MemoryState
+import app.message.PromptBuilder as StoredState
 
 import app.rewards.store.UserPreferenceStore
 
 import app.ads3.StorekitManager
 import app.ads3.AppInitializer
 
-import usage.FeatureUsageManager
+import app.limit.UsageManager as FeatureUsageManager
 
 import io.objectbox.BoxStore
 import io.objectbox.exception.DbSchemaException
@@ -67,7 +67,7 @@ constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T>
             0 -> {
                 // This returns the storeState of whatever instance storekitManagerProvider yields,
                 // not a fresh object.
-                val storeState = component.storekitManagerProvider.get().storeState
+                val storeState = component.storekitManagerProvider.get().readOnlyState
                 n_2.B(storeState)
                 return storeState as T
             }
@@ -77,8 +77,8 @@ constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T>
                 n_2.B(context)
                 return StorekitManager(
                     context = context,
-                    localStorage = component.localStorageProvider.get(),
-                    mlStoreKit = component.mlStoreKitProvider.get()
+                    repository = component.localStorageProvider.get(),
+                    storeClient = component.mlStoreKitProvider.get()
                 ) as T
             }
 
@@ -107,15 +107,15 @@ constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T>
             ) as T
 
             6 -> return FeatureUsageManager(
-                localStorage = component.localStorageProvider.get(),
-                creditRepository = component.creditRepositoryProvider.get()
+                remoteConfigSource = component.localStorageProvider.get(),
+                preferenceStore = component.creditRepositoryProvider.get()
             ) as T
 
             7 -> {
                 val localStorage = component.localStorageProvider.get()
                 return CreditRepository(
-                    storekitManager = component.storekitManagerProvider.get(),
-                    localStorage = localStorage
+                    localSource = component.storekitManagerProvider.get(),
+                    remoteSource = localStorage
                 ) as T
             }
 
@@ -195,7 +195,7 @@ constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T>
             11 -> return StoredState(component.localStorageProvider.get()) as T
             12 -> {
 
-                return MemoryState() as T
+                return MemoryState as T
             }
 
             13 -> {

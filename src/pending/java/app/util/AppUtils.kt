@@ -62,6 +62,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.regex.Pattern
 import navigation.DetailRoute
 import permission.PermissionDialogContent
@@ -205,9 +206,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun runInTransaction(store: N2.k_2, block: Function2<*, *, *>, continuation: we.e_2): Any? {
-            return store.a(R2.g_2(block, null), continuation)
-        }
+        suspend fun runInTransaction(store: N2.k_2, block: Function2<*, *, *>): Any? =
+            suspendCoroutineUninterceptedOrReturn { continuation -> store.a(R2.g_2(block, null), continuation) }
 
         @JvmStatic
         fun intsEqual(a: Int, b: Int): Boolean = a == b

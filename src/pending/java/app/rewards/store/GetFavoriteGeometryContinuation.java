@@ -3,11 +3,11 @@ package app.rewards.store;
 public final class GetFavoriteGeometryContinuation extends ye.c_2 {
     public Object result;
     public int label;
-    public final AdsRepository this$0;
+    public final UserPreferenceStore this$0;
 
-    public GetFavoriteGeometryContinuation(AdsRepository adsRepository, we.e_2 continuation) {
+    public GetFavoriteGeometryContinuation(UserPreferenceStore userPreferenceStore, we.e_2 continuation) {
         super(continuation);
-        this.this$0 = adsRepository;
+        this.this$0 = userPreferenceStore;
     }
 
     @Override

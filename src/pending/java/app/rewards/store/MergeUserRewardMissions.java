@@ -13,13 +13,13 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
     public final AdMission $adMission;
     public final DailyMission $mission;
     public Object L$0;
-    public final AdsRepository this$0;
+    public final UserPreferenceStore this$0;
 
-    public MergeUserRewardMissions(AdsRepository adsRepository, DailyMission dailyMission, AdMission adMission, we.e_2 continuation) {
+    public MergeUserRewardMissions(UserPreferenceStore userPreferenceStore, DailyMission dailyMission, AdMission adMission, we.e_2 continuation) {
         super(2, continuation);
         this.$mission = dailyMission;
         this.$adMission = adMission;
-        this.this$0 = adsRepository;
+        this.this$0 = userPreferenceStore;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
         xe.a_2 coroutineSuspended = xe.a_2.COROUTINE_SUSPENDED;
         L7.l_2.V(obj);
         R2.b_2 mutablePreferences = (R2.b_2) this.L$0;
-        R2.e_2 preferenceKey = AdsRepository.userRewardKey;
+        R2.e_2 preferenceKey = UserPreferenceStore.userRewardKey;
         String str = (String) mutablePreferences.c(preferenceKey);
         // A null string and an empty string both skip the stored value and take the fresh-object
         // branch below.

@@ -1,7 +1,7 @@
 package app.rewards.store;
 
 /**
- * Stores $value under monthKeyPlaceholder with negatives raised to 0: -1 becomes 0, and 30 stays
+ * Stores $value under snapInMonthKey with negatives raised to 0: -1 becomes 0, and 30 stays
  * 30.
  */
 public final class StoreClampedMinIntAlt extends ye.i_2 implements Fe.n_2 {
@@ -30,7 +30,7 @@ public final class StoreClampedMinIntAlt extends ye.i_2 implements Fe.n_2 {
     public final Object invokeSuspend(Object obj) {
         xe.a_2 coroutineSuspended = xe.a_2.COROUTINE_SUSPENDED;
         L7.l_2.V(obj);
-        ((R2.b_2) this.L$0).d(AdsRepository.monthKeyPlaceholder, new Integer(this.$value < 0 ? 0 : this.$value));
+        ((R2.b_2) this.L$0).d(UserPreferenceStore.snapInMonthKey, new Integer(this.$value < 0 ? 0 : this.$value));
         return se.C_2.a;
     }
 }

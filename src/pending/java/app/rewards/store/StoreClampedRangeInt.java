@@ -32,7 +32,7 @@ public final class StoreClampedRangeInt extends ye.i_2 implements Fe.n_2 {
         L7.l_2.V(obj);
         // Kept within 0..10
         int value = this.$value < 0 ? 0 : this.$value;
-        ((R2.b_2) this.L$0).d(AdsRepository.placeDecimalsKey, new Integer(value > 10 ? 10 : value));
+        ((R2.b_2) this.L$0).d(UserPreferenceStore.placeDecimalsKey, new Integer(value > 10 ? 10 : value));
         return se.C_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class StoreFalseFlag extends ye.i_2 implements Fe.n_2 {
     public final Object invokeSuspend(Object obj) {
         xe.a_2 coroutineSuspended = xe.a_2.COROUTINE_SUSPENDED;
         L7.l_2.V(obj);
-        ((R2.b_2) this.L$0).d(AdsRepository.firstOpenKey, Boolean.FALSE);
+        ((R2.b_2) this.L$0).d(UserPreferenceStore.firstOpenKey, Boolean.FALSE);
         return se.C_2.a;
     }
 }

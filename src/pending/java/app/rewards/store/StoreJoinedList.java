@@ -33,7 +33,7 @@ public final class StoreJoinedList extends ye.i_2 implements Fe.n_2 {
     public final Object invokeSuspend(Object obj) {
         xe.a_2 coroutineSuspended = xe.a_2.COROUTINE_SUSPENDED;
         L7.l_2.V(obj);
-        ((R2.b_2) this.L$0).d(AdsRepository.favoriteGeometryKey, te.m_2.B0((Iterable) this.$items, "-", null, null, null, 62));
+        ((R2.b_2) this.L$0).d(UserPreferenceStore.favoriteGeometryKey, te.m_2.B0((Iterable) this.$items, "-", null, null, null, 62));
         return se.C_2.a;
     }
 }

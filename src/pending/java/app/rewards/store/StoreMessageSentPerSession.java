@@ -30,7 +30,7 @@ public final class StoreMessageSentPerSession extends ye.i_2 implements Fe.n_2 {
     public final Object invokeSuspend(Object obj) {
         xe.a_2 coroutineSuspended = xe.a_2.COROUTINE_SUSPENDED;
         L7.l_2.V(obj);
-        ((R2.b_2) this.L$0).d(AdsRepository.messageSentPerSessionKey, new Integer(this.$value < 0 ? 0 : this.$value));
+        ((R2.b_2) this.L$0).d(UserPreferenceStore.messageSentPerSessionKey, new Integer(this.$value < 0 ? 0 : this.$value));
         return se.C_2.a;
     }
 }

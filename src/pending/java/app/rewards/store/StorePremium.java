@@ -29,7 +29,7 @@ public final class StorePremium extends ye.i_2 implements Fe.n_2 {
     public final Object invokeSuspend(Object obj) {
         xe.a_2 coroutineSuspended = xe.a_2.COROUTINE_SUSPENDED;
         L7.l_2.V(obj);
-        ((R2.b_2) this.L$0).d(AdsRepository.isPremiumKey, this.$isPremium);
+        ((R2.b_2) this.L$0).d(UserPreferenceStore.isPremiumKey, this.$isPremium);
         return se.C_2.a;
     }
 }

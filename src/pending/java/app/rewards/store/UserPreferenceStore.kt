@@ -1,6 +1,7 @@
 package app.rewards.store
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -17,13 +18,17 @@ import kotlinx.serialization.json.Json
 import app.lanralix.AcademicLevel
 
 class UserPreferenceStore(
-    private val context: Context,
-    private val json: Json
+    val context: Context,
+    @JvmField val json: Json
 ) {
     /**
      * The file name locates the stored data on disk; changing it starts from empty preferences.
      */
+    @get:JvmName("dataStoreOf")
     private val Context.dataStore by preferencesDataStore("MLDataStorage")
+
+    /** The same store, as callers reach it with the context they hold (prefs.context). */
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
     suspend fun getSessionCount(): Int {
         return fetchPreferences()?.get(sessionCountKey) ?: 0
@@ -41,13 +46,13 @@ class UserPreferenceStore(
         return fetchPreferences()?.get(placeDecimalsKey) ?: 0
     }
 
-    fun getDataFlow(): Flow<Preferences> {
+    fun getDataFlow(): Flow<Int> {
         // Read errors become one empty-preferences emission, so collectors see defaults instead of
         // an exception.
         return context.dataStore.data.catch {
             emit(emptyPreferences())
         }.map {
-            it
+            it[amountCoinsKey]?.toIntOrNull() ?: 0
         }
     }
 
@@ -97,9 +102,9 @@ class UserPreferenceStore(
     }
 
     suspend fun updateSnapCount(snapCount: Int) {
-        // Writes only the day counter; the month counter is left as stored.
+        // Stores the count of messages sent in this session, read back by getMessageSentPerSession.
         context.dataStore.edit { prefs ->
-            prefs[snapInDayKey] = snapCount
+            prefs[messageSentPerSessionKey] = snapCount
         }
     }
 
@@ -112,11 +117,17 @@ class UserPreferenceStore(
     }
 
     /**
-     * Writes only the day counter; the month counter is left as stored.
+     * Stores the credit balance as text, read back by getDataFlow.
      */
     suspend fun updateChatCount(chatCount: Int) {
         context.dataStore.edit { prefs ->
-            prefs[chatInDayKey] = chatCount
+            prefs[amountCoinsKey] = chatCount.toString()
+        }
+    }
+
+    suspend fun saveIsPremium(isPurchased: Boolean) {
+        context.dataStore.edit { prefs ->
+            prefs[isPremiumKey] = isPurchased
         }
     }
 
@@ -167,27 +178,27 @@ class UserPreferenceStore(
      * unreachable, so getters return defaults.
      */
     companion object {
-        private val firstOpenKey = booleanPreferencesKey("FirstOpen")
-        private val isPremiumKey = booleanPreferencesKey("IsPremium")
-        private val currentDateKey = stringPreferencesKey("CurrentDate")
-        private val userUuidKey = stringPreferencesKey("UserUUID")
-        private val gptTokenKey = stringPreferencesKey("GPT_TOKEN")
-        private val amountCoinsKey = stringPreferencesKey("AMOUNT_COINS")
-        private val userRewardKey = stringPreferencesKey("UserReward")
-        private val showedCheckInDialogKey = booleanPreferencesKey("SHOWED_CHECK_IN_DIALOG")
-        private val isEnableUpgradeGptDialogKey =
+        @JvmField val firstOpenKey = booleanPreferencesKey("FirstOpen")
+        @JvmField val isPremiumKey = booleanPreferencesKey("IsPremium")
+        @JvmField val currentDateKey = stringPreferencesKey("CurrentDate")
+        @JvmField val userUuidKey = stringPreferencesKey("UserUUID")
+        @JvmField val gptTokenKey = stringPreferencesKey("GPT_TOKEN")
+        @JvmField val amountCoinsKey = stringPreferencesKey("AMOUNT_COINS")
+        @JvmField val userRewardKey = stringPreferencesKey("UserReward")
+        @JvmField val showedCheckInDialogKey = booleanPreferencesKey("SHOWED_CHECK_IN_DIALOG")
+        @JvmField val isEnableUpgradeGptDialogKey =
             booleanPreferencesKey("IS_ENABLE_UPGRADE_GPT_DIALOG")
-        private val isDisableStartChatKey = booleanPreferencesKey("IS_DISABLE_START_CHAT")
-        private val sessionCountKey = intPreferencesKey("SESSION_COUNT")
+        @JvmField val isDisableStartChatKey = booleanPreferencesKey("IS_DISABLE_START_CHAT")
+        @JvmField val sessionCountKey = intPreferencesKey("SESSION_COUNT")
         val languageKey = stringPreferencesKey("language_key")
-        private val showedSpecialOfferKey = booleanPreferencesKey("KEY_SHOWED_SPECIAL_OFFER")
-        private val favoriteGeometryKey = stringPreferencesKey("KEY_FAVORITE_GEOMETRY")
-        private val darkModeKey = booleanPreferencesKey("KEY_DARK_MODE")
-        private val placeDecimalsKey = intPreferencesKey("KEY_PLACE_DECIMALS")
+        @JvmField val showedSpecialOfferKey = booleanPreferencesKey("KEY_SHOWED_SPECIAL_OFFER")
+        @JvmField val favoriteGeometryKey = stringPreferencesKey("KEY_FAVORITE_GEOMETRY")
+        @JvmField val darkModeKey = booleanPreferencesKey("KEY_DARK_MODE")
+        @JvmField val placeDecimalsKey = intPreferencesKey("KEY_PLACE_DECIMALS")
 
-        private val messageSentPerSessionKey = intPreferencesKey("kMessageSentPerSession")
-        private val snapInDayKey = intPreferencesKey("kSnapInDay")
-        private val snapInMonthKey = intPreferencesKey("kSnapInMonth")
+        @JvmField val messageSentPerSessionKey = intPreferencesKey("kMessageSentPerSession")
+        @JvmField val snapInDayKey = intPreferencesKey("kSnapInDay")
+        @JvmField val snapInMonthKey = intPreferencesKey("kSnapInMonth")
         private val chatInDayKey = intPreferencesKey("kChatInDay")
         private val chatInMonthKey = intPreferencesKey("kChatInMonth")
         private val academicLevelKey = stringPreferencesKey("kAcademicLevel")

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import app.rewards.store.StoreStringT
+import app.rewards.store.StoreUserUuid as StoreStringT
 import app.util.AppUtils
 import java.util.UUID
 
