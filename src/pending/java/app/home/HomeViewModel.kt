@@ -7,6 +7,8 @@ import kotlinx.coroutines.launch
 import featureusage.FeatureUsageGate
 import featureusage.FeatureUsageHolder
 import app.rewards.store.UserPreferenceStore
+import app.rewards.store.UserPreferenceStore.Companion.firstOpenKey as DEFAULT_NEW_USER
+import app.rewards.store.UserPreferenceStore.Companion.showedCheckInDialogKey as SHOWED_CHECK_IN_DIALOG
 
 class HomeViewModel (
     private val localStorage: UserPreferenceStore,

@@ -57,7 +57,8 @@ class UserPreferenceStore(
     }
 
     suspend fun isFirstOpen(): Boolean {
-        return fetchPreferences()?.get(firstOpenKey) ?: false
+        // Nothing stored means this is the first open; the home screen stores false once it has loaded.
+        return fetchPreferences()?.get(firstOpenKey) ?: true
     }
 
     suspend fun isPremium(): Boolean {
