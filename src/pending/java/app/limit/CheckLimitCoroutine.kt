@@ -5,8 +5,8 @@ import app.remoteconfig2.UsageOption
 import app.reward.ClaimRewardContinuation
 import app.rewards.store.SaveChatInDay
 import app.rewards.store.SaveChatInMonth
-import app.rewards.store.SaveSnapInDay
-import app.rewards.store.SaveSnapInMonth
+import app.rewards.store.StoreClampedMinInt as SaveSnapInDay
+import app.rewards.store.StoreClampedMinIntAlt as SaveSnapInMonth
 import cost.CostType
 import java.util.Objects
 

@@ -5,11 +5,11 @@ import co.garrebex.homework.data.remote_config.model.ConsumableSpendConfig
 import co.garrebex.homework.data.remote_config.model.LimitActionConfig
 import app.remoteconfig.RemoteConfig
 import app.reward.EarnCreditRepository
-import app.rewards.store.ConfigRequestY
-import app.rewards.store.ConfigRequestZ
+import app.rewards.store.SaveChatInDay as ConfigRequestY
+import app.rewards.store.SaveChatInMonth as ConfigRequestZ
 import app.rewards.store.StoreClampedMinInt
 import app.rewards.store.StoreClampedMinIntAlt
-import app.rewards.store.StoreStringN
+import app.rewards.store.StoreCurrentDate as StoreStringN
 import app.rewards.store.UserPreferenceStore
 import app.remoteconfig2.UsageOption
 import java.util.Calendar
@@ -88,13 +88,13 @@ class UsageManager(
         // date are reset on any date change.
         if (isDifferentMonth(lastDate, currentDate)) {
             a.a_2.I(remoteConfigSource.getDataStore(remoteConfigSource.context), ConfigRequestZ(0))
-            a.a_2.I(remoteConfigSource.getDataStore(remoteConfigSource.context), StoreClampedMinIntAlt(0))
+            a.a_2.I(remoteConfigSource.getDataStore(remoteConfigSource.context), StoreClampedMinIntAlt(0, null))
         }
 
         a.a_2.I(remoteConfigSource.getDataStore(remoteConfigSource.context), ConfigRequestY(0))
-        a.a_2.I(remoteConfigSource.getDataStore(remoteConfigSource.context), StoreClampedMinInt(0))
+        a.a_2.I(remoteConfigSource.getDataStore(remoteConfigSource.context), StoreClampedMinInt(0, null))
         // Storing today's date makes later calls on the same day return early.
-        a.a_2.I(remoteConfigSource.getDataStore(remoteConfigSource.context), StoreStringN(currentDate))
+        a.a_2.I(remoteConfigSource.getDataStore(remoteConfigSource.context), StoreStringN(currentDate, null))
     }
 
     // Blank or malformed dates count as a month change.

@@ -200,8 +200,8 @@ class UserPreferenceStore(
         @JvmField val messageSentPerSessionKey = intPreferencesKey("kMessageSentPerSession")
         @JvmField val snapInDayKey = intPreferencesKey("kSnapInDay")
         @JvmField val snapInMonthKey = intPreferencesKey("kSnapInMonth")
-        private val chatInDayKey = intPreferencesKey("kChatInDay")
-        private val chatInMonthKey = intPreferencesKey("kChatInMonth")
+        @JvmField val chatInDayKey = intPreferencesKey("kChatInDay")
+        @JvmField val chatInMonthKey = intPreferencesKey("kChatInMonth")
         private val academicLevelKey = stringPreferencesKey("kAcademicLevel")
     }
 }
