@@ -1,7 +1,7 @@
 package specialoffer
 
 import app.rewards.store.StoreTrueFlag
-import util.AppUtils
+import app.util.AppUtils
 
 class LogOfferRequest(
     private val viewModel: SpecialOfferViewModel
@@ -10,7 +10,7 @@ class LogOfferRequest(
         val localStorage = viewModel.localStorage
         // The data store is obtained from the preference store's own context.
         AppUtils.runInTransaction(
-            localStorage.dataStore(localStorage.context),
+            localStorage.getDataStore(localStorage.context),
             StoreTrueFlag(2, null)
         )
     }

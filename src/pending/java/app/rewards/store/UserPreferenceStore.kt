@@ -2,6 +2,7 @@ package app.rewards.store
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -9,6 +10,8 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import co.garrebex.homework.data.user_reward.AdMission
+import co.garrebex.homework.data.user_reward.DailyMission
 import co.garrebex.homework.data.user_reward.UserReward
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -92,6 +95,17 @@ class UserPreferenceStore(
         // throw to the caller.
         val jsonString = fetchPreferences()?.get(userRewardKey) ?: return defaultUserReward
         return json.decodeFromString(UserReward.serializer(), jsonString)
+    }
+
+    /**
+     * Stores the missions given into the saved UserReward; a null one keeps what is stored (the
+     * merge is MergeUserRewardMissions).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun mergeMissions(mDailyMission: DailyMission? = null, mAdMission: AdMission? = null) {
+        context.dataStore.edit(
+            MergeUserRewardMissions(this, mDailyMission, mAdMission, null) as suspend (MutablePreferences) -> Unit
+        )
     }
 
     suspend fun getSnapInDay(): Int {
