@@ -1,6 +1,8 @@
 package app.rewards.store
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -8,6 +10,8 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import co.garrebex.homework.data.user_reward.AdMission
+import co.garrebex.homework.data.user_reward.DailyMission
 import co.garrebex.homework.data.user_reward.UserReward
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,13 +21,17 @@ import kotlinx.serialization.json.Json
 import app.lanralix.AcademicLevel
 
 class UserPreferenceStore(
-    private val context: Context,
-    private val json: Json
+    val context: Context,
+    @JvmField val json: Json
 ) {
     /**
      * The file name locates the stored data on disk; changing it starts from empty preferences.
      */
+    @get:JvmName("dataStoreOf")
     private val Context.dataStore by preferencesDataStore("MLDataStorage")
+
+    /** The same store, as callers reach it with the context they hold (prefs.context). */
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
     suspend fun getSessionCount(): Int {
         return fetchPreferences()?.get(sessionCountKey) ?: 0
@@ -41,18 +49,19 @@ class UserPreferenceStore(
         return fetchPreferences()?.get(placeDecimalsKey) ?: 0
     }
 
-    fun getDataFlow(): Flow<Preferences> {
+    fun getDataFlow(): Flow<Int> {
         // Read errors become one empty-preferences emission, so collectors see defaults instead of
         // an exception.
         return context.dataStore.data.catch {
             emit(emptyPreferences())
         }.map {
-            it
+            it[amountCoinsKey]?.toIntOrNull() ?: 0
         }
     }
 
     suspend fun isFirstOpen(): Boolean {
-        return fetchPreferences()?.get(firstOpenKey) ?: false
+        // Nothing stored means this is the first open; the home screen stores false once it has loaded.
+        return fetchPreferences()?.get(firstOpenKey) ?: true
     }
 
     suspend fun isPremium(): Boolean {
@@ -88,6 +97,17 @@ class UserPreferenceStore(
         return json.decodeFromString(UserReward.serializer(), jsonString)
     }
 
+    /**
+     * Stores the missions given into the saved UserReward; a null one keeps what is stored (the
+     * merge is MergeUserRewardMissions).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun mergeMissions(mDailyMission: DailyMission? = null, mAdMission: AdMission? = null) {
+        context.dataStore.edit(
+            MergeUserRewardMissions(this, mDailyMission, mAdMission, null) as suspend (MutablePreferences) -> Unit
+        )
+    }
+
     suspend fun getSnapInDay(): Int {
         return fetchPreferences()?.get(snapInDayKey) ?: 0
     }
@@ -97,9 +117,9 @@ class UserPreferenceStore(
     }
 
     suspend fun updateSnapCount(snapCount: Int) {
-        // Writes only the day counter; the month counter is left as stored.
+        // Stores the count of messages sent in this session, read back by getMessageSentPerSession.
         context.dataStore.edit { prefs ->
-            prefs[snapInDayKey] = snapCount
+            prefs[messageSentPerSessionKey] = snapCount
         }
     }
 
@@ -112,11 +132,17 @@ class UserPreferenceStore(
     }
 
     /**
-     * Writes only the day counter; the month counter is left as stored.
+     * Stores the credit balance as text, read back by getDataFlow.
      */
     suspend fun updateChatCount(chatCount: Int) {
         context.dataStore.edit { prefs ->
-            prefs[chatInDayKey] = chatCount
+            prefs[amountCoinsKey] = chatCount.toString()
+        }
+    }
+
+    suspend fun saveIsPremium(isPurchased: Boolean) {
+        context.dataStore.edit { prefs ->
+            prefs[isPremiumKey] = isPurchased
         }
     }
 
@@ -167,29 +193,29 @@ class UserPreferenceStore(
      * unreachable, so getters return defaults.
      */
     companion object {
-        private val firstOpenKey = booleanPreferencesKey("FirstOpen")
-        private val isPremiumKey = booleanPreferencesKey("IsPremium")
-        private val currentDateKey = stringPreferencesKey("CurrentDate")
-        private val userUuidKey = stringPreferencesKey("UserUUID")
-        private val gptTokenKey = stringPreferencesKey("GPT_TOKEN")
-        private val amountCoinsKey = stringPreferencesKey("AMOUNT_COINS")
-        private val userRewardKey = stringPreferencesKey("UserReward")
-        private val showedCheckInDialogKey = booleanPreferencesKey("SHOWED_CHECK_IN_DIALOG")
-        private val isEnableUpgradeGptDialogKey =
+        @JvmField val firstOpenKey = booleanPreferencesKey("FirstOpen")
+        @JvmField val isPremiumKey = booleanPreferencesKey("IsPremium")
+        @JvmField val currentDateKey = stringPreferencesKey("CurrentDate")
+        @JvmField val userUuidKey = stringPreferencesKey("UserUUID")
+        @JvmField val gptTokenKey = stringPreferencesKey("GPT_TOKEN")
+        @JvmField val amountCoinsKey = stringPreferencesKey("AMOUNT_COINS")
+        @JvmField val userRewardKey = stringPreferencesKey("UserReward")
+        @JvmField val showedCheckInDialogKey = booleanPreferencesKey("SHOWED_CHECK_IN_DIALOG")
+        @JvmField val isEnableUpgradeGptDialogKey =
             booleanPreferencesKey("IS_ENABLE_UPGRADE_GPT_DIALOG")
-        private val isDisableStartChatKey = booleanPreferencesKey("IS_DISABLE_START_CHAT")
-        private val sessionCountKey = intPreferencesKey("SESSION_COUNT")
+        @JvmField val isDisableStartChatKey = booleanPreferencesKey("IS_DISABLE_START_CHAT")
+        @JvmField val sessionCountKey = intPreferencesKey("SESSION_COUNT")
         val languageKey = stringPreferencesKey("language_key")
-        private val showedSpecialOfferKey = booleanPreferencesKey("KEY_SHOWED_SPECIAL_OFFER")
-        private val favoriteGeometryKey = stringPreferencesKey("KEY_FAVORITE_GEOMETRY")
-        private val darkModeKey = booleanPreferencesKey("KEY_DARK_MODE")
-        private val placeDecimalsKey = intPreferencesKey("KEY_PLACE_DECIMALS")
+        @JvmField val showedSpecialOfferKey = booleanPreferencesKey("KEY_SHOWED_SPECIAL_OFFER")
+        @JvmField val favoriteGeometryKey = stringPreferencesKey("KEY_FAVORITE_GEOMETRY")
+        @JvmField val darkModeKey = booleanPreferencesKey("KEY_DARK_MODE")
+        @JvmField val placeDecimalsKey = intPreferencesKey("KEY_PLACE_DECIMALS")
 
-        private val messageSentPerSessionKey = intPreferencesKey("kMessageSentPerSession")
-        private val snapInDayKey = intPreferencesKey("kSnapInDay")
-        private val snapInMonthKey = intPreferencesKey("kSnapInMonth")
-        private val chatInDayKey = intPreferencesKey("kChatInDay")
-        private val chatInMonthKey = intPreferencesKey("kChatInMonth")
+        @JvmField val messageSentPerSessionKey = intPreferencesKey("kMessageSentPerSession")
+        @JvmField val snapInDayKey = intPreferencesKey("kSnapInDay")
+        @JvmField val snapInMonthKey = intPreferencesKey("kSnapInMonth")
+        @JvmField val chatInDayKey = intPreferencesKey("kChatInDay")
+        @JvmField val chatInMonthKey = intPreferencesKey("kChatInMonth")
         private val academicLevelKey = stringPreferencesKey("kAcademicLevel")
     }
 }
