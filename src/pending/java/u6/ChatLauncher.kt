@@ -3,7 +3,8 @@ package u6
 import app.remoteconfig2.ChatRequest
 import app.remoteconfig2.ChatScreenSaleContent
 import app.remoteconfig2.ChatType
-import app.screen.provider.SwitchSupplier
+import app.remoteconfig.RemoteConfig
+import app.remoteconfig.fullScreenAds
 import logging.LogTree
 import logging.Logger
 
@@ -18,9 +19,9 @@ object ChatLauncher {
     @JvmField
     var isAdShown = false
 
-    /** The remote config's salePoints map, read once. */
-    @Suppress("UNCHECKED_CAST")
-    val configs: Map<ChatType, ChatScreenSaleContent> by lazy(SwitchSupplier(12) as () -> Map<ChatType, ChatScreenSaleContent>)
+    /** The remote config's salePoints map. */
+    val configs: Map<ChatType, ChatScreenSaleContent>
+        get() = RemoteConfig.fullScreenAds
 
     fun requestFor(type: ChatType): ChatRequest = configs[type]?.request ?: ChatRequest.None
 
