@@ -14,7 +14,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.icons.ProColors
@@ -36,7 +36,7 @@ object ComposeContent : Function2<Composer, Int, Unit> {
             )
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(modifier)
+            val materialized = composer.materialize(modifier)
             val func = ComposeUiNode.Constructor
             val value = composer.applier
             // Nodes can only be emitted through an Applier. Any other applier fails here, before a
