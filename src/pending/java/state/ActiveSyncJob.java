@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body. create() builds a fresh copy with the same state, store and filter for each
  * launch.
  */
-public final class ActiveSyncJob extends SuspendLambda implements Function2 {
+public final class ActiveSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final W0_2 stateFlow;
     

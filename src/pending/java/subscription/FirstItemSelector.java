@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body run once per launch; create() reuses the same state holder and list.
  */
-public final class FirstItemSelector extends SuspendLambda implements Function2 {
+public final class FirstItemSelector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
 

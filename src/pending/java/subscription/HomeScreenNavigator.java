@@ -17,7 +17,7 @@ import app.ads3.StorekitState;
 /**
  * Runs once per launch; create() keeps the same navigator and state.
  */
-public final class HomeScreenNavigator extends SuspendLambda implements Function2 {
+public final class HomeScreenNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final W0_2 homeFlow;
     

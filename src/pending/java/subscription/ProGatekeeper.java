@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body; it does nothing unless proFlow holds true.
  */
-public final class ProGatekeeper extends SuspendLambda implements Function2 {
+public final class ProGatekeeper extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final W0_2 enabledFlow;
     

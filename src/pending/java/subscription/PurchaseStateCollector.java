@@ -15,7 +15,7 @@ import paywall.ScreenArgs;
  * Coroutine body that passes the captured ScreenArgs to selectOffer once per launch. create()
  * copies both captured values into a new instance.
  */
-public final class PurchaseStateCollector extends SuspendLambda implements Function2 {
+public final class PurchaseStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final ScreenArgs action;
     

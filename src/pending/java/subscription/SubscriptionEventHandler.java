@@ -20,7 +20,7 @@ import app.ads3.Purchased;
 import storekit.StorekitEvent;
 import app.ads3.StorekitState;
 
-public final class SubscriptionEventHandler extends SuspendLambda implements Function2 {
+public final class SubscriptionEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final StorekitEvent event;
     

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import storekit.StorekitEvent;
 
-public final class SubscriptionInitializer extends SuspendLambda implements Function2 {
+public final class SubscriptionInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     
     public final SubscriptionViewModel viewModel;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import paywall.SubscriptionMode;
 
-public final class SubscriptionModeCollector extends SuspendLambda implements Function2 {
+public final class SubscriptionModeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final SubscriptionMode mode;
     

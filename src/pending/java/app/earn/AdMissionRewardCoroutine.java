@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Runs to completion without suspending. invoke builds a fresh copy through create and calls
  * invokeSuspend on it directly, then returns Unit.
  */
-public final class AdMissionRewardCoroutine extends SuspendLambda implements Function2 {
+public final class AdMissionRewardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Assigned to a StateViewModel below, so BuySubscriptionContinuation must be a StateViewModel
      * subtype.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Like the ad-mission coroutine but with no effect: it only applies a StateUpdater built with mode
  * 3 to the view model's state.
  */
-public final class DailyMissionCoroutine extends SuspendLambda implements Function2 {
+public final class DailyMissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BuySubscriptionContinuation viewModel;
     public final UserDailyMission mission;
 

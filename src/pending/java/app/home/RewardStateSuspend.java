@@ -14,7 +14,7 @@ import app.earn.EarnCreditState;
 
 import java.util.Collection;
 
-public final class RewardStateSuspend extends SuspendLambda implements Function2 {
+public final class RewardStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState shouldShowReward;
 

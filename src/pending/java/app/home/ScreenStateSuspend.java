@@ -17,7 +17,7 @@ import permission.ScanPermission;
 
 import java.util.List;
 
-public final class ScreenStateSuspend extends SuspendLambda implements Function2 {
+public final class ScreenStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List screenState;
 

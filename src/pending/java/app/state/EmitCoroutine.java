@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands one event to viewModel.handleEvent. The body never suspends, so the handler runs inline on
  * whatever dispatcher launched the coroutine.
  */
-public final class EmitCoroutine extends SuspendLambda implements Function2 {
+public final class EmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateViewModel viewModel;
     public final Object event;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls onHidden at most once, and only if the state reports g1_2.Hidden when the body runs. It
  * never suspends.
  */
-public final class HiddenCheckCoroutine extends SuspendLambda implements Function2 {
+public final class HiddenCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f1_2 state;
     public final Function0 onHidden;
 

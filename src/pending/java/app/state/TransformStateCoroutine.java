@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies transform to the current state and stores the result, retrying on contention. Any
  * throwable is logged and swallowed, so the caller never sees a failure.
  */
-public final class TransformStateCoroutine extends SuspendLambda implements Function2 {
+public final class TransformStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateViewModel viewModel;
     public final Function1 transform;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores newState into the view model's state flow, replacing whatever is there. The value read
  * before the swap does not affect the result.
  */
-public final class UpdateStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateViewModel viewModel;
     public final FragmentState newState;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public final class ResultCoroutine extends SuspendLambda implements Function2 {
+public final class ResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final Function1 onResult;
 

@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that builds a themed HTML page for one chat message and loads it into the WebView
  * held in webViewHolder.
  */
-public final class MessageHtmlLoader extends SuspendLambda implements Function2 {
+public final class MessageHtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Message message;
     public final MutableState webViewHolder;
 

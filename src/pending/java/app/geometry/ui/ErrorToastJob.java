@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Sends the initial shape to the view model. Any failure logs the error, shows a toast and pops
  * the details route.
  */
-public final class ErrorToastJob extends SuspendLambda implements Function2 {
+public final class ErrorToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UiState uiState;
     public final GeometryDetailsViewModel viewModel;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records one formula screen view. It captures no state, so create builds a
  * fresh instance with arity 2.
  */
-public final class FormulaLogJob extends SuspendLambda implements Function2 {
+public final class FormulaLogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new FormulaLogJob(2, completion);

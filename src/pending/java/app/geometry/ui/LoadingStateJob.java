@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadingStateJob extends SuspendLambda implements Function2 {
+public final class LoadingStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Q0.W0_2 loadingState;
     public final Q0.X_2 loadingFlow;
     public final Context context;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * One-shot coroutine body that calls controller.b() and never suspends.
  */
-public final class FocusResetCoroutine extends SuspendLambda implements Function2 {
+public final class FocusResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final h1.o_2 controller;
 
