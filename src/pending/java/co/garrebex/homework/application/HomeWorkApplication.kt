@@ -6,7 +6,7 @@ import componentmanagers.SingletonComponentManager
 import app.di.AppComponent
 import di.ApplicationInjector
 import factories.ComponentFactory
-import helpers.AppHelper
+import app.ads3.AppInitializer as AppHelper
 import hilt.GeneratedComponentManager
 import logging.LogSetup
 import logging.Logger
