@@ -47,7 +47,6 @@ object b_2 {
     @JvmField val b: Alignment = Alignment.TopStart
     @JvmField val c: Alignment = Alignment.TopCenter
     @JvmField val d: Alignment = Alignment.TopEnd
-    @JvmField val e: Alignment = Alignment.CenterStart
     @JvmField val g: Alignment = Alignment.Center
     @JvmField val h: Alignment = Alignment.CenterEnd
     @JvmField val i: Alignment = Alignment.BottomStart
@@ -55,8 +54,6 @@ object b_2 {
     @JvmField val k: Alignment = Alignment.BottomEnd
     @JvmField val l: Alignment.Vertical = Alignment.Top
     @JvmField val m: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val n: Alignment.Vertical = Alignment.Bottom
     @JvmField val o: Alignment.Horizontal = Alignment.Start
     @JvmField val p: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val q: Alignment.Horizontal = Alignment.End
 }
