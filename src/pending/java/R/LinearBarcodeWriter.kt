@@ -57,6 +57,9 @@ import app.scroll.a0_2
 import w0.V_2
 import w0.t_2
 import y0.o_2
+import j1.b
+import j1.d
+import j1.e
 
 /**
  * The open visit overloads default to visiting children in order. Subclasses supply

@@ -7,6 +7,7 @@ import j1.N_2
 import j1.g_2
 import j1.m_2
 import l1.d_2
+import j1.a
 
 class BitmapPainter(
     val image: g_2

@@ -45,6 +45,10 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.json.JSONArray
+import j1.a
+import j1.b
+import j1.e
+import j1.h
 
 abstract class AppUtils {
 

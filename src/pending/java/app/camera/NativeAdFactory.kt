@@ -19,6 +19,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import featureusage.SnapActionStatus
+import j1.h
 
 /**
  * One function object with three modes chosen by kind. Kinds 0 and 1 copy snap usage into camera

@@ -44,6 +44,8 @@ import w0.O_2
 import w0.V_2
 import w0.t_2
 import w0.v_2
+import j1.b
+import j1.i
 
 /**
  * Holds the bodies of several composable lambdas; [kind] selects which one [invoke] runs.

@@ -70,6 +70,7 @@ import co.garrebex.homework.data.conversation.MessageType
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.WebViewState
+import j1.typed.h
 
 /**
  * One class carries several composable bodies and picks one by `branch`. Every field is typed

@@ -32,6 +32,9 @@ import co.garrebex.homework.data.conversation.ConversationInfo
 import java.util.Arrays
 import kotlin.reflect.KFunction
 import w0.O_2
+import c1.k
+import j1.b
+import j1.h
 
 /**
  * One class backs three blocks, chosen by kind: 0 builds a pointer-input modifier, 1 builds a

@@ -16,6 +16,7 @@ import co.garrebex.homework.R
 import app.icons.appColors
 import app.icons.appIcons
 import app.icons.appTypography
+import j1.typed.i
 
 /**
  * Maps sectionIndex to one paywall element: 0 is the headline, and 1 to 11 are feature icons. Any

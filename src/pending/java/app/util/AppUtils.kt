@@ -72,6 +72,11 @@ import textfield.FieldPlaceholder
 import app.icons.AppColors
 import theme.AppPalette
 import theme.AppTypography
+import j1.a
+import j1.b
+import j1.e
+import j1.f
+import j1.h
 
 abstract class AppUtils {
 

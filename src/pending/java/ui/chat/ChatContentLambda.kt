@@ -57,6 +57,7 @@ import tools.ToolType
 import util.AppUtils
 import web.WebContent
 import web.WebContentState
+import j1.typed.i
 
 /**
  * One class stands in for three composable bodies: branch 0 draws the review prompt, branch 1 the

@@ -48,6 +48,7 @@ import w0.P_2
 import w0.V_2
 import w0.W_2
 import z1.J_2
+import c1.k
 
 /**
  * Composable content lambdas of several screens; [kind] selects which one [invoke] draws.

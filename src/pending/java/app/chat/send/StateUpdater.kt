@@ -32,6 +32,9 @@ import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import og.b0_2
 import og.o0_2
 import og.p0_2
+import j1.h
+import j1.m
+import j1.u
 
 /**
  * Function object whose behaviour is picked by [kind], working on the single

@@ -18,6 +18,10 @@ import subscription.SubscriptionState
 import typography.TextStyles
 import wrapper.ActionWrapper
 import java.util.Stack
+import c1.k
+import j1.a
+import j1.b
+import j1.e
 
 // Compiled composable content: case 0 decorates the input field of a shape parameter,
 // the other case draws the flash sale subscription screen.

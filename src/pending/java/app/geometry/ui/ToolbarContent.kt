@@ -10,6 +10,7 @@ import app.settings.HomeState
 import app.ui.dashboard.DashBoardState
 import co.garrebex.homework.R
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
+import j1.b
 
 /**
  * Draws one of four toolbar pieces chosen by caseIndex from one state holder. Each branch casts

@@ -46,6 +46,10 @@ import w0.P_2
 import w0.V_2
 import w0.X_2
 import w0.t_2
+import j1.a
+import j1.b
+import j1.e
+import j1.h
 
 /**
  * This is the base for handlers identified by kind. Subclasses decide through accepts which A1.h_2

@@ -44,6 +44,9 @@ import org.json.JSONObject
 import se.C_2
 import java.io.File
 import java.util.regex.Pattern
+import j1.b
+import j1.e
+import j1.h
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)

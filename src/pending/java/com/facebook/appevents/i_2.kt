@@ -59,6 +59,10 @@ import m0.Q_2
 import m0.T_2
 import w0.P_2
 import z1.Y_2
+import c1.k
+import j1.b
+import j1.e
+import j1.i
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)
