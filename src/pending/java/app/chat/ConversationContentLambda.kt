@@ -46,6 +46,7 @@ import w0.t_2
 import w0.v_2
 import j1.b
 import j1.i
+import w0.a
 
 /**
  * Holds the bodies of several composable lambdas; [kind] selects which one [invoke] runs.

@@ -45,6 +45,11 @@ import co.garrebex.homework.data.ocr.OCRResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import r0.C0_2
+import m4.g
+import m4.c
+import m4.h
+import m4.j_3
+import m4.m
 
 // One callback per [kind]; first, second and third hold the values that callback captured.
 @Suppress("UNCHECKED_CAST")

@@ -79,6 +79,10 @@ import java.util.regex.Pattern
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import m4.g
+import m4.c
+import m4.j_3
+import m4.m
 
 /**
  * Callbacks sharing one class: [caseId] picks the behaviour, [receiver] and [argument]

@@ -4,6 +4,10 @@ import androidx.navigation.NavController
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import m4.g
+import m4.c
+import m4.j_3
+import m4.m
 
 class ShapeClickHandler(
     val subscribed: Boolean,

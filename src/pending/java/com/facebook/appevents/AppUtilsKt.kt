@@ -47,6 +47,11 @@ import java.util.regex.Pattern
 import j1.b
 import j1.e
 import j1.h
+import m4.v
+import m4.a
+import m4.b
+import m4.g
+import m4.i
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)
