@@ -64,7 +64,7 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.regex.Pattern
-import navigation.DetailRoute
+import lanralix.LanraLixArg as DetailRoute
 import permission.PermissionDialogContent
 import rating.RatingDialogContent
 import share.ShareTextAction

@@ -112,7 +112,7 @@ import kotlin.reflect.jvm.javaMethod
 import kotlinx.coroutines.delay
 import modifiers.noRippleClickable
 import app.nav.JsonNavType
-import paywall.PaywallArgs
+import screen.ScreenArgs as PaywallArgs
 import paywall.PaywallType
 import routes.Screen
 import scan.ScanSource

@@ -2,10 +2,10 @@ package co.garrebex.homework.ui.features.home.camera.model
 
 import C6.f_2
 import Ea.a_2
-import action.ActionType
-import action.GrammarCheckType
-import action.SummarizeType
-import action.TranslateType
+import transform.ActionType
+import transform.GrammarCheckType
+import transform.SummarizeType
+import transform.TranslateType
 import co.garrebex.homework.data.conversation.ResponseLength
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

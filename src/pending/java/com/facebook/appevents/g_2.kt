@@ -1,0 +1,61 @@
+package com.facebook.appevents
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ads3.StorekitState
+import app.geometry.details.GeometryAction
+import app.geometry.details.GeometryState
+import app.geometry.details.GeometryViewModel
+import app.geometry.details.Init
+import co.garrebex.homework.application.HomeWorkApplication
+import kotlinx.coroutines.flow.StateFlow
+import navigation.AppNavController
+
+/**
+ * App composables R8 merged into this class. Only the members the app's own code calls are here.
+ */
+object g_2 {
+    private val geometryList: @Composable (AppNavController, GeometryViewModel?) -> Unit =
+        { navController, viewModel -> GeometryListRoute(navController, viewModel) }
+
+    /**
+     * Route 7 ("geometry"): the geometry list, opened from the home tools (GEOMETRIC_FORM). Lowered
+     * entry point; the view model is optional.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(navController: AppNavController, viewModel: GeometryViewModel?, composer: Composer, changed: Int) {
+        (geometryList as (Any?, Any?, Composer, Int) -> Unit).invoke(navController, viewModel, composer, changed)
+    }
+}
+
+/**
+ * The geometry list: the activity's GeometryViewModel (the one home and the details screen share)
+ * loads its tabs and shapes once (Init; a repeated Init does not parse again), and
+ * app.ui.support.AppUtils.GeometryScaffold, the list's scaffold named by its restart lambda in
+ * app/dialog/ComposableDispatcher, shows them with the purchase state; its two callbacks send
+ * actions and events to the view model.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun GeometryListRoute(navController: AppNavController, given: GeometryViewModel?) {
+    val context = LocalContext.current
+    val activity = context as ComponentActivity
+    val viewModel = given ?: viewModel<GeometryViewModel>(viewModelStoreOwner = activity, factory = activity.defaultViewModelProviderFactory)
+    LaunchedEffect(viewModel) { viewModel.handleAction(Init(context)) }
+    val state = (viewModel.uiState as StateFlow<GeometryState>).collectAsState()
+    val storeState = HomeWorkApplication.instance!!.storekitStateFlow.collectAsState() as State<StorekitState>
+    app.ui.support.AppUtils.GeometryScaffold(
+        storeState.value,
+        navController,
+        state.value,
+        { action: GeometryAction -> viewModel.handleAction(action) },
+        { event: Any? -> viewModel.sendEvent(event) }
+    )
+}

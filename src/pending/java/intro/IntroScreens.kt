@@ -1,0 +1,22 @@
+package intro
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import navigation.AppNavController
+
+/** Route 10, the intro, with two optional view models. */
+object IntroScreens {
+    /**
+     * No intro screen body is in the sources yet (its pager content is app.flow.steps.IntroContent):
+     * the call waits for it.
+     */
+    private val content: @Composable (AppNavController, ViewModel?, ViewModel?) -> Unit =
+        { navController, first, second -> app.flow.steps.IntroScreen(navController, first, second) }
+
+    /** Lowered entry point used by ComposableRoute. */
+    @Suppress("UNCHECKED_CAST")
+    fun introScreen(navController: AppNavController, first: ViewModel?, second: ViewModel?, composer: Composer, changed: Int) {
+        (content as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(navController, first, second, composer, changed)
+    }
+}

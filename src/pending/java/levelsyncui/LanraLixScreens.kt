@@ -1,0 +1,35 @@
+package levelsyncui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import app.util.AppUtils
+import detail.DetailViewModel
+import lanralix.LanraLixArg
+import navigation.AppNavController
+
+/** The set-up routes: 4 (set_up, with its LanraLixArg) and 5 (academic level). */
+object LanraLixScreens {
+    private val academicLevel: @Composable (AppNavController, ViewModel?, ViewModel?) -> Unit = { navController, first, second ->
+        app.lanralix.AcademicLevelScreen(navController, first, second)
+    }
+
+    /**
+     * Route 4: app.util.AppUtils.SettingsEntryScreen, the set-up screen taking the route's
+     * argument (its DetailRoute) and an optional view model (owned by MainActivity when absent).
+     * That screen is lowered code, so the composer and changed bits go straight through.
+     */
+    fun lanraLixScreen(navController: AppNavController, arg: LanraLixArg, viewModel: DetailViewModel?, composer: Composer, changed: Int) {
+        AppUtils.SettingsEntryScreen(navController, arg, viewModel, composer, changed)
+    }
+
+    /**
+     * Route 5: the academic-level screen, with two optional view models. The route parses its
+     * LanraLixArg but passes nothing of it on. No screen of this shape is in the sources yet
+     * (see the report): the call waits for it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun lanraLixToggleScreen(navController: AppNavController, first: ViewModel?, second: ViewModel?, composer: Composer, changed: Int) {
+        (academicLevel as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(navController, first, second, composer, changed)
+    }
+}

@@ -1,0 +1,24 @@
+package offerui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import navigation.AppNavController
+import offer.OfferArg
+import specialoffer.SpecialOfferViewModel
+
+/** Route 2, the special offer, with its OfferArg and two optional view models. */
+object OfferScreens {
+    /**
+     * No special-offer screen body is in the sources yet (its view model and jobs are in
+     * specialoffer/): the call waits for it.
+     */
+    private val content: @Composable (AppNavController, OfferArg, SpecialOfferViewModel?, ViewModel?) -> Unit =
+        { navController, arg, viewModel, appViewModel -> specialoffer.SpecialOfferScreen(navController, arg, viewModel, appViewModel) }
+
+    /** Lowered entry point used by ComposableRoute. */
+    @Suppress("UNCHECKED_CAST")
+    fun offerScreen(navController: AppNavController, arg: OfferArg, viewModel: SpecialOfferViewModel?, appViewModel: ViewModel?, composer: Composer, changed: Int) {
+        (content as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(navController, arg, viewModel, appViewModel, composer, changed)
+    }
+}

@@ -1,0 +1,34 @@
+package transform
+
+import co.garrebex.homework.data.conversation.ResponseLength
+import language.Language
+
+/**
+ * What the paragraph tool does with its text. JSON carries no type tag, so Gson reads it with
+ * ParagraphTypeDeserializer, which picks the subtype by the enum names in the object.
+ */
+sealed class ActionType {
+    /** The name the paragraph route records its screen view under. */
+    abstract fun label(): String
+}
+
+/** Summarize to [length]. */
+data class SummarizeType(val length: ResponseLength) : ActionType() {
+    override fun label(): String = "SUMMARIZE"
+}
+
+/** Translate into [language]. */
+data class TranslateType(val language: Language) : ActionType() {
+    override fun label(): String = "TRANSLATE"
+}
+
+/** Check the grammar. */
+object GrammarCheckType : ActionType() {
+    override fun label(): String = "GRAMMAR_CHECK"
+}
+
+/**
+ * The paragraph route's argument (route 12), parsed from the route's JSON: the action to run.
+ * The route needs an action; a request without one fails there.
+ */
+data class TransformRequest(val actionType: ActionType? = SummarizeType(ResponseLength.SHORT))
