@@ -1,6 +1,7 @@
 package ocr
 
 import co.garrebex.homework.data.ocr.OCRResponse
+import repository.ApiRepository as ShapeStyle
 import kotlinx.coroutines.flow.FlowCollector
 import app.state.ErrorValue
 import app.state.InfoValue
