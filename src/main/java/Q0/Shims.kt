@@ -35,9 +35,9 @@ import kotlinx.coroutines.cancel
 /*
  * Compose runtime (1.7.6) under R8's names in package Q0.
  *
- * q_2 (ComposerImpl, in q_2.java: Kotlin may not extend the sealed Composer), W0_2 (State) and X_2 (MutableState) are declared as variables and cast to from
- * Java, which cannot see a typealias, so they are interfaces extending the real types. A value the
- * runtime makes is not one of them: the composer is wrapped ([q_2.wrap]) where the runtime hands it to
+ * q_2 (ComposerImpl; in q_2.java, as Kotlin may not extend the sealed Composer), W0_2 (State) and
+ * X_2 (MutableState) are declared as variables and cast to from Java, which cannot see a typealias,
+ * so they are interfaces extending the real types. A value the runtime makes is not one of them: the composer is wrapped ([q_2.wrap]) where the runtime hands it to
  * app code (restart-scope blocks set through [UpdateScope.d]; composable lambdas must do the same), and
  * the states made here (d_2.Q, d_2.G, d_2.U) are wrapped ([X_2.of], [W0_2.of]).
  */
@@ -196,7 +196,7 @@ object d_2 {
     @JvmStatic
     fun C(composer: Composer): CoroutineScope = CoroutineScope(composer.applyCoroutineContext)
 
-    /** rememberUpdatedState(value): remember { mutableStateOf(value) }.apply { this.value = value }. */
+    /** rememberUpdatedState(value): remember { mutableStateOf(value) }.apply { this.value = value }, in its own group. */
     @JvmStatic
     fun U(value: Any?, composer: Composer): W0_2 {
         composer.startReplaceGroup(-1058319986)
