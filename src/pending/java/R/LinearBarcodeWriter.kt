@@ -60,6 +60,8 @@ import y0.o_2
 import j1.b
 import j1.d
 import j1.e
+import Q0.O
+import Q0.P
 
 /**
  * The open visit overloads default to visiting children in order. Subclasses supply

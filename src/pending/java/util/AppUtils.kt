@@ -49,6 +49,8 @@ import j1.a
 import j1.b
 import j1.e
 import j1.h
+import Q0.O
+import Q0.P
 
 abstract class AppUtils {
 

@@ -47,6 +47,8 @@ import w0.v_2
 import j1.b
 import j1.i
 import w0.a
+import Q0.O
+import Q0.P
 
 /**
  * Holds the bodies of several composable lambdas; [kind] selects which one [invoke] runs.

@@ -35,6 +35,8 @@ import w0.O_2
 import c1.k
 import j1.b
 import j1.h
+import Q0.O
+import Q0.P
 
 /**
  * One class backs three blocks, chosen by kind: 0 builds a pointer-input modifier, 1 builds a

@@ -14,6 +14,8 @@ import w0.V_2
 import w0.W_2
 import z1.J_2
 import z1.M_2
+import Q0.O
+import Q0.P
 
 /**
  * Draws the earn-credit banner for the given credit. The credit is shown through toString only, so

@@ -49,6 +49,8 @@ import w0.V_2
 import w0.W_2
 import z1.J_2
 import c1.k
+import Q0.O
+import Q0.P
 
 /**
  * Composable content lambdas of several screens; [kind] selects which one [invoke] draws.

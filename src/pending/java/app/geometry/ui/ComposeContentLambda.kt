@@ -22,6 +22,8 @@ import c1.k
 import j1.a
 import j1.b
 import j1.e
+import Q0.O
+import Q0.P
 
 // Compiled composable content: case 0 decorates the input field of a shape parameter,
 // the other case draws the flash sale subscription screen.

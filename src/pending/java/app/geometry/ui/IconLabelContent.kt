@@ -5,6 +5,8 @@ import J0.S2_2
 import app.icons.ProColors
 import app.icons.ProTypography
 import co.garrebex.homework.R
+import Q0.O
+import Q0.P
 
 /**
  * Stateless pieces chosen by caseIndex. Each companion instance fixes one index, so renumbering a

@@ -2,6 +2,8 @@ package app.geometry.ui
 
 import app.icons.ProColors
 import app.icons.ProTypography
+import Q0.O
+import Q0.P
 
 /**
  * Three-argument content. p1 is never read in any branch.

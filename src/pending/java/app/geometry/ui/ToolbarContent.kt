@@ -11,6 +11,8 @@ import app.ui.dashboard.DashBoardState
 import co.garrebex.homework.R
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import j1.b
+import Q0.O
+import Q0.P
 
 /**
  * Draws one of four toolbar pieces chosen by caseIndex from one state holder. Each branch casts

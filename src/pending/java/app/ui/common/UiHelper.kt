@@ -50,6 +50,8 @@ import j1.a
 import j1.b
 import j1.e
 import j1.h
+import Q0.O
+import Q0.P
 
 /**
  * This is the base for handlers identified by kind. Subclasses decide through accepts which A1.h_2

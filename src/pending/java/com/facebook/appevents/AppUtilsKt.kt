@@ -52,6 +52,8 @@ import m4.a
 import m4.b
 import m4.g
 import m4.i
+import Q0.O
+import Q0.P
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)

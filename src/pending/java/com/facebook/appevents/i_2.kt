@@ -63,6 +63,8 @@ import c1.k
 import j1.b
 import j1.e
 import j1.i
+import Q0.O
+import Q0.P
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)
