@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import android.content.Context
 import androidx.navigation.NavController
+import androidx.compose.foundation.pager.PagerState as Navigator
+import app.chat.send.ConversationViewModel
 
 /**
  * Scaffold body that renders the tab pager. It draws nothing while the tab list is empty.
