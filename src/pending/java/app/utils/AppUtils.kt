@@ -63,7 +63,7 @@ object AppUtils {
     /**
      * Route 1, geometry details: computes a shape's unknown parameters. [start] picks the shape
      * (FromInitial: SetItemModel fills the parameter fields from its defaults) or a saved result
-     * (FromHistory: the shape of that history entry, found in the geometry list). The body is the
+     * (FromHistory). The body is the
      * existing parameter/result list (app.geometry.ui.ShapeListContent kind 0: one field per
      * parameter, SetNewParamValue on edit, inferred results below); the top bar has back, the
      * shape's name and the solution actions (SolutionActionsContent); the two buttons open the
@@ -90,7 +90,8 @@ object AppUtils {
         val storeState = HomeWorkApplication.instance!!.storekitStateFlow.collectAsState() as State<StorekitState>
         val scope = rememberCoroutineScope()
 
-        // A history entry names its shape by id; the list is loaded (Init) so it can be found.
+        // FromHistory: no action of GeometryDetailsViewModel loads a saved result yet (see the
+        // report); the geometry list is loaded so the entry's shape can be chosen from it.
         LaunchedEffect(start) {
             when (start) {
                 is FromInitial -> details.onAction(SetItemModel(start.shape))
@@ -98,16 +99,6 @@ object AppUtils {
                 else -> {}
             }
         }
-        if (start is FromHistory) {
-            val entry = uiState.value.geometryHistoryState
-            LaunchedEffect(entry, geometryState.value) {
-                val shapeId = entry?.shapeId ?: return@LaunchedEffect
-                val shape = (geometryState.value as app.geometry.details.GeometryState).geometryList
-                    .filterIsInstance<ShapeModel>().firstOrNull { it.id == shapeId }
-                if (shape != null && uiState.value.shape == null) details.onAction(SetItemModel(shape))
-            }
-        }
-
         val params = remember { derivedStateOf { uiState.value.shape?.params } }
         val paramValues = remember { derivedStateOf { uiState.value.paramValues as List<String> } }
         val results = remember { derivedStateOf { uiState.value.shape?.results } }
