@@ -53,7 +53,7 @@ import co.garrebex.homework.ui.features.geometry.model.ShapeParamModel
 import geometry.FromHistory
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import navigation.AppNavController
+import androidx.navigation.NavController
 import t6.a_2 as AppViewModel
 
 /**
@@ -74,7 +74,7 @@ object AppUtils {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @Composable
     fun CalculatorScreen(
-        navController: AppNavController,
+        navController: NavController,
         start: UiState<GeometryDetailsState>?,
         geometryViewModel: GeometryViewModel?,
         detailsViewModel: GeometryDetailsViewModel?,

@@ -39,7 +39,7 @@ import app.icons.ProColors
 import app.icons.ProTypography
 import co.garrebex.homework.R
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
-import navigation.AppNavController
+import androidx.navigation.NavController
 
 /**
  * App composables R8 merged into this class. Only the members the app's own code calls are here.
@@ -59,7 +59,7 @@ object AppUtils {
     @Composable
     fun GeometryScaffold(
         appState: StorekitState,
-        navController: AppNavController,
+        navController: NavController,
         geometryState: GeometryState,
         handleAction: (GeometryAction) -> Unit,
         sendEvent: (Any?) -> Unit
