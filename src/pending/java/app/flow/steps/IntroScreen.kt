@@ -1,0 +1,44 @@
+package app.flow.steps
+
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModel
+import app.icons.ProColors
+import app.model.IntroItem
+import app.remoteconfig.RemoteConfig
+import co.garrebex.homework.R
+import co.garrebex.homework.activity.MainActivity
+import navigation.AppNavController
+
+/**
+ * Route 10, the intro (shown on first open): a scaffold whose body is app.flow.steps.IntroContent,
+ * the pager of intro pages with its indicator and Next button; RemoteConfig.enableNewIntro picks
+ * its layout (1: weighted pager, dots and Next; 0: pager, indicator and footer). After the last
+ * page the set-up (academic level) opens and the intro leaves the back stack. The two optional
+ * view models are not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun IntroScreen(navController: AppNavController, first: ViewModel?, second: ViewModel?) {
+    val activity = LocalContext.current as MainActivity
+    val scope = rememberCoroutineScope()
+    val next = stringResource(R.string.intro_next)
+    val start = stringResource(R.string.intro_get_started)
+    val items = remember(next, start) { listOf(IntroItem(actionText = next), IntroItem(actionText = next), IntroItem(actionText = start)) }
+    val pagerState = rememberPagerState(initialPage = 0) { items.size }
+    val onNext = remember(navController) {
+        {
+            navController.navigate("set_up") { popUpTo("intro_screen") { inclusive = true } }
+        }
+    }
+    val content = remember(pagerState, items, onNext) {
+        if (RemoteConfig.enableNewIntro) IntroContent(pagerState, onNext, items, activity, scope)
+        else IntroContent(pagerState, items, scope, onNext, activity)
+    }
+    Scaffold(containerColor = ProColors.background, content = content)
+}
