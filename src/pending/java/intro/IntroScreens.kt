@@ -7,10 +7,7 @@ import navigation.AppNavController
 
 /** Route 10, the intro, with two optional view models. */
 object IntroScreens {
-    /**
-     * No intro screen body is in the sources yet (its pager content is app.flow.steps.IntroContent):
-     * the call waits for it.
-     */
+    /** app.flow.steps.IntroScreen: the scaffold around the intro pager, app.flow.steps.IntroContent. */
     private val content: @Composable (AppNavController, ViewModel?, ViewModel?) -> Unit =
         { navController, first, second -> app.flow.steps.IntroScreen(navController, first, second) }
 

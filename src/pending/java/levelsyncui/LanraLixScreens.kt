@@ -24,9 +24,9 @@ object LanraLixScreens {
     }
 
     /**
-     * Route 5: the academic-level screen, with two optional view models. The route parses its
-     * LanraLixArg but passes nothing of it on. No screen of this shape is in the sources yet
-     * (see the report): the call waits for it.
+     * Route 5: the academic-level screen, with two optional view models (app.lanralix.AcademicLevelScreen,
+     * whose body is app.chat.flow.BuySubscriptionContinuation kind 5). The route parses its
+     * LanraLixArg but passes nothing of it on.
      */
     @Suppress("UNCHECKED_CAST")
     fun lanraLixToggleScreen(navController: AppNavController, first: ViewModel?, second: ViewModel?, composer: Composer, changed: Int) {

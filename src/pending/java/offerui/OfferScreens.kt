@@ -10,8 +10,8 @@ import specialoffer.SpecialOfferViewModel
 /** Route 2, the special offer, with its OfferArg and two optional view models. */
 object OfferScreens {
     /**
-     * No special-offer screen body is in the sources yet (its view model and jobs are in
-     * specialoffer/): the call waits for it.
+     * specialoffer.SpecialOfferScreen: the flash-sale content (app.geometry.ui.ComposeContentLambda
+     * case 1) with SpecialOfferViewModel and the subscription packages.
      */
     private val content: @Composable (AppNavController, OfferArg, SpecialOfferViewModel?, ViewModel?) -> Unit =
         { navController, arg, viewModel, appViewModel -> specialoffer.SpecialOfferScreen(navController, arg, viewModel, appViewModel) }
