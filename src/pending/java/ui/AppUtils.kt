@@ -27,7 +27,6 @@ import app.chat.send.ConversationViewModel
 import app.earn.AdMissionViewModel
 import app.geometry.details.GeometryViewModel
 import app.geometry.ui.EventForwarder
-import app.home.ConfirmAction
 import app.home.HomeArg
 import app.home.HomeState
 import app.home.HomeTabsContent
@@ -73,9 +72,6 @@ object AppUtils {
         val conversation = conversationViewModel ?: viewModel<ConversationViewModel>(viewModelStoreOwner = activity, factory = factory)
         val homeState = (home.uiState as StateFlow<HomeState>).collectAsState()
         val tabs = homeState.value.homeTabs
-        // The daily check-in and credit flags are read once home opens (ConfirmAction runs
-        // checkShowCheckInDialog).
-        LaunchedEffect(home) { home.onAction(ConfirmAction) }
         val pagerState = rememberPagerState(initialPage = 0) { tabs.size }
         // The pager follows the view model's page, whoever changed it (bottom bar, tab content).
         LaunchedEffect(homeState.value.homePageCurrent, tabs.size) {
@@ -84,7 +80,7 @@ object AppUtils {
         }
         val showDialogState = remember { mutableStateOf(false) }
         val inputState = remember { mutableStateOf(false) }
-        val dialogState = remember { app.home.DialogState() }
+        val dialogState: app.home.DialogState = remember { mutableStateOf(false) }
         val onSelectTab = remember(home) { EventForwarder(home, 1) as (Any?) -> Unit }
         Scaffold(
             containerColor = ProColors.background,
