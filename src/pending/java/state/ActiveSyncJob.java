@@ -1,6 +1,6 @@
 package state;
 
-import Q0.W0_2;
+import androidx.compose.runtime.State;
 import Q0.X_2;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ActiveSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
-    public final W0_2 stateFlow;
+    public final State stateFlow;
     
     public final q_2 filter;
     
@@ -51,7 +51,7 @@ public final class ActiveSyncJob extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         
         // Hand every entry that is neither on the back stack nor filtered out back to the navigator state.
-        for (m4.j entry : (Set<m4.j>) stateFlow.getValue()) {
+        for (androidx.navigation.NavBackStackEntry entry : (Set<androidx.navigation.NavBackStackEntry>) stateFlow.getValue()) {
             // The back-stack list is fetched again for each entry rather than once before the
             // loop.
             if (((List) store.b().e.b.getValue()).contains(entry)) continue;

@@ -1,6 +1,6 @@
 package state;
 
-public final class CachedStateHolder extends m4.w_2 implements m4.d_2 {
+public final class CachedStateHolder extends androidx.navigation.NavDestination implements m4.d_2 {
     public final b2.s_2 cache;
 
     public final Fe.o_2 callback;

@@ -10,10 +10,10 @@ import a1.q_2;
 
 public final class LifecycleTracker implements LifecycleEventObserver {
     public final List activeItems;
-    public final m4.j item;
+    public final androidx.navigation.NavBackStackEntry item;
     public final boolean retainOnStop;
 
-    public LifecycleTracker(q_2 activeList, m4.j entry, boolean z) {
+    public LifecycleTracker(q_2 activeList, androidx.navigation.NavBackStackEntry entry, boolean z) {
         this.retainOnStop = z;
         this.activeItems = activeList;
         this.item = entry;
@@ -27,7 +27,7 @@ public final class LifecycleTracker implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         boolean z = this.retainOnStop;
         List list = this.activeItems;
-        m4.j entry = this.item;
+        androidx.navigation.NavBackStackEntry entry = this.item;
         if (z && !list.contains(entry)) {
             list.add(entry);
         }

@@ -6,7 +6,7 @@ import Fe.p_2;
 /**
  * The five flows start null; StateHolderFactory.a() copies them in.
  */
-public final class StateFlowHolder extends m4.w_2 {
+public final class StateFlowHolder extends androidx.navigation.NavDestination {
     public k_2 dataFlow;
     public k_2 errorFlow;
     public k_2 loadingFlow;

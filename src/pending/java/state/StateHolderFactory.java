@@ -23,7 +23,7 @@ public final class StateHolderFactory extends m4.x_2 {
      * then copied over, null ones included.
      */
     @Override
-    public final m4.w_2 a() {
+    public final androidx.navigation.NavDestination a() {
         StateFlowHolder stateFlowHolder = (StateFlowHolder) super.a();
         stateFlowHolder.loadingFlow = this.loadingFlow;
         stateFlowHolder.errorFlow = this.errorFlow;
@@ -37,7 +37,7 @@ public final class StateHolderFactory extends m4.x_2 {
      * Each call returns a new holder sharing this owner and factory.
      */
     @Override
-    public final m4.w_2 b() {
+    public final androidx.navigation.NavDestination b() {
         return new StateFlowHolder(this.owner, this.factory);
     }
 }

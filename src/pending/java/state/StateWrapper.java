@@ -1,12 +1,12 @@
 package state;
 
-import m4.N_2;
+import androidx.navigation.NavigatorProvider;
 
 /**
  * Adds nothing to its superclass; it only forwards the store.
  */
 public final class StateWrapper extends m4.z {
-    public StateWrapper(N_2 store) {
+    public StateWrapper(NavigatorProvider store) {
         super(store);
     }
 }

@@ -17,11 +17,11 @@ public final class ContentComposable implements Function2 {
     public final int flags;
     public final SubscriptionViewModel viewModel;
     public final SubscriptionMode mode;
-    public final m4.D_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final ScreenArgs action;
     public final int switchId;
 
-    public ContentComposable(SubscriptionMode subscriptionMode, SubscriptionViewModel subscriptionViewModel, ScreenArgs screenArgs, m4.D_2 navController, int changed, int id) {
+    public ContentComposable(SubscriptionMode subscriptionMode, SubscriptionViewModel subscriptionViewModel, ScreenArgs screenArgs, androidx.navigation.NavController navController, int changed, int id) {
         this.switchId = id;
         this.mode = subscriptionMode;
         this.viewModel = subscriptionViewModel;
@@ -37,7 +37,7 @@ public final class ContentComposable implements Function2 {
                 SubscriptionMode subscriptionMode = this.mode;
                 SubscriptionViewModel subscriptionViewModel = this.viewModel;
                 ScreenArgs screenArgs = this.action;
-                m4.D_2 navController = this.navigator;
+                androidx.navigation.NavController navController = this.navigator;
                 // OR-ing with 1 sets the lowest bit before Q0.d_2.c0; for example, flags 4 becomes
                 // 5.
                 int changedFlags = this.flags | 1;
@@ -50,7 +50,7 @@ public final class ContentComposable implements Function2 {
                 SubscriptionMode subscriptionMode2 = this.mode;
                 SubscriptionViewModel subscriptionViewModel2 = this.viewModel;
                 ScreenArgs screenArgs2 = this.action;
-                m4.D_2 navController2 = this.navigator;
+                androidx.navigation.NavController navController2 = this.navigator;
                 int changedFlags2 = this.flags | 1;
                 ((Integer) obj2).getClass();
                 ComposeLayoutHelpers.AppNavHost(subscriptionMode2, subscriptionViewModel2, screenArgs2, navController2, (Q0.q_2) obj, Q0.d_2.c0(changedFlags2));

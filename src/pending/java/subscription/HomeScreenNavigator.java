@@ -1,6 +1,6 @@
 package subscription;
 
-import Q0.W0_2;
+import androidx.compose.runtime.State;
 import Q0.X_2;
 
 import kotlin.ResultKt;
@@ -19,11 +19,11 @@ import app.ads3.StorekitState;
  */
 public final class HomeScreenNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     
-    public final W0_2 homeFlow;
+    public final State homeFlow;
     
-    public final m4.D_2 navigator;
+    public final androidx.navigation.NavController navigator;
     
-    public HomeScreenNavigator(m4.D_2 navController, X_2 mutableState, Continuation continuation) {
+    public HomeScreenNavigator(androidx.navigation.NavController navController, X_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.navigator = navController;
         this.homeFlow = mutableState;

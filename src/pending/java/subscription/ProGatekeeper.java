@@ -1,6 +1,6 @@
 package subscription;
 
-import Q0.W0_2;
+import androidx.compose.runtime.State;
 import Q0.X_2;
 
 import app.utils.AppUiUtils;
@@ -21,22 +21,22 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ProGatekeeper extends SuspendLambda implements Function2<Object, Object, Object> {
     
-    public final W0_2 enabledFlow;
+    public final State enabledFlow;
     
-    public final W0_2 modelFlow;
+    public final State modelFlow;
     
-    public final m4.D_2 navigator;
+    public final androidx.navigation.NavController navigator;
     
-    public final W0_2 proFlow;
+    public final State proFlow;
     
-    public final W0_2 settingsState;
+    public final State settingsState;
     
     public final X_2 subscribed;
     
     public final SubscriptionViewModel viewModel;
     
-    public ProGatekeeper(X_2 mutableState, m4.D_2 navController, SubscriptionViewModel subscriptionViewModel,
-                  W0_2 composeState, W0_2 composeState2, X_2 mutableState2, W0_2 composeState3,
+    public ProGatekeeper(X_2 mutableState, androidx.navigation.NavController navController, SubscriptionViewModel subscriptionViewModel,
+                  State composeState, State composeState2, X_2 mutableState2, State composeState3,
                   Continuation continuation) {
         super(2, continuation);
         this.subscribed = mutableState;

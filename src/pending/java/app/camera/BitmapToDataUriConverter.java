@@ -1,6 +1,6 @@
 package app.camera;
 
-import coroutines.core.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 import android.util.Base64;
@@ -17,9 +17,9 @@ import se.C_2;
  */
 public final class BitmapToDataUriConverter extends ye.i_2 implements Fe.n_2 {
     public final CameraViewModel channel;
-    public final j1.g_2 source;
+    public final androidx.compose.ui.graphics.ImageBitmap source;
 
-    public BitmapToDataUriConverter(CameraViewModel cameraViewModel, j1.g_2 imageBitmap, we.e_2 continuation) {
+    public BitmapToDataUriConverter(CameraViewModel cameraViewModel, androidx.compose.ui.graphics.ImageBitmap imageBitmap, we.e_2 continuation) {
         super(2, continuation);
         this.channel = cameraViewModel;
         this.source = imageBitmap;
@@ -32,7 +32,7 @@ public final class BitmapToDataUriConverter extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapToDataUriConverter) create((D_2) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
+        return ((BitmapToDataUriConverter) create((CoroutineScope) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override

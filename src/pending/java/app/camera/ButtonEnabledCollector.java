@@ -4,7 +4,7 @@ import app.chat.send.ConversationState;
 
 import app.home.UpdateShouldHideBottomBar;
 
-import coroutines.core.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import se.C_2;
 
@@ -29,7 +29,7 @@ public final class ButtonEnabledCollector extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ButtonEnabledCollector) create((D_2) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
+        return ((ButtonEnabledCollector) create((CoroutineScope) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override

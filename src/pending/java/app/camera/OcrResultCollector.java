@@ -4,10 +4,10 @@ import app.chat.send.OcrStatus;
 
 import app.prompt.PromptInput;
 
-import Q0.W0_2;
+import androidx.compose.runtime.State;
 import Q0.X_2;
 
-import coroutines.core.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import co.garrebex.homework.data.ocr.OCRResponse;
 
@@ -19,7 +19,7 @@ import se.C_2;
  */
 public final class OcrResultCollector extends ye.i_2 implements Fe.n_2 {
     public final CameraViewModel $channel;
-    public final W0_2 $state;
+    public final State $state;
     public final Fe.n_2 $onResult;
 
     public OcrResultCollector(X_2 composeState, Fe.n_2 function2, CameraViewModel cameraViewModel, X_2 mutableState, we.e_2 continuation) {
@@ -34,14 +34,14 @@ public final class OcrResultCollector extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final we.e_2 create(Object obj, we.e_2 continuation) {
-        // $state is declared as W0_2 but cast back to X_2; this holds because the constructor only
+        // $state is declared as State but cast back to X_2; this holds because the constructor only
         // accepts an X_2.
         return new OcrResultCollector((X_2) this.$state, this.$onResult, this.$channel, this.$loading, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OcrResultCollector) create((D_2) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
+        return ((OcrResultCollector) create((CoroutineScope) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class OcrResultCollector extends ye.i_2 implements Fe.n_2 {
         Boolean valueOf;
         xe.a_2 coroutineSingletons = xe.a_2.COROUTINE_SUSPENDED;
         L7.l_2.V(obj);
-        W0_2 composeState = this.$state;
+        State composeState = this.$state;
         if (((ScanState) composeState.getValue()).ocrStatus == OcrStatus.SUCCESS) {
             OCRResponse oCRResponse = ((ScanState) composeState.getValue()).ocrResponse;
             if (oCRResponse != null) {

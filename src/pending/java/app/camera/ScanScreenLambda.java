@@ -14,7 +14,7 @@ import app.shape.ShapeOptions;
 
 import co.garrebex.homework.data.conversation.QAPair;
 
-import m4.D_2;
+import androidx.navigation.NavController;
 
 import se.C_2;
 
@@ -33,7 +33,7 @@ public final class ScanScreenLambda implements Fe.n_2 {
 
     // Selects which screen composable invoke() renders.
     public final int kind;
-    public final D_2 $eventPublisher;
+    public final NavController $eventPublisher;
     public final Object $viewModelFactory;
     public final c0_2 $viewModel_3;
 
@@ -41,7 +41,7 @@ public final class ScanScreenLambda implements Fe.n_2 {
      * Sets kind 1. The argument-to-field mapping here must match the casts in the default branch
      * of invoke().
      */
-    public ScanScreenLambda(D_2 navController, QAPair qAPair, Fe.a_2 callback, Fe.a_2 callback2, Fe.a_2 callback3, Fe.a_2 callback4, FeedbackViewModel feedbackViewModel, ShapeOptions shapeOptions, int i) {
+    public ScanScreenLambda(NavController navController, QAPair qAPair, Fe.a_2 callback, Fe.a_2 callback2, Fe.a_2 callback3, Fe.a_2 callback4, FeedbackViewModel feedbackViewModel, ShapeOptions shapeOptions, int i) {
         this.kind = 1;
         this.$eventPublisher = navController;
         this.$homeState = qAPair;
@@ -58,7 +58,7 @@ public final class ScanScreenLambda implements Fe.n_2 {
      * Sets kind 0. Fields are cast back only in case 0, so a wrongly typed argument fails there
      * with ClassCastException, not here.
      */
-    public ScanScreenLambda(HomeState homeState, StorekitState storekitState, D_2 navController, ConversationState conversationState, Fe.n_2 function2, Fe.k_2 function1, Fe.k_2 function12, CameraViewModel cameraViewModel, int i) {
+    public ScanScreenLambda(HomeState homeState, StorekitState storekitState, NavController navController, ConversationState conversationState, Fe.n_2 function2, Fe.k_2 function1, Fe.k_2 function12, CameraViewModel cameraViewModel, int i) {
         this.kind = 0;
         this.$homeState = homeState;
         this.$viewModelFactory = storekitState;
@@ -78,7 +78,7 @@ public final class ScanScreenLambda implements Fe.n_2 {
             case 0:
                 HomeState homeState = (HomeState) this.$homeState;
                 final StorekitState storekitState = (StorekitState) this.$viewModelFactory;
-                final D_2 navController = this.$eventPublisher;
+                final NavController navController = this.$eventPublisher;
                 final ConversationState conversationState = (ConversationState) this.$childActivityInflater;
                 final Fe.n_2 function2 = (Fe.n_2) this.$onInfoClick;
                 final Fe.k_2 function1 = (Fe.k_2) this.$onCloseScreen;
@@ -93,7 +93,7 @@ public final class ScanScreenLambda implements Fe.n_2 {
                 app.main.AppUtils.renderMainScreen(homeState, storekitState, navController, conversationState, function2, function1, function12, cameraViewModel, composer, changedFlags);
                 return C_2.a;
             default:
-                final D_2 navController2 = this.$eventPublisher;
+                final NavController navController2 = this.$eventPublisher;
                 final QAPair qAPair = (QAPair) this.$homeState;
                 Fe.a_2 callback = (Fe.a_2) this.$viewModelFactory;
                 final Fe.a_2 callback2 = (Fe.a_2) this.$childActivityInflater;

@@ -3,7 +3,7 @@ package app.camera;
 import app.chat.send.ConversationState;
 import app.chat.send.HandlingStatus;
 
-import coroutines.core.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import se.C_2;
 
@@ -28,7 +28,7 @@ public final class StatusDoneCollector extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StatusDoneCollector) create((D_2) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
+        return ((StatusDoneCollector) create((CoroutineScope) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override

@@ -9,14 +9,14 @@ import app.geometry.details.GeometryViewModel;
 import app.history2.HistoryModel;
 import app.home.HomeState;
 import app.remoteconfig.SubscriptionPackage;
-import c1.p_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import historylist.SwipeableHistoryItemKt;
 import homeui.HomeScreenModel;
 import kotlin.Unit;
-import m4.D_2;
+import androidx.navigation.NavController;
 import model.ActionType;
 import model.PromptInput;
 import model.UiState;
@@ -28,7 +28,7 @@ import R.LinearBarcodeWriter;
 import shapes.ShapeOptions;
 import state.AppState;
 import topics.ChatTopicState;
-import w0.O_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -47,10 +47,10 @@ public final class ComposableDispatcher implements Function2 {
    public final int changed;
 
    /**
-    * Kind 9. The String goes into first and the p_2 into second; invoke passes them back as
+    * Kind 9. The String goes into first and the Modifier into second; invoke passes them back as
     * second, then first.
     */
-   public ComposableDispatcher(p_2 second, String first, Function1 fourth, Function1 third, ShapeOptions fifth, int changed) {
+   public ComposableDispatcher(Modifier second, String first, Function1 fourth, Function1 third, ShapeOptions fifth, int changed) {
       this.kind = 9;
       this.second = second;
       this.first = first;
@@ -77,7 +77,7 @@ public final class ComposableDispatcher implements Function2 {
    /**
     * Kind 5. The Function0 sits in second but is passed last, after fourth.
     */
-   public ComposableDispatcher(p_2 first, O_2 third, D_2 fifth, Function1 fourth, Function0 second, int changed) {
+   public ComposableDispatcher(Modifier first, PaddingValues third, NavController fifth, Function1 fourth, Function0 second, int changed) {
       this.kind = 5;
       this.first = first;
       this.third = third;
@@ -135,13 +135,13 @@ public final class ComposableDispatcher implements Function2 {
             GeometryDetailsViewModel detailsViewModel = (GeometryDetailsViewModel)this.fourth;
             ShapeOptions calculatorOptions = (ShapeOptions)this.fifth;
             // The result is always Unit, whichever screen is drawn.
-            app.utils.AppUtils.CalculatorScreen((D_2)this.first, (UiState)this.second, (GeometryViewModel)this.third, detailsViewModel, calculatorOptions, composer, flags);
+            app.utils.AppUtils.CalculatorScreen((NavController)this.first, (UiState)this.second, (GeometryViewModel)this.third, detailsViewModel, calculatorOptions, composer, flags);
             return Unit.INSTANCE;
          case 2:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             flags = Q0.d_2.updateChangedFlags(this.changed | 1);
-            app.ui.support.AppUtils.GeometryScaffold((AppState)this.first, (D_2)this.second, (GeometryState)this.third, (Function1)this.fourth, (Function1)this.fifth, composer, flags);
+            app.ui.support.AppUtils.GeometryScaffold((AppState)this.first, (NavController)this.second, (GeometryState)this.third, (Function1)this.fourth, (Function1)this.fifth, composer, flags);
             return Unit.INSTANCE;
          case 3:
             composer = (Composer)composerArg;
@@ -149,7 +149,7 @@ public final class ComposableDispatcher implements Function2 {
             flags = Q0.d_2.updateChangedFlags(this.changed | 1);
             Function1 homeCallback = (Function1)this.fourth;
             HomeScreenModel homeModel = (HomeScreenModel)this.fifth;
-            LinearBarcodeWriter.HomeScreen((D_2)this.first, (HomeState)this.second, (AppState)this.third, homeCallback, homeModel, composer, flags);
+            LinearBarcodeWriter.HomeScreen((NavController)this.first, (HomeState)this.second, (AppState)this.third, homeCallback, homeModel, composer, flags);
             return Unit.INSTANCE;
          case 4:
             composer = (Composer)composerArg;
@@ -163,7 +163,7 @@ public final class ComposableDispatcher implements Function2 {
             flags = Q0.d_2.updateChangedFlags(this.changed | 1);
             Function1 scaffoldCallback = (Function1)this.fourth;
             Function0 scaffoldAction = (Function0)this.second;
-            NavigationScaffold.render((p_2)this.first, (O_2)this.third, (D_2)this.fifth, scaffoldCallback, scaffoldAction, composer, flags);
+            NavigationScaffold.render((Modifier)this.first, (PaddingValues)this.third, (NavController)this.fifth, scaffoldCallback, scaffoldAction, composer, flags);
             return Unit.INSTANCE;
          case 6:
             composer = (Composer)composerArg;
@@ -171,7 +171,7 @@ public final class ComposableDispatcher implements Function2 {
             flags = Q0.d_2.updateChangedFlags(this.changed | 1);
             Function1 topicCallback = (Function1)this.fourth;
             ChatTopicState topicState = (ChatTopicState)this.fifth;
-            com.facebook.appevents.i_2.b((p_2)this.first, (D_2)this.second, (PromptInput)this.third, topicCallback, topicState, composer, flags);
+            com.facebook.appevents.i_2.b((Modifier)this.first, (NavController)this.second, (PromptInput)this.third, topicCallback, topicState, composer, flags);
             return Unit.INSTANCE;
          case 7:
             composer = (Composer)composerArg;
@@ -185,7 +185,7 @@ public final class ComposableDispatcher implements Function2 {
             flags = Q0.d_2.updateChangedFlags(this.changed | 1);
             Function1 resultsCallback = (Function1)this.fourth;
             Function1 resultsSecondCallback = (Function1)this.fifth;
-            ResultKt.showResults((List)this.first, (SubscriptionPackage)this.second, (p_2)this.third, resultsCallback, resultsSecondCallback, composer, flags);
+            ResultKt.showResults((List)this.first, (SubscriptionPackage)this.second, (Modifier)this.third, resultsCallback, resultsSecondCallback, composer, flags);
             return Unit.INSTANCE;
          // Handles kind 9 and any unlisted kind. Note the swapped order: second is passed before
          // first.
@@ -196,7 +196,7 @@ public final class ComposableDispatcher implements Function2 {
             Function1 chatCallback = (Function1)this.third;
             ShapeOptions chatOptions = (ShapeOptions)this.fifth;
             com.facebook.appevents.n_2
-               .r((p_2)this.second, (String)this.first, (Function1)this.fourth, chatCallback, chatOptions, composer, flags);
+               .r((Modifier)this.second, (String)this.first, (Function1)this.fourth, chatCallback, chatOptions, composer, flags);
             return Unit.INSTANCE;
       }
    }

@@ -58,7 +58,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import m4.D_2;
+import androidx.navigation.NavController;
 
 /**
  * Forwards to one of twenty-two composable calls chosen by kind. first, second and third are cast
@@ -85,10 +85,10 @@ public final class ComposableForwarder implements Function2 {
 
     /**
      * This constructor stores navController as first and second as second, with a different
-     * argument order from the one above. Kinds that cast first to D_2 can be built with either
+     * argument order from the one above. Kinds that cast first to NavController can be built with either
      * constructor.
      */
-    public ComposableForwarder(Object second, D_2 navController, Object third, int changed, int kind) {
+    public ComposableForwarder(Object second, NavController navController, Object third, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = navController;
@@ -109,23 +109,23 @@ public final class ComposableForwarder implements Function2 {
                 ((Number) obj2).intValue();
                 // changed | 1 sets the lowest bit before c0 is applied: for example 6 becomes 7,
                 // and 7 stays 7.
-                BuySubscriptionScreenKt.BuySubscriptionScreen((D_2) this.first, (BuySubscriptionContinuation) this.second, (ShapeOptions) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                BuySubscriptionScreenKt.BuySubscriptionScreen((NavController) this.first, (BuySubscriptionContinuation) this.second, (ShapeOptions) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 1:
                 ((Number) obj2).intValue();
-                DailyMissionItemKt.DailyMissionItem((UserDailyMission) this.first, (c1.p_2) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                DailyMissionItemKt.DailyMissionItem((UserDailyMission) this.first, (androidx.compose.ui.Modifier) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 2:
                 ((Number) obj2).intValue();
-                ComposeViewKt.MainNavigationHost((D_2) this.first, (FloatingBallViewModel) this.second, (ShapeOptions) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ComposeViewKt.MainNavigationHost((NavController) this.first, (FloatingBallViewModel) this.second, (ShapeOptions) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 3:
                 ((Number) obj2).intValue();
-                PaywallViewKt.ModalSheetHost((c1.p_2) this.first, (f1_2) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                PaywallViewKt.ModalSheetHost((androidx.compose.ui.Modifier) this.first, (f1_2) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 4:
                 ((Number) obj2).intValue();
-                ScreenStateViewKt.ScreenStateView((D_2) this.first, (ScreenState) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ScreenStateViewKt.ScreenStateView((NavController) this.first, (ScreenState) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 5:
                 ((Number) obj2).intValue();
@@ -141,21 +141,21 @@ public final class ComposableForwarder implements Function2 {
                 return unit;
             case 8:
                 ((Number) obj2).intValue();
-                ChatInputViewKt.InputRow((c1.p_2) this.first, (Fe.k_2) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ChatInputViewKt.InputRow((androidx.compose.ui.Modifier) this.first, (Fe.k_2) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 9:
                 ((Number) obj2).intValue();
-                PaywallViewKt.SubjectSelector((c1.p_2) this.first, (Subject) this.second, (Fe.k_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                PaywallViewKt.SubjectSelector((androidx.compose.ui.Modifier) this.first, (Subject) this.second, (Fe.k_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 10:
                 ((Number) obj2).intValue();
-                ComposeLayoutHelpers.ModeSelector((c1.p_2) this.first, (ScanResult) this.second, (Fe.k_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ComposeLayoutHelpers.ModeSelector((androidx.compose.ui.Modifier) this.first, (ScanResult) this.second, (Fe.k_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 11:
                 ((Number) obj2).intValue();
-                // Case 11 passes second before first, so first must hold the D_2 and second the
-                // c1.p_2.
-                ComposeLayoutHelpers.ScanTopicContent((c1.p_2) this.second, (D_2) this.first, (ScanTopic) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                // Case 11 passes second before first, so first must hold the NavController and second the
+                // androidx.compose.ui.Modifier.
+                ComposeLayoutHelpers.ScanTopicContent((androidx.compose.ui.Modifier) this.second, (NavController) this.first, (ScanTopic) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 12:
                 ((Number) obj2).intValue();
@@ -163,36 +163,36 @@ public final class ComposableForwarder implements Function2 {
                 return unit;
             case 13:
                 ((Number) obj2).intValue();
-                ToolItemViewKt.renderToolItem((c1.p_2) this.first, (ShapeTool) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ToolItemViewKt.renderToolItem((androidx.compose.ui.Modifier) this.first, (ShapeTool) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 14:
                 ((Number) obj2).intValue();
-                ChatInputViewKt.ChatInputContainer((String) this.first, (Fe.a_2) this.second, (c1.p_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ChatInputViewKt.ChatInputContainer((String) this.first, (Fe.a_2) this.second, (androidx.compose.ui.Modifier) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 15:
                 ((Number) obj2).intValue();
-                // Case 15 also swaps the order: second must hold the X_2 and first the D_2.
-                ComposeViewKt.StateScreen((X_2) this.second, (D_2) this.first, (ShapeOptions) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                // Case 15 also swaps the order: second must hold the X_2 and first the NavController.
+                ComposeViewKt.StateScreen((X_2) this.second, (NavController) this.first, (ShapeOptions) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 16:
                 ((Number) obj2).intValue();
-                ComposeViewKt.SettingsEntryScreen((D_2) this.first, (LanraLixState) this.second, (ScreenshotViewModel) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ComposeViewKt.SettingsEntryScreen((NavController) this.first, (LanraLixState) this.second, (ScreenshotViewModel) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 17:
                 ((Number) obj2).intValue();
-                ScanTextKt.TitledText((c1.p_2) this.first, (String) this.second, (String) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ScanTextKt.TitledText((androidx.compose.ui.Modifier) this.first, (String) this.second, (String) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 18:
                 ((Number) obj2).intValue();
-                bh.b_2.M((c1.p_2) this.first, (Fe.a_2) this.second, (Y0.b_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                bh.b_2.M((androidx.compose.ui.Modifier) this.first, (Fe.a_2) this.second, (Y0.b_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 19:
                 ((Number) obj2).intValue();
-                L7.l_2.e((Context) this.first, (Uri) this.second, (c1.p_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                L7.l_2.e((Context) this.first, (Uri) this.second, (androidx.compose.ui.Modifier) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 20:
                 ((Number) obj2).intValue();
-                com.facebook.appevents.n_2.b((c1.p_2) this.first, (PromptInput) this.second, (Message) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                com.facebook.appevents.n_2.b((androidx.compose.ui.Modifier) this.first, (PromptInput) this.second, (Message) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             // Any kind outside 0 to 20, including negatives, lands here, so first must be a
             // Message and second a Long.

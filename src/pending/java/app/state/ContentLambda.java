@@ -8,7 +8,7 @@ import Q0.q_2;
 
 import Y0.b_2;
 
-import c1.p_2;
+import androidx.compose.ui.Modifier;
 
 import j1.U_2;
 
@@ -23,7 +23,7 @@ import sheet.BottomSheets;
  * must be a non-null Integer: it is cast and null-checked, and otherwise ignored.
  */
 public final class ContentLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final f1_2 colors;
     public final long duration;
     public final U_2 shape;
@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda(p_2 modifier, f1_2 sheetState, long duration, U_2 shape, b_2 content, boolean enabled, boolean visible, long timeoutMillis, Function0 onDismiss, int flags, int extraFlags) {
+    public ContentLambda(Modifier modifier, f1_2 sheetState, long duration, U_2 shape, b_2 content, boolean enabled, boolean visible, long timeoutMillis, Function0 onDismiss, int flags, int extraFlags) {
         this.modifier = modifier;
         this.colors = sheetState;
         this.duration = duration;

@@ -2,7 +2,7 @@ package app.state;
 
 import Q0.q_2;
 
-import c1.p_2;
+import androidx.compose.ui.Modifier;
 
 import j1.U_2;
 
@@ -16,14 +16,14 @@ import sheet.BottomSheets;
  * must be a non-null Integer.
  */
 public final class DimensionLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final U_2 shape;
     public final long color;
     public final int flags;
 
-    public DimensionLambda(p_2 modifier, float width, float height, U_2 shape, long color, int flags) {
+    public DimensionLambda(Modifier modifier, float width, float height, U_2 shape, long color, int flags) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;

@@ -1,7 +1,7 @@
 package app.state;
 
 import J0.f1_2;
-import J0.g1_2;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls onHidden at most once, and only if the state reports g1_2.Hidden when the body runs. It
+ * Calls onHidden at most once, and only if the state reports ModalBottomSheetValue.Hidden when the body runs. It
  * never suspends.
  */
 public final class HiddenCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class HiddenCheckCoroutine extends SuspendLambda implements Functio
 
         // There is no waiting or retry. If the state is not Hidden right now, onHidden is skipped
         // for good.
-        if (state.b() == g1_2.Hidden) {
+        if (state.b() == ModalBottomSheetValue.Hidden) {
             onHidden.invoke();
         }
 

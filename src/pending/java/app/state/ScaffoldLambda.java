@@ -1,6 +1,6 @@
 package app.state;
 
-import c1.p_2;
+import androidx.compose.ui.Modifier;
 
 import Fe.o_2;
 
@@ -18,7 +18,7 @@ import screen.UiState;
  * a non-null Integer and is otherwise unused.
  */
 public final class ScaffoldLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final ScaffoldState scaffoldState;
     public final Function2 topBar;
     public final Function2 bottomBar;
@@ -33,7 +33,7 @@ public final class ScaffoldLambda implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public ScaffoldLambda(p_2 modifier, ScaffoldState scaffoldState, Function2 topBar, Function2 bottomBar, Function2 content, Function2 floatingAction, Function2 snackbar, int containerColor, boolean scrollable, long timeoutMillis, b_2 shape, int flagsA, int flagsB, int flagsC) {
+    public ScaffoldLambda(Modifier modifier, ScaffoldState scaffoldState, Function2 topBar, Function2 bottomBar, Function2 content, Function2 floatingAction, Function2 snackbar, int containerColor, boolean scrollable, long timeoutMillis, b_2 shape, int flagsA, int flagsB, int flagsC) {
         this.modifier = modifier;
         this.scaffoldState = scaffoldState;
         this.topBar = topBar;

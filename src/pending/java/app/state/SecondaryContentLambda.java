@@ -8,7 +8,7 @@ import Q0.q_2;
 
 import Y0.b_2;
 
-import c1.p_2;
+import androidx.compose.ui.Modifier;
 
 import j1.U_2;
 
@@ -23,7 +23,7 @@ import sheet.BottomSheets;
  * null-checked but not otherwise used.
  */
 public final class SecondaryContentLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final f1_2 modalDrawerState;
     public final long color;
     public final o_2 onClick;
@@ -31,7 +31,7 @@ public final class SecondaryContentLambda implements Function2 {
     public final Function0 onDismiss;
     public final int flags;
 
-    public SecondaryContentLambda(p_2 modifier, f1_2 modalDrawerState, long color, b_2 bottomSheetAction, U_2 shape, Function0 onDismiss, int flags) {
+    public SecondaryContentLambda(Modifier modifier, f1_2 modalDrawerState, long color, b_2 bottomSheetAction, U_2 shape, Function0 onDismiss, int flags) {
         this.modifier = modifier;
         this.modalDrawerState = modalDrawerState;
         this.color = color;

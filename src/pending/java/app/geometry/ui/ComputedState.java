@@ -14,11 +14,11 @@ import java.util.List;
  * invoke, never cached.
  */
 public final class ComputedState implements Function0 {
-    public final Q0.W0_2 firstState;
-    public final Q0.W0_2 secondState;
+    public final androidx.compose.runtime.State firstState;
+    public final androidx.compose.runtime.State secondState;
     public final int caseIndex;
 
-    public ComputedState(Q0.W0_2 firstState, Q0.W0_2 secondState, int caseIndex) {
+    public ComputedState(androidx.compose.runtime.State firstState, androidx.compose.runtime.State secondState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstState = firstState;
         this.secondState = secondState;

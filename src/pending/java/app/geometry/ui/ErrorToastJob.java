@@ -24,9 +24,9 @@ public final class ErrorToastJob extends SuspendLambda implements Function2<Obje
     public final GeometryDetailsViewModel viewModel;
     public final Context context;
 
-    public final m4.D_2 navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public ErrorToastJob(UiState uiState, GeometryDetailsViewModel viewModel, Context context, m4.D_2 navigator, Continuation completion) {
+    public ErrorToastJob(UiState uiState, GeometryDetailsViewModel viewModel, Context context, androidx.navigation.NavController navigator, Continuation completion) {
         super(2, completion);
         this.uiState = uiState;
         this.viewModel = viewModel;

@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class LoadingStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Q0.W0_2 loadingState;
+    public final androidx.compose.runtime.State loadingState;
     public final Q0.X_2 loadingFlow;
     public final Context context;
-    public final m4.D_2 navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public LoadingStateJob(Context context, m4.D_2 navigator, Q0.X_2 loadingState, Q0.X_2 loadingFlow, Continuation completion) {
+    public LoadingStateJob(Context context, androidx.navigation.NavController navigator, Q0.X_2 loadingState, Q0.X_2 loadingFlow, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.navigator = navigator;

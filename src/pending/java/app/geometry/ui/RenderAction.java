@@ -31,7 +31,7 @@ public final class RenderAction implements Function2 {
     public final int changedFlags;
     public final int caseIndex;
 
-    public RenderAction(c1.p_2 modifier, m4.D_2 navController, String text, List firstList, List secondList, boolean flag, int changedFlags) {
+    public RenderAction(androidx.compose.ui.Modifier modifier, androidx.navigation.NavController navController, String text, List firstList, List secondList, boolean flag, int changedFlags) {
         this.caseIndex = 0;
         this.firstArg = modifier;
         this.secondArg = navController;
@@ -46,7 +46,7 @@ public final class RenderAction implements Function2 {
      * With caseIndex 1, the flag is passed to GeometryDetailsScreen after the details state, not
      * in its own constructor position.
      */
-    public RenderAction(StorekitState storekitState, m4.D_2 navController, GeometryDetailsState detailsState, boolean flag, Function1 firstCallback, Function1 secondCallback, int changedFlags) {
+    public RenderAction(StorekitState storekitState, androidx.navigation.NavController navController, GeometryDetailsState detailsState, boolean flag, Function1 firstCallback, Function1 secondCallback, int changedFlags) {
         this.caseIndex = 1;
         this.firstArg = storekitState;
         this.secondArg = navController;
@@ -61,7 +61,7 @@ public final class RenderAction implements Function2 {
      * With caseIndex 2, thirdArg and fifthArg both hold Function0 actions. Swapping them compiles
      * but swaps the two camera actions.
      */
-    public RenderAction(c1.p_2 modifier, ShapeTool shapeTool, boolean flag, Function0 firstAction, Function1 callback, Function0 secondAction, int changedFlags) {
+    public RenderAction(androidx.compose.ui.Modifier modifier, ShapeTool shapeTool, boolean flag, Function0 firstAction, Function1 callback, Function0 secondAction, int changedFlags) {
         this.caseIndex = 2;
         this.firstArg = modifier;
         this.secondArg = shapeTool;
@@ -76,7 +76,7 @@ public final class RenderAction implements Function2 {
      * Here firstArg holds the level and secondArg the navigator, the reverse of this constructor's
      * parameter order.
      */
-    public RenderAction(m4.D_2 navController, AcademicLevel level, boolean flag, Function1 callback, ShapeOptions options, GptViewModel gptViewModel, int changedFlags) {
+    public RenderAction(androidx.navigation.NavController navController, AcademicLevel level, boolean flag, Function1 callback, ShapeOptions options, GptViewModel gptViewModel, int changedFlags) {
         this.caseIndex = 3;
         this.secondArg = navController;
         this.firstArg = level;
@@ -98,7 +98,7 @@ public final class RenderAction implements Function2 {
                 // Every branch sets the low bit of changedFlags before passing it to the
                 // composable.
                 int flags = Q0.d_2.c0(this.changedFlags | 1);
-                UiUtils.GeometryListScreen((c1.p_2)this.firstArg, (m4.D_2)this.secondArg, (String)this.thirdArg, (List)this.fourthArg, (List)this.fifthArg, this.flag, composer, flags);
+                UiUtils.GeometryListScreen((androidx.compose.ui.Modifier)this.firstArg, (androidx.navigation.NavController)this.secondArg, (String)this.thirdArg, (List)this.fourthArg, (List)this.fifthArg, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -106,7 +106,7 @@ public final class RenderAction implements Function2 {
                 ((Integer)changedArg).intValue();
                 int flags = Q0.d_2.c0(this.changedFlags | 1);
                 boolean flag = this.flag;
-                AppUtils.GeometryDetailsScreen((StorekitState)this.firstArg, (m4.D_2)this.secondArg, (GeometryDetailsState)this.thirdArg, flag, (Function1)this.fourthArg, (Function1)this.fifthArg, composer, flags);
+                AppUtils.GeometryDetailsScreen((StorekitState)this.firstArg, (androidx.navigation.NavController)this.secondArg, (GeometryDetailsState)this.thirdArg, flag, (Function1)this.fourthArg, (Function1)this.fifthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -117,13 +117,13 @@ public final class RenderAction implements Function2 {
                 Function0 firstAction = (Function0)this.thirdArg;
                 Function1 callback = (Function1)this.fourthArg;
                 Function0 secondAction = (Function0)this.fifthArg;
-                AppUiUtils.CameraControls((c1.p_2)this.firstArg, (ShapeTool)this.secondArg, flag, firstAction, callback, secondAction, composer, flags);
+                AppUiUtils.CameraControls((androidx.compose.ui.Modifier)this.firstArg, (ShapeTool)this.secondArg, flag, firstAction, callback, secondAction, composer, flags);
                 return Unit.INSTANCE;
             }
             // The slots are read before the composer here. This order has no effect, since all are
             // plain field reads.
             default: {
-                m4.D_2 navController = (m4.D_2)this.secondArg;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController)this.secondArg;
                 AcademicLevel level = (AcademicLevel)this.firstArg;
                 boolean flag = this.flag;
                 Function1 callback = (Function1)this.thirdArg;

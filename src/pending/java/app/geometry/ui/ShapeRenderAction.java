@@ -42,14 +42,14 @@ public final class ShapeRenderAction implements Function2 {
                 // The low bit is always set in the stored flags before they are passed on, the
                 // same way in both branches.
                 int flags = Q0.d_2.c0(this.changedFlags | 1);
-                ShapeItems.ShapeItem((c1.p_2)this.receiver, this.shape, this.enabled, this.selected, (Function0)this.callback, composer, flags);
+                ShapeItems.ShapeItem((androidx.compose.ui.Modifier)this.receiver, this.shape, this.enabled, this.selected, (Function0)this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Q0.q_2 composer = (Q0.q_2)composerArg;
                 ((Integer)changedArg).intValue();
                 int flags = Q0.d_2.c0(this.changedFlags | 1);
-                AppUtils.GeometryDetailsCard((m4.D_2)this.receiver, this.shape, this.enabled, this.selected, (Function1)this.callback, composer, flags);
+                AppUtils.GeometryDetailsCard((androidx.navigation.NavController)this.receiver, this.shape, this.enabled, this.selected, (Function1)this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import co.garrebex.homework.application.HomeWorkApplication;
 
-import coroutines.core.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import se.C_2;
 
@@ -39,7 +39,7 @@ public final class ApplicationInitCoroutine extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, then runs it with Unit.
-        ApplicationInitCoroutine coroutine = (ApplicationInitCoroutine) create((D_2) obj, (e_2) obj2);
+        ApplicationInitCoroutine coroutine = (ApplicationInitCoroutine) create((CoroutineScope) obj, (e_2) obj2);
         C_2 unit = C_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,9 +2,9 @@ package app.ui.items;
 
 import Q0.q_2;
 
-import c1.p_2;
+import androidx.compose.ui.Modifier;
 
-import m4.D_2;
+import androidx.navigation.NavController;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ComposableDispatcher implements Function2 {
     /**
      * Always produces kind 1, the header with a back option.
      */
-    public ComposableDispatcher(p_2 modifier, D_2 navController, boolean canGoBack, int changedFlags) {
+    public ComposableDispatcher(Modifier modifier, NavController navController, boolean canGoBack, int changedFlags) {
         this.kind = 1;
         this.target = modifier;
         this.argument = navController;
@@ -61,7 +61,7 @@ public final class ComposableDispatcher implements Function2 {
     /**
      * Always produces kind 4, which reaches the default branch.
      */
-    public ComposableDispatcher(int changedFlags, Function0 refresh, p_2 modifier, boolean loadingIcon) {
+    public ComposableDispatcher(int changedFlags, Function0 refresh, Modifier modifier, boolean loadingIcon) {
         this.kind = 4;
         this.enabled = loadingIcon;
         this.argument = refresh;
@@ -87,9 +87,9 @@ public final class ComposableDispatcher implements Function2 {
             case 1:
                 integer.getClass();
                 updatedFlags = Q0.d_2.c0(changedFlags | 1);
-                D_2 navController = (D_2) this.argument;
+                NavController navController = (NavController) this.argument;
                 boolean canGoBack = this.enabled;
-                UiHelper.Header((p_2) this.target, navController, canGoBack, composer1, updatedFlags);
+                UiHelper.Header((Modifier) this.target, navController, canGoBack, composer1, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
                 integer.intValue();
@@ -99,13 +99,13 @@ public final class ComposableDispatcher implements Function2 {
             case 3:
                 integer.intValue();
                 updatedFlags = Q0.d_2.c0(changedFlags | 1);
-                UiHelpers.NavigationContent((D_2) this.target, this.enabled, (Function0) this.argument, composer1, updatedFlags);
+                UiHelpers.NavigationContent((NavController) this.target, this.enabled, (Function0) this.argument, composer1, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 integer.getClass();
                 // The argument order differs from the other branches: flags come first and the
                 // modifier comes after the composer.
-                com.facebook.appevents.i_2.h(Q0.d_2.c0(changedFlags | 1), (Function0) this.argument, composer1, (p_2) this.target, this.enabled);
+                com.facebook.appevents.i_2.h(Q0.d_2.c0(changedFlags | 1), (Function0) this.argument, composer1, (Modifier) this.target, this.enabled);
                 return Unit.INSTANCE;
         }
     }

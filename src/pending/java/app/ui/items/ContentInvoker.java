@@ -2,7 +2,7 @@ package app.ui.items;
 
 import Q0.q_2;
 
-import c1.p_2;
+import androidx.compose.ui.Modifier;
 
 import d8.w_2;
 
@@ -24,11 +24,11 @@ public final class ContentInvoker implements Function2 {
     public final int kind;
     public final List items;
     public final w_2 state;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final Function1 callback;
     public final int changedFlags;
 
-    public ContentInvoker(List items, w_2 state, p_2 modifier, Function1 callback, int changedFlags, int kind) {
+    public ContentInvoker(List items, w_2 state, Modifier modifier, Function1 callback, int changedFlags, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;
@@ -48,7 +48,7 @@ public final class ContentInvoker implements Function2 {
                 // Bit 0 is forced on before Q0.d_2.c0. For example, stored flags 6 are passed as
                 // 7.
                 int updatedFlags = Q0.d_2.c0(changedFlags | 1);
-                p_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Function1 callback = this.callback;
                 AppUtils.ItemList(this.items, state, modifier, callback, composer, updatedFlags);
                 return Unit.INSTANCE;

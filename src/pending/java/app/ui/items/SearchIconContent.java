@@ -50,7 +50,7 @@ public final class SearchIconContent implements Function2 {
                     composer.T();
                 } else if (!StringsKt.isBlank((CharSequence) selectedState.getValue())) {
                     o1.b_2 painterResource = O7.g_2.a0(R.drawable.ic_cancel_svgrepo_com, composer, 0);
-                    c1.p_2 iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 24);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 24);
                     // Each branch brackets its content between composer.Z with its own constant
                     // and composer.r(false). Keep these paired, and keep the constants distinct.
                     composer.Z(-263876875);
