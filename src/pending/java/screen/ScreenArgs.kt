@@ -22,4 +22,14 @@ data class ScreenArgs(
         if ((mask and 2) != 0) null else source,
         null
     )
+
+    /** The deep-link caller's form: ScreenArgs(fromScreen = .., source = .., screenType = SUBS). */
+    constructor(screenType: SubscriptionMode?, fromScreen: String? = null, source: String? = null) :
+        this(fromScreen, source, screenType)
+
+    /** The chat's upgrade actions name the screen they come from customName. */
+    constructor(customName: String?, source: String?) : this(customName, source, null as SubscriptionMode?)
+
+    /** The subscription view model reads [kind] as the offer type. */
+    val offerType: SubscriptionMode? get() = kind
 }

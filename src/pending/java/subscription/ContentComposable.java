@@ -6,7 +6,7 @@ import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import paywall.ScreenArgs;
+import screen.ScreenArgs;
 import paywall.SubscriptionMode;
 
 /**

@@ -3,7 +3,7 @@ package subscription
 import androidx.navigation.NavHostController
 import app.logging.LogWriter
 import app.logging.Logger
-import app.navigation.ScreenArgs
+import screen.ScreenArgs
 import app.navigation.ScreenTarget
 import app.serialization.ArgsSerializer
 import app.util.UriUtils

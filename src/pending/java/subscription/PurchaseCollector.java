@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import paywall.ScreenArgs;
+import screen.ScreenArgs;
 
 /**
  * Coroutine body that passes the captured ScreenArgs to selectOffer once per launch. create()

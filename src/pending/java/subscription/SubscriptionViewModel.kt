@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import paywall.BenefitItem
-import paywall.OfferType
-import paywall.ScreenArgs
+import paywall.SubscriptionMode as OfferType
+import screen.ScreenArgs
 import app.ads3.StorekitManager
 import app.icons.ProColors
 import timber.log.Timber

@@ -20,6 +20,9 @@ data class SummarizeType(val length: ResponseLength) : ActionType() {
 /** Translate into [language]. */
 data class TranslateType(val language: Language) : ActionType() {
     override fun label(): String = "TRANSLATE"
+
+    /** The target language, as the prompt builder names it. */
+    val toLang: Language get() = language
 }
 
 /** Check the grammar. */
@@ -31,4 +34,10 @@ object GrammarCheckType : ActionType() {
  * The paragraph route's argument (route 12), parsed from the route's JSON: the action to run.
  * The route needs an action; a request without one fails there.
  */
-data class TransformRequest(val actionType: ActionType? = SummarizeType(ResponseLength.SHORT))
+data class TransformRequest(val actionType: ActionType? = SummarizeType(ResponseLength.SHORT)) {
+    /** The action, as the prompt builder names it. */
+    val type: ActionType? get() = actionType
+
+    /** The action, as the paragraph tool's switch names it. */
+    val tool: ActionType? get() = actionType
+}

@@ -27,6 +27,12 @@ object AppColors {
     /** The system navigation bar, the colour of the bottom bars it sits under. */
     fun navigationBar(): Color = ProColors.themeColors.surface
 
+    /** The brand gradient (v6.a_2.l): price text, checked chips, rewardable buttons. */
+    val l: List<Color> get() = listOf(ProColors.themeColors.primary, ProColors.themeColors.onPrimaryContainer)
+
+    /** The text field cursor (v6.a_2.e). */
+    val e: Color get() = ProColors.themeColors.primary
+
     val scheme: Scheme = Scheme
 
     val palette: Palette = Palette

@@ -77,6 +77,10 @@ object ProColors {
     @JvmField
     val instance: Instance = Instance
 
+    /** The palette under R8's names (v6.f_2.a), as the grab-bag screens read it. */
+    @JvmField
+    val a: Roles = Roles
+
     @JvmField
     val palette: Palette = Palette
 
@@ -153,6 +157,27 @@ object ProColors {
 
         /** Stands out from [primary]: the saving shown on the paywall. */
         fun highlight(): Color = themeColors.highlight
+    }
+
+    /**
+     * The roles under R8's one-letter names. m and h are the text colour (drawn at low alpha for
+     * borders and tints), g and d the brand colour, l and c the disabled grey, n the unselected
+     * fill, t the sheet surface, i and a card fills, r the screen background, p and u secondary text.
+     */
+    object Roles {
+        fun a(): Color = themeColors.innerCard
+        fun c(): Color = themeColors.secondary
+        fun d(): Color = themeColors.primary
+        fun g(): Color = themeColors.primary
+        fun h(): Color = themeColors.textPrimary
+        fun i(): Color = themeColors.card
+        fun l(): Color = themeColors.secondary
+        fun m(): Color = themeColors.textPrimary
+        fun n(): Color = themeColors.innerCard
+        fun p(): Color = themeColors.textSecondary
+        fun r(): Color = themeColors.background
+        fun t(): Color = themeColors.surface
+        fun u(): Color = themeColors.textSecondary
     }
 
     /** Drawables of the subscription benefits. */

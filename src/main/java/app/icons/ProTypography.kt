@@ -128,6 +128,33 @@ object ProTypography {
 
     fun styles(): Styles = Styles
 
+    /** The font list under R8's name (v6.d_2.a), read before a style is taken. */
+    val a: List<Font> get() = fonts
+
+    /** The type scale under R8's name (v6.d_2.c()). */
+    @JvmStatic
+    fun c(): Typography = typography
+
+    /** Title: SemiBold in [color]. */
+    @JvmStatic
+    fun a(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    /** Title that takes its colour from where it is drawn. */
+    @JvmStatic
+    fun b(fontSize: TextUnit): TextStyle = styled(fontSize, Color.Unspecified, FontWeight.SemiBold)
+
+    /** Body text and input text. */
+    @JvmStatic
+    fun d(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    /** Subtitle and caption. */
+    @JvmStatic
+    fun f(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    /** Label on a coloured chip. */
+    @JvmStatic
+    fun h(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Medium)
+
     /** Title, label and body of the chat's intro card; callers set colour and size. */
     object Styles {
         val title: TextStyle get() = typography.titleMedium

@@ -43,6 +43,9 @@ object AdConfig {
         }
     }
 
+    /** Banners show where the remote config names a banner unit. */
+    fun isBannerEnabled(): Boolean = !RemoteConfig.adIds.bannerAdId.isNullOrEmpty()
+
     fun interface ConsentCompleteListener {
         fun setGoogleMobileAdsConsentCompleteListener()
     }

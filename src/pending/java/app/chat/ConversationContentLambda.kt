@@ -1,7 +1,7 @@
 package app.chat
 
 import ads.AdBanners
-import ads.AdConfig
+import app.ads5.AdConfig
 import android.content.Context
 import appstate.AppState
 import callbacks.ForwardingAction

@@ -19,7 +19,7 @@ import app.list.FeedListContent
 import app.options.ScanOptions
 import app.overlay.OverlayContent
 import app.paragraph.ParagraphContent
-import app.scan.CameraViewModel
+import app.camera.CameraViewModel
 import app.scan.FocusPointerBlock
 import app.scan.ScanUiState
 import app.theme.Theme

@@ -11,7 +11,7 @@ import factories.ComponentFactory
 import io.objectbox.BoxStore
 import javax.inject.Provider
 import kotlinx.serialization.json.Json
-import ml.MlStoreKit
+import co.garrebex.mlstorekit.MlStoreKit
 import repository.ApiRepository
 import repository.LocalRepository
 import state.MemoryState

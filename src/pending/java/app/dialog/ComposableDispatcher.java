@@ -17,7 +17,7 @@ import historylist.SwipeableHistoryItemKt;
 import homeui.HomeScreenModel;
 import kotlin.Unit;
 import androidx.navigation.NavController;
-import model.ActionType;
+import transform.ActionType;
 import model.PromptInput;
 import model.UiState;
 import navigation.NavigationScaffold;

@@ -1,11 +1,11 @@
 package app.message
 
 import app.prompt.GeneralTopic
-import app.prompt.GrammarCheckType
+import transform.GrammarCheckType
 import app.prompt.PromptInput
-import app.prompt.SummarizeType
-import app.prompt.TransformRequest
-import app.prompt.TranslateType
+import transform.SummarizeType
+import transform.TransformRequest
+import transform.TranslateType
 import app.rewards.store.UserPreferenceStore
 import app.subject.SubjectType
 import gpt.PromptModel

@@ -75,7 +75,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
-import billing.StorekitManager
+import app.ads3.StorekitManager
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
 import components.WidthSpacer
@@ -114,7 +114,7 @@ import modifiers.noRippleClickable
 import app.nav.JsonNavType
 import screen.ScreenArgs as PaywallArgs
 import paywall.PaywallType
-import routes.Screen
+import navigation.Screen
 import scan.ScanSource
 import scan.ScreenScaffold
 import scan.SubjectScan

@@ -40,7 +40,7 @@ import app.dialog.AppDialog
 import app.dialog.DialogOptions
 import app.dialog.MessageDialog
 import app.language.LanguageIcons
-import app.language.LanguageViewModel
+import co.garrebex.homework.ui.features.language.LanguageViewModel
 import app.navigation.AppNavigator
 import app.remoteconfig.RemoteConfig
 import app.status.Loading

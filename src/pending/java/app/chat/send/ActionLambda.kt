@@ -31,12 +31,12 @@ import app.navigation.result.NavResultCallbacks
 import app.pager.PagerViewModel
 import app.pager.PrimaryPagerViewModel
 import app.pager.SecondaryPagerViewModel
-import app.paragraph.GrammarCheckType
+import transform.GrammarCheckType
 import app.homework.paragraph.ParagraphState
 import app.paragraph.ScanResult
-import app.paragraph.SummarizeType
-import app.paragraph.TransformRequest
-import app.paragraph.TranslateType
+import transform.SummarizeType
+import transform.TransformRequest
+import transform.TranslateType
 import app.remoteconfig.RemoteConfig as RemoteConfigManager
 import app.scan.ScanTopicMapper
 import app.settings.SettingsState

@@ -18,7 +18,7 @@ import app.logging.LogWriter
 import app.logging.Logger
 import app.media.PickResultCoroutine
 import app.nav.ParagraphScreen
-import app.paywall.ScreenArgs
+import screen.ScreenArgs
 import app.picker.PickResult
 import app.routing.RouteArgs
 import app.screen.ScreenFactory

@@ -44,10 +44,10 @@ import app.settings.SettingsState
 import app.task.CheckingType
 import app.task.InputType
 import app.task.ScanRequest
-import app.task.SummarizeType
+import transform.SummarizeType
 import app.task.TaskRequest
-import app.task.TransformRequest
-import app.task.TranslateType
+import transform.TransformRequest
+import transform.TranslateType
 import app.icons.AppColors
 import app.ui.dashboard.PreloadAdSuspend
 import app.ui.effects.BackPressCallback

@@ -2,7 +2,7 @@ package app.chat.ui2
 
 import app.args.ArgsSerializer
 import u6.ChatLauncher
-import app.flow.steps.ScreenArgs
+import screen.ScreenArgs
 import app.logging.Analytics
 import app.logging.Crashlytics
 import app.remoteconfig2.ChatRequest

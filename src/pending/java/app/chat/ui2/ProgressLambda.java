@@ -5,7 +5,7 @@ import modifier.LayoutModifier;
 import runtime.ComposeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import utils.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Holds the arguments of one AppUtils.DashedBorder call so it can run again with identical values.

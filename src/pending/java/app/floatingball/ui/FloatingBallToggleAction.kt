@@ -5,7 +5,7 @@ import android.content.Intent
 import android.media.projection.MediaProjectionManager
 import android.provider.Settings
 import android.widget.Toast
-import args.ScreenArgs
+import screen.ScreenArgs
 import co.garrebex.homework.ui.features.floating_ball.core.FloatingBallService
 import launcher.ResultLauncher
 import logging.LogOutput

@@ -4,8 +4,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.state.FragmentState
 import featureusage.SnapActionStatus
 import app.remoteconfig2.UsageOption
-import app.transform.TransformRequest
-import app.transform.SummarizeType
+import transform.TransformRequest
+import transform.SummarizeType
 import app.chat.ui.CountMode
 import co.garrebex.homework.data.conversation.DocumentFile
 import co.garrebex.homework.data.conversation.ResponseLength

@@ -4,8 +4,8 @@ import Q0.W0_2
 import android.content.Intent
 import app.ads3.StorekitState
 import m4.D_2
-import p6.ScreenArgs
-import p6.ScreenType
+import screen.ScreenArgs
+import paywall.SubscriptionMode as ScreenType
 import V9.ArgsSerializer
 import m4.p
 import m4.m

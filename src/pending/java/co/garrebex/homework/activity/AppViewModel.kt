@@ -9,13 +9,13 @@ import com.smaato.sdk.core.SmaatoSdk
 import com.smaato.sdk.core.log.LogLevel
 import events.AnalyticsEvent
 import base.BaseViewModel
-import initializer.AppInitializer
+import app.ads3.AppInitializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import storage.LocalStorage
-import config.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import message.InfoMessage
 import message.InfoMessageType
 import message.toInfoMessage

@@ -31,7 +31,7 @@ import co.garrebex.homework.ui.features.subscription.SubscriptionFallbackScreen
 import co.garrebex.homework.ui.features.subscription.SubscriptionScreen
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import config.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import document.ParagraphMode
 import document.ParagraphModeAdapter
 import document.ParagraphRouteArg

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import m9.LocalStorage
-import n9.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import na.HomeState
 import o9.InfoMessageType
 import ob.InfoMessageFactory

@@ -5,7 +5,7 @@ import base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import storage.LocalStorage
-import config.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import intro.IntroEvent
 import intro.IntroState
 

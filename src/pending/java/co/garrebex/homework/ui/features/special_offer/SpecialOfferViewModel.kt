@@ -7,7 +7,7 @@ import fb.SpecialOfferMode
 import fb.SpecialOfferState
 import k9.StoreKitManager
 import m9.LocalStorage
-import n9.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber

@@ -10,7 +10,7 @@ import co.garrebex.mladkit.MLAdKit
 import com.smaato.sdk.core.Config
 import com.smaato.sdk.core.SmaatoSdk
 import com.smaato.sdk.core.log.LogLevel
-import initializer.AppInitializer
+import app.ads3.AppInitializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -19,7 +19,7 @@ import message.InfoMessage
 import message.InfoMessageType
 import message.mapToUiModel
 import messagefactory.InfoMessageFactory
-import remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import splashmodel.SplashEvent
 import splashmodel.SplashState
 import storage.LocalStorage

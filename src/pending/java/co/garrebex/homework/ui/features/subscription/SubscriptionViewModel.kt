@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import logging.Logger
-import remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import icons.IconSet
 import analytics.Analytics
 

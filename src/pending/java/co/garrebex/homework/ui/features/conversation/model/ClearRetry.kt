@@ -1,6 +1,6 @@
 package co.garrebex.homework.ui.features.conversation.model
 
-import state.ConversationState
+import app.chat.send.ConversationState
 
 /**
  * Reducer that drops the pending retry callback, leaving other fields.

@@ -1,6 +1,6 @@
 package co.garrebex.homework.ui.features.conversation.model
 
-import state.ConversationState
+import app.chat.send.ConversationState
 
 /**
  * Reducer resetting isSubmitted to false, leaving other fields unchanged.

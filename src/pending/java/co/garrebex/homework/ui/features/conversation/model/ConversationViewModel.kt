@@ -4,7 +4,7 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import ca.ConversationState
+import app.chat.send.ConversationState
 import ca.ConversationStatus
 import co.garrebex.homework.data.conversation.DocumentFile
 import co.garrebex.homework.data.conversation.Message
@@ -31,7 +31,7 @@ import l9.MessageRole
 import l9.toCompletion
 import l9.toToken
 import m9.LocalStorage
-import n9.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import o9.InfoMessageType
 import ob.InfoMessageFactory
 import ra.ScanTopicInfo

@@ -1,6 +1,6 @@
 package co.garrebex.homework.ui.features.conversation.model
 
-import state.ConversationState
+import app.chat.send.ConversationState
 import co.garrebex.homework.data.conversation.Message
 
 private class PrependMessages(

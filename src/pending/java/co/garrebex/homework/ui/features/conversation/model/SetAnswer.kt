@@ -1,7 +1,7 @@
 package co.garrebex.homework.ui.features.conversation.model
 
 import answer.Answer
-import state.ConversationState
+import app.chat.send.ConversationState
 
 /**
  * Reducer storing the given answer; other state fields are untouched.

@@ -8,7 +8,7 @@ import geometry.GeometryState
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import storage.LocalStorage
-import json.JsonProvider
+import app.json.JsonProvider
 
 /**
  * Holds the geometry screen state. Actions become events, and handleEvent is the only place that

@@ -2,8 +2,8 @@ package co.garrebex.homework.ui.features.home.dash_board
 
 import base.BaseViewModel
 import co.garrebex.homework.ui.features.home.dash_board.SpecialOfferEvent.SpecialOfferPremiumEvent
-import config.RemoteConfig
-import dashboard.DashBoardState
+import app.remoteconfig.RemoteConfig
+import app.ui.dashboard.DashBoardState
 
 class DashBoardViewModel() : BaseViewModel<DashBoardState, SpecialOfferEvent, SpecialOfferEvent>() {
     private val logTag = "DashBoardViewModel"
