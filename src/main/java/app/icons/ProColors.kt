@@ -2,6 +2,7 @@ package app.icons
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import co.garrebex.homework.R
 
@@ -53,6 +54,18 @@ object ProColors {
     val featureTint: Color get() = themeColors.primary
     val secondary: Color get() = themeColors.secondary
     val onPrimaryContainer: Color get() = themeColors.onPrimaryContainer
+
+    /** Unfocused parts of a text field (AppPalette.muted). */
+    val muted: Color get() = themeColors.secondary
+
+    /** Behind the chat's web views. */
+    val webBackground: Color get() = themeColors.background
+
+    /** The chat's own bubbles. */
+    val bubbleBackground: Color get() = themeColors.primaryContainer
+
+    /** Fill of the dialogs' confirm button: the brand gradient of [AppColors.l]. */
+    val accentGradient: Brush get() = Brush.horizontalGradient(AppColors.l)
 
     @get:JvmName("getAccentColor")
     val accentColor: Color get() = themeColors.primary
@@ -150,9 +163,21 @@ object ProColors {
 
         @JvmName("textColor")
         fun textColor(): Color = themeColors.textPrimary
+
+        fun onPrimary(): Color = themeColors.onPrimary
     }
 
     object Colors {
+        val textColor: Color get() = themeColors.textPrimary
+        val textDefault: Color get() = themeColors.textPrimary
+        val textOnAccent: Color get() = themeColors.onPrimary
+        val surface: Color get() = themeColors.surface
+        val surfaceColor: Color get() = themeColors.surface
+
+        /** The dialogs' cancel button: a quiet fill under the text colour. */
+        val cancelBackground: Color get() = themeColors.innerCard
+        val cancelText: Color get() = themeColors.textPrimary
+
         fun primary(): Color = themeColors.primary
 
         /** Stands out from [primary]: the saving shown on the paywall. */
@@ -189,6 +214,10 @@ object ProColors {
         fun vip(): Int = R.drawable.ic_premium
 
         fun noAds(): Int = R.drawable.ic_check_24dp
+
+        /** A drawable named in data (a shape's smallRes); 0 when the app has none by that name. */
+        fun resolve(name: String): Int =
+            runCatching { R.drawable::class.java.getField(name).getInt(null) }.getOrDefault(0)
     }
 }
 

@@ -100,7 +100,7 @@ object ProTypography {
 
     fun headerTextStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
 
-    fun title(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+    fun title(fontSize: TextUnit, color: Color = Color.Unspecified): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
 
     @JvmStatic
     @JvmName("titleStyle")
@@ -114,7 +114,7 @@ object ProTypography {
 
     fun labelMedium(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Medium)
 
-    fun body(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+    fun body(fontSize: TextUnit, color: Color = Color.Unspecified): TextStyle = styled(fontSize, color, FontWeight.Normal)
 
     @JvmStatic
     @JvmName("bodyStyle")
@@ -127,6 +127,17 @@ object ProTypography {
     fun captionTextStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
 
     fun styles(): Styles = Styles
+
+    /** The type scale, for callers that call it (AppTypography.current()). */
+    fun current(): Typography = typography
+
+    val titleLarge: TextStyle get() = typography.titleLarge
+
+    fun titleWithColor(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun coloredStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun bodyWithColor(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
 
     /** The font list under R8's name (v6.d_2.a), read before a style is taken. */
     val a: List<Font> get() = fonts

@@ -33,7 +33,7 @@ import screenlambdas.UpgradeSheetAction
 import screenlambdas.ViewModelEventCallback
 import subjects.SubjectType
 import theme.AppBrushes
-import theme.AppPalette
+import app.icons.ProColors as AppPalette
 import theme.AppType
 import tools.ToolsOverlays
 import tools.ToolsState

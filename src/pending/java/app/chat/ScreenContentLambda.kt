@@ -55,9 +55,9 @@ import app.points.PointsDialogContent
 import app.points.PointsDialogController
 import app.rename.RenameConfirmAction
 import app.rewards.RewardButtonLabel
-import app.theme.AppPalette
-import app.theme.AppTheme
-import app.theme.AppTypography
+import app.icons.ProColors as AppPalette
+import app.icons.ProColors as AppTheme
+import app.icons.ProTypography as AppTypography
 import app.ui.buttons.PrimaryButton
 import app.ui.buttons.SecondaryButton
 import app.ui.common.HorizontalSpace

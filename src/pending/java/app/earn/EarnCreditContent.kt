@@ -6,7 +6,7 @@ import N0.Y_2
 import Q0.i0_2
 import androidx.compose.foundation.layout.FillElement
 import app.icons.AppColors
-import app.theme.AppTypography
+import app.icons.ProTypography as AppTypography
 import app.theme.ThemeColors
 import co.garrebex.homework.R
 import j1.N_2

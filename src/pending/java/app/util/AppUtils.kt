@@ -70,8 +70,8 @@ import rating.RatingDialogContent
 import share.ShareTextAction
 import textfield.FieldPlaceholder
 import app.icons.AppColors
-import theme.AppPalette
-import theme.AppTypography
+import app.icons.ProColors as AppPalette
+import app.icons.ProTypography as AppTypography
 import j1.a
 import j1.b
 import j1.e

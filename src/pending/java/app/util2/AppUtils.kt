@@ -125,8 +125,8 @@ import sheet.trackSheetShown
 import app.home2.Subject
 import subscription.SubscriptionContent
 import subscription.SubscriptionViewModel
-import theme.AppTheme
-import theme.AppTypography
+import app.icons.ProColors as AppTheme
+import app.icons.ProTypography as AppTypography
 
 abstract class AppUtils {
 

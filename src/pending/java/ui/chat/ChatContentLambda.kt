@@ -51,7 +51,7 @@ import scan.ScanActions
 import scan.ScanButtonContents
 import app.chat.render.ChatScreens
 import app.icons.ProColors
-import theme.ProPalette
+import app.icons.ProColors as ProPalette
 import app.icons.ProTypography
 import tools.ToolType
 import util.AppUtils

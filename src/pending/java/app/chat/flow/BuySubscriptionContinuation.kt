@@ -41,7 +41,7 @@ import app.ui.dashboard.DashBoardState
 import app.ui.items.IconActionComposables
 import app.ui.items.ItemActionLauncher
 import app.icons.AppColors
-import app.ui.theme.AppTypography
+import app.icons.ProTypography as AppTypography
 import co.garrebex.homework.data.user_reward.UserAdMission
 import w0.O_2
 import w0.P_2

@@ -47,7 +47,7 @@ import app.status.Loading
 import app.status.ScreenStatus
 import app.status.StatusContent
 import app.icons.AppColors
-import app.theme.AppTypography
+import app.icons.ProTypography as AppTypography
 import app.ui.components.VerticalSpace
 
 /**

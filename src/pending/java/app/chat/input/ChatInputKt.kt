@@ -60,7 +60,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import spacing.HorizontalSpacer
 import app.icons.AppColors
-import theme.AppTypography
+import app.icons.ProTypography as AppTypography
 
 /**
  * Exposes the computed keyboardShown flag in the semantics tree so it can be matched by key.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import app.icons.ProPalette
+import app.icons.ProColors as ProPalette
 import app.icons.ProTypography
 
 /** SendButtonContent — Text button content for Send label. */

@@ -31,7 +31,7 @@ import screens.ScreenId
 import sheets.CloseButton
 import sheets.SheetSlots
 import app.icons.AppColors
-import theme.AppTypography
+import app.icons.ProTypography as AppTypography
 
 /** Guide list laid out inside the scaffold padding. */
 fun floatingBallGuideContent(

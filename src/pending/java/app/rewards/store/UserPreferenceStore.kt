@@ -88,6 +88,15 @@ class UserPreferenceStore(
         return fetchPreferences()?.get(languageKey) ?: ""
     }
 
+    /** The stored language code, as the language screen names it ("" when none was saved). */
+    suspend fun getLanguageCode(): String = getLanguage()
+
+    suspend fun saveLanguageCode(code: String) {
+        context.dataStore.edit { prefs ->
+            prefs[languageKey] = code
+        }
+    }
+
 
     suspend fun getUserReward(): UserReward {
         val defaultUserReward = UserReward()

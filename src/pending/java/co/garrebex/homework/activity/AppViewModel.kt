@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import storage.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import app.remoteconfig.RemoteConfig
 import message.InfoMessage
 import message.InfoMessageType

@@ -6,7 +6,7 @@ import homework.helper.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import m9.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import app.remoteconfig.RemoteConfig
 import na.HomeState
 import o9.InfoMessageType

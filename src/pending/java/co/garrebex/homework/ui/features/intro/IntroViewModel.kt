@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import storage.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import app.remoteconfig.RemoteConfig
 import intro.IntroEvent
 import intro.IntroState

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.garrebex.homework.application.HomeWorkApplication
 import base.BaseViewModel
 import kotlinx.coroutines.launch
-import storage.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import language.AppLanguage
 import language.LanguageCodes
 import language.LanguageEvent

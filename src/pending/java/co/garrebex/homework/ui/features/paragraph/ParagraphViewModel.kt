@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import co.garrebex.homework.data.conversation.ConversationFile
 import e9.BaseViewModel
 import k9.PurchaseState
-import k9.StoreKitManager
+import app.ads3.StorekitManager as StoreKitManager
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import q3.ParagraphInput

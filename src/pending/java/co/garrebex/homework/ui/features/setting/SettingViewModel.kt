@@ -6,7 +6,7 @@ import db.SettingsEvent
 import db.SettingsState
 import e9.BaseViewModel
 import kotlinx.coroutines.launch
-import m9.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import ra.CameraType
 import zm.AnalyticsTracker
 

@@ -5,8 +5,8 @@ import e9.BaseViewModel
 import fb.SpecialOfferAction
 import fb.SpecialOfferMode
 import fb.SpecialOfferState
-import k9.StoreKitManager
-import m9.LocalStorage
+import app.ads3.StorekitManager as StoreKitManager
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import app.remoteconfig.RemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

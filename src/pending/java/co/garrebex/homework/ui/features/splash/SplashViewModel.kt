@@ -22,7 +22,7 @@ import messagefactory.InfoMessageFactory
 import app.remoteconfig.RemoteConfig
 import splashmodel.SplashEvent
 import splashmodel.SplashState
-import storage.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import tracking.MessageTracker
 import java.util.UUID
 

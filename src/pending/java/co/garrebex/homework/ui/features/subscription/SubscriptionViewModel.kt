@@ -7,7 +7,7 @@ import purchase.PurchaseRequest
 import base.BaseViewModel
 import homework.helper.R
 import uistate.SubscriptionUiState
-import storekit.StoreKitManager
+import app.ads3.StorekitManager as StoreKitManager
 import storekit.StorekitEvent
 import paywall.FeatureItem
 import paywall.IntroSubscriptionType

@@ -2,10 +2,10 @@ package co.garrebex.homework.ui.global.gpt
 
 import androidx.lifecycle.viewModelScope
 import e9.BaseViewModel
-import k9.StoreKitManager
+import app.ads3.StorekitManager as StoreKitManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m9.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import mb.GptState
 
 class GptViewModel(

@@ -3,7 +3,7 @@ package co.garrebex.homework.ui.global.premium
 import androidx.lifecycle.ViewModel
 import flow.StateStream
 import storekit.PurchaseState
-import storekit.StoreKitManager
+import app.ads3.StorekitManager as StoreKitManager
 
 class AppPremiumViewModel(private val storekitManager: StoreKitManager) : ViewModel() {
     /**

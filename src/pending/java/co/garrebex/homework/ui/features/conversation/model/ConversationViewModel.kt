@@ -15,7 +15,7 @@ import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
 import e9.BaseViewModel
 import en.Encryptor
 import j9.AnalyticsTracker
-import k9.StoreKitManager
+import app.ads3.StorekitManager as StoreKitManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ import l9.ChatPrompt
 import l9.MessageRole
 import l9.toCompletion
 import l9.toToken
-import m9.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import app.remoteconfig.RemoteConfig
 import o9.InfoMessageType
 import ob.InfoMessageFactory

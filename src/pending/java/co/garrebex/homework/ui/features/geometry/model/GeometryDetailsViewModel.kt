@@ -6,7 +6,7 @@ import state.GeometryDetailsState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import storage.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import utils.formatDouble
 import timber.log.Timber
 import ue.c_2

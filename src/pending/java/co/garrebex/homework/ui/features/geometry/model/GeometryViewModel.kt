@@ -7,7 +7,7 @@ import geometry.GeometryDimension
 import geometry.GeometryState
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
-import storage.LocalStorage
+import app.rewards.store.UserPreferenceStore as LocalStorage
 import app.json.JsonProvider
 
 /**
