@@ -16,7 +16,7 @@ import drawer.DrawerController;
 import R.LinearBarcodeWriter;
 import nh.UiUtils;
 import homescreen.HomeScreens;
-import app.ui.common2.PanelState;
+import panels.PanelState;
 import widgets.ScreenWidgets;
 import modelsheet.ModelSheets;
 import language.LanguageScreenState;
