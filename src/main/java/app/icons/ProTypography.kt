@@ -100,7 +100,7 @@ object ProTypography {
 
     fun headerTextStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
 
-    fun title(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+    fun title(fontSize: TextUnit, color: Color = Color.Unspecified): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
 
     @JvmStatic
     @JvmName("titleStyle")
@@ -114,7 +114,7 @@ object ProTypography {
 
     fun labelMedium(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Medium)
 
-    fun body(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+    fun body(fontSize: TextUnit, color: Color = Color.Unspecified): TextStyle = styled(fontSize, color, FontWeight.Normal)
 
     @JvmStatic
     @JvmName("bodyStyle")
@@ -127,6 +127,44 @@ object ProTypography {
     fun captionTextStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
 
     fun styles(): Styles = Styles
+
+    /** The type scale, for callers that call it (AppTypography.current()). */
+    fun current(): Typography = typography
+
+    val titleLarge: TextStyle get() = typography.titleLarge
+
+    fun titleWithColor(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun coloredStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    fun bodyWithColor(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    /** The font list under R8's name (v6.d_2.a), read before a style is taken. */
+    val a: List<Font> get() = fonts
+
+    /** The type scale under R8's name (v6.d_2.c()). */
+    @JvmStatic
+    fun c(): Typography = typography
+
+    /** Title: SemiBold in [color]. */
+    @JvmStatic
+    fun a(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+
+    /** Title that takes its colour from where it is drawn. */
+    @JvmStatic
+    fun b(fontSize: TextUnit): TextStyle = styled(fontSize, Color.Unspecified, FontWeight.SemiBold)
+
+    /** Body text and input text. */
+    @JvmStatic
+    fun d(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    /** Subtitle and caption. */
+    @JvmStatic
+    fun f(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+
+    /** Label on a coloured chip. */
+    @JvmStatic
+    fun h(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Medium)
 
     /** Title, label and body of the chat's intro card; callers set colour and size. */
     object Styles {

@@ -40,14 +40,14 @@ import app.dialog.AppDialog
 import app.dialog.DialogOptions
 import app.dialog.MessageDialog
 import app.language.LanguageIcons
-import app.language.LanguageViewModel
+import co.garrebex.homework.ui.features.language.LanguageViewModel
 import app.navigation.AppNavigator
 import app.remoteconfig.RemoteConfig
 import app.status.Loading
 import app.status.ScreenStatus
 import app.status.StatusContent
 import app.icons.AppColors
-import app.theme.AppTypography
+import app.icons.ProTypography as AppTypography
 import app.ui.components.VerticalSpace
 
 /**

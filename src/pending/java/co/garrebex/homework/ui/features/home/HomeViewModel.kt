@@ -6,8 +6,8 @@ import homework.helper.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import m9.LocalStorage
-import n9.RemoteConfig
+import app.rewards.store.UserPreferenceStore as LocalStorage
+import app.remoteconfig.RemoteConfig
 import na.HomeState
 import o9.InfoMessageType
 import ob.InfoMessageFactory

@@ -5,9 +5,9 @@ import e9.BaseViewModel
 import fb.SpecialOfferAction
 import fb.SpecialOfferMode
 import fb.SpecialOfferState
-import k9.StoreKitManager
-import m9.LocalStorage
-import n9.RemoteConfig
+import app.ads3.StorekitManager as StoreKitManager
+import app.rewards.store.UserPreferenceStore as LocalStorage
+import app.remoteconfig.RemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber

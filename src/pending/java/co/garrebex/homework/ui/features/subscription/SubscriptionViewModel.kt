@@ -7,7 +7,7 @@ import purchase.PurchaseRequest
 import base.BaseViewModel
 import homework.helper.R
 import uistate.SubscriptionUiState
-import storekit.StoreKitManager
+import app.ads3.StorekitManager as StoreKitManager
 import storekit.StorekitEvent
 import paywall.FeatureItem
 import paywall.IntroSubscriptionType
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import logging.Logger
-import remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import icons.IconSet
 import analytics.Analytics
 

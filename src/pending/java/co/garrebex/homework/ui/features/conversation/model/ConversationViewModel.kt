@@ -4,7 +4,7 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import ca.ConversationState
+import app.chat.send.ConversationState
 import ca.ConversationStatus
 import co.garrebex.homework.data.conversation.DocumentFile
 import co.garrebex.homework.data.conversation.Message
@@ -15,7 +15,7 @@ import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
 import e9.BaseViewModel
 import en.Encryptor
 import j9.AnalyticsTracker
-import k9.StoreKitManager
+import app.ads3.StorekitManager as StoreKitManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,8 +30,8 @@ import l9.ChatPrompt
 import l9.MessageRole
 import l9.toCompletion
 import l9.toToken
-import m9.LocalStorage
-import n9.RemoteConfig
+import app.rewards.store.UserPreferenceStore as LocalStorage
+import app.remoteconfig.RemoteConfig
 import o9.InfoMessageType
 import ob.InfoMessageFactory
 import ra.ScanTopicInfo
