@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import runtime.lowered
 
 /*
  * Compose runtime (1.7.6) under R8's names in package Q0.
@@ -234,36 +235,36 @@ object d_2 {
     /** LaunchedEffect(key1, block). */
     @JvmStatic
     fun f(block: Any?, composer: Composer, key1: Any?) =
-        (launched1 as (Any?, Any?, Composer, Int) -> Unit)(key1, block, composer, 0)
+        lowered<(Any?, Any?, Composer, Int) -> Unit>(launched1)(key1, block, composer, 0)
 
     /** LaunchedEffect(key1, key2, block). */
     @JvmStatic
     fun g(key1: Any?, key2: Any?, block: Any?, composer: Composer) =
-        (launched2 as (Any?, Any?, Any?, Composer, Int) -> Unit)(key1, key2, block, composer, 0)
+        lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(launched2)(key1, key2, block, composer, 0)
 
     /** LaunchedEffect(*keys, block). */
     @JvmStatic
     fun h(keys: Array<*>, block: Any?, composer: Composer) =
-        (launchedN as (Any?, Any?, Composer, Int) -> Unit)(keys, block, composer, 0)
+        lowered<(Any?, Any?, Composer, Int) -> Unit>(launchedN)(keys, block, composer, 0)
 
     /** DisposableEffect(key1, effect). */
     @JvmStatic
     fun c(key1: Any?, effect: Any?, composer: Composer) =
-        (disposable1 as (Any?, Any?, Composer, Int) -> Unit)(key1, effect, composer, 0)
+        lowered<(Any?, Any?, Composer, Int) -> Unit>(disposable1)(key1, effect, composer, 0)
 
     /** DisposableEffect(key1, key2, effect). */
     @JvmStatic
     fun d(key1: Any?, key2: Any?, effect: Any?, composer: Composer) =
-        (disposable2 as (Any?, Any?, Any?, Composer, Int) -> Unit)(key1, key2, effect, composer, 0)
+        lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(disposable2)(key1, key2, effect, composer, 0)
 
     /** SideEffect(effect). */
     @JvmStatic
-    fun i(effect: Any?, composer: Composer) = (sideEffect as (Any?, Composer, Int) -> Unit)(effect, composer, 0)
+    fun i(effect: Any?, composer: Composer) = lowered<(Any?, Composer, Int) -> Unit>(sideEffect)(effect, composer, 0)
 
     /** CompositionLocalProvider(*values, content). */
     @JvmStatic
     fun b(values: Array<*>, content: Any?, composer: Composer, changed: Int) =
-        (provider as (Any?, Any?, Composer, Int) -> Unit)(values, content, composer, 0)
+        lowered<(Any?, Any?, Composer, Int) -> Unit>(provider)(values, content, composer, 0)
 }
 
 /** Composer.updateRememberedValue. */

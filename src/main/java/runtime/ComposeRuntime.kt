@@ -9,11 +9,19 @@ import androidx.compose.runtime.State
 
 /*
  * The Compose runtime under the names the app's lowered (composer-passing) code uses.
- * Convention: lowered code calls a @Composable function through a composable lambda cast to its
- * JVM shape, Function(N+2)<params..., Composer, Int, Unit>, passing its composer and 0.
+ * Convention: lowered code calls a @Composable function through a composable lambda seen as its
+ * JVM shape, Function(N+2)<params..., Composer, Int, Unit> ([lowered]), passing its composer and 0.
  */
 typealias GroupComposer = Composer
 typealias ValueState = State<*>
+
+/**
+ * A composable lambda as its JVM function shape. The runtime's composable lambdas implement every
+ * FunctionN but report arity 2, so a checked cast to a function type of other arity fails: this
+ * cast is unchecked.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <F : Function<*>> lowered(lambda: Function<*>): F = lambda as F
 
 object ComposerSentinels {
     /** The value [Composer.rememberedValue] returns for a slot with nothing remembered yet. */
@@ -30,6 +38,6 @@ object SideEffects {
     /** DisposableEffect(key, effect) from lowered code: effect takes the scope and returns its result. */
     @Suppress("UNCHECKED_CAST")
     fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
-        (disposable as (Any?, Any?, Composer, Int) -> Unit).invoke(key, effect, composer, 0)
+        lowered<(Any?, Any?, Composer, Int) -> Unit>(disposable).invoke(key, effect, composer, 0)
     }
 }

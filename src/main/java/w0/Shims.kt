@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
+import runtime.lowered
 
 /*
  * androidx.compose.foundation.layout (foundation-layout 1.7.6) under R8's names. Dp values are
@@ -79,7 +80,7 @@ object p_2 {
     /** Box(modifier): a box with no content. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) {
-        (box as (Modifier, Composer, Int) -> Unit).invoke(modifier, composer, changed)
+        lowered<(Modifier, Composer, Int) -> Unit>(box).invoke(modifier, composer, changed)
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
@@ -138,7 +139,7 @@ object c_2 {
     /** Spacer(modifier), from lowered code. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(composer: Composer, modifier: Modifier) {
-        (spacer as (Modifier, Composer, Int) -> Unit).invoke(modifier, composer, 0)
+        lowered<(Modifier, Composer, Int) -> Unit>(spacer).invoke(modifier, composer, 0)
     }
 
     /** Spacer(modifier), from composable code. */

@@ -7,6 +7,7 @@ import navigation.AppNavController
 import paywall.SubscriptionMode
 import screen.ScreenArgs
 import subscription.SubscriptionViewModel
+import runtime.lowered
 
 /**
  * Route 8, the subscription screen: app.util2.AppUtils.HomeNavHost (so named by the grab-bag;
@@ -26,6 +27,6 @@ object DetailScreens {
     /** Lowered entry point used by ComposableRoute: [kind] is screenArgs.kind, the view model is optional. */
     @Suppress("UNCHECKED_CAST")
     fun detailScreen(kind: SubscriptionMode?, viewModel: SubscriptionViewModel?, screenArgs: ScreenArgs, navController: AppNavController, composer: Composer, changed: Int) {
-        (content as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(kind, viewModel, screenArgs, navController, composer, changed)
+        lowered<(Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(content).invoke(kind, viewModel, screenArgs, navController, composer, changed)
     }
 }

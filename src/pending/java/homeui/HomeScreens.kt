@@ -12,6 +12,7 @@ import navigation.AppNavController
 import rennobex.GptViewModel
 import shared.SharedViewModel
 import t6.a_2 as AppViewModel
+import runtime.lowered
 
 /**
  * Route 6, home: ui.AppUtils.HomeRootScreen, the screen app.home.HomeScreenInvoker (variant 0)
@@ -41,7 +42,7 @@ object HomeScreens {
         composer: Composer,
         changed: Int
     ) {
-        (content as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(content).invoke(
             navController, homeArg, homeViewModel, appViewModel, gptViewModel, conversationViewModel,
             cameraViewModel, adMissionViewModel, sharedViewModel, geometryViewModel, composer, changed
         )

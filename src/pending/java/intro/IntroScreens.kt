@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
 import navigation.AppNavController
+import runtime.lowered
 
 /** Route 10, the intro, with two optional view models. */
 object IntroScreens {
@@ -14,6 +15,6 @@ object IntroScreens {
     /** Lowered entry point used by ComposableRoute. */
     @Suppress("UNCHECKED_CAST")
     fun introScreen(navController: AppNavController, first: ViewModel?, second: ViewModel?, composer: Composer, changed: Int) {
-        (content as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(navController, first, second, composer, changed)
+        lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(content).invoke(navController, first, second, composer, changed)
     }
 }

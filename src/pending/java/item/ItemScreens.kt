@@ -7,6 +7,7 @@ import navigation.AppNavController
 import paywall.SubscriptionMode
 import screen.ScreenArgs
 import subscription.SubscriptionViewModel
+import runtime.lowered
 
 /**
  * Route 9, the intro subscription screen: app.ui.helpers.ComposeLayoutHelpers.AppNavHost, the
@@ -21,6 +22,6 @@ object ItemScreens {
     /** Lowered entry point used by ComposableRoute; screenArgs and its kind may be null, the view model is optional. */
     @Suppress("UNCHECKED_CAST")
     fun itemScreen(kind: SubscriptionMode?, viewModel: SubscriptionViewModel?, screenArgs: ScreenArgs?, navController: AppNavController, composer: Composer, changed: Int) {
-        (content as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(kind, viewModel, screenArgs, navController, composer, changed)
+        lowered<(Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(content).invoke(kind, viewModel, screenArgs, navController, composer, changed)
     }
 }

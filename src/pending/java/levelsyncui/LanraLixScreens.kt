@@ -7,6 +7,7 @@ import app.util.AppUtils
 import detail.DetailViewModel
 import lanralix.LanraLixArg
 import navigation.AppNavController
+import runtime.lowered
 
 /** The set-up routes: 4 (set_up, with its LanraLixArg) and 5 (academic level). */
 object LanraLixScreens {
@@ -30,6 +31,6 @@ object LanraLixScreens {
      */
     @Suppress("UNCHECKED_CAST")
     fun lanraLixToggleScreen(navController: AppNavController, first: ViewModel?, second: ViewModel?, composer: Composer, changed: Int) {
-        (academicLevel as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(navController, first, second, composer, changed)
+        lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(academicLevel).invoke(navController, first, second, composer, changed)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import navigation.AppNavController
 import offer.OfferArg
 import specialoffer.SpecialOfferViewModel
+import runtime.lowered
 
 /** Route 2, the special offer, with its OfferArg and two optional view models. */
 object OfferScreens {
@@ -19,6 +20,6 @@ object OfferScreens {
     /** Lowered entry point used by ComposableRoute. */
     @Suppress("UNCHECKED_CAST")
     fun offerScreen(navController: AppNavController, arg: OfferArg, viewModel: SpecialOfferViewModel?, appViewModel: ViewModel?, composer: Composer, changed: Int) {
-        (content as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(navController, arg, viewModel, appViewModel, composer, changed)
+        lowered<(Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(content).invoke(navController, arg, viewModel, appViewModel, composer, changed)
     }
 }

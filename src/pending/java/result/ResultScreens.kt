@@ -12,6 +12,7 @@ import rennobex.GptViewModel
 import shared.SharedViewModel
 import t6.a_2 as AppViewModel
 import transform.TransformRequest
+import runtime.lowered
 
 /**
  * Route 12, the paragraph tool: navhost.NavHostScreen.renderNavHost, the screen
@@ -42,7 +43,7 @@ object ResultScreens {
         composer: Composer,
         changed: Int
     ) {
-        (content as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(content).invoke(
             navController, request, paragraphViewModel, homeViewModel, cameraViewModel, sharedViewModel,
             appViewModel, conversationViewModel, adMissionViewModel, gptViewModel, composer, changed
         )

@@ -9,6 +9,7 @@ import app.state.UiState
 import navigation.AppNavController
 import navigation.Screen
 import t6.a_2 as AppViewModel
+import runtime.lowered
 
 /** Navigation helpers of the routes: the geometry details screen (route 1) and leaving a route. */
 object Navigation {
@@ -33,7 +34,7 @@ object Navigation {
         composer: Composer,
         changed: Int
     ) {
-        (geometryContent as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)
+        lowered<(Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(geometryContent)
             .invoke(navController, start, geometryViewModel, detailsViewModel, appViewModel, composer, changed and 0xe)
     }
 

@@ -18,6 +18,7 @@ import app.ui.compose2.deepLinkNavigation
 import co.garrebex.homework.application.HomeWorkApplication
 import kotlinx.coroutines.CoroutineScope
 import navigation.AppNavController
+import runtime.lowered
 
 /**
  * Route 0, the splash: shows the splash content, starts the app's initialization through
@@ -29,7 +30,7 @@ object StartScreens {
     /** Lowered entry point used by ComposableRoute; the three optional arguments are left at their defaults. */
     @Suppress("UNCHECKED_CAST")
     fun startScreen(navController: AppNavController, modifier: Any?, viewModel: Any?, intent: Any?, composer: Composer, changed: Int) {
-        (content as (Any?, Composer, Int) -> Unit).invoke(navController, composer, changed and 0xe)
+        lowered<(Any?, Composer, Int) -> Unit>(content).invoke(navController, composer, changed and 0xe)
     }
 }
 

@@ -16,6 +16,7 @@ import app.geometry.details.Init
 import co.garrebex.homework.application.HomeWorkApplication
 import kotlinx.coroutines.flow.StateFlow
 import navigation.AppNavController
+import runtime.lowered
 
 /**
  * App composables R8 merged into this class. Only the members the app's own code calls are here.
@@ -31,7 +32,7 @@ object g_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun m(navController: AppNavController, viewModel: GeometryViewModel?, composer: Composer, changed: Int) {
-        (geometryList as (Any?, Any?, Composer, Int) -> Unit).invoke(navController, viewModel, composer, changed)
+        lowered<(Any?, Any?, Composer, Int) -> Unit>(geometryList).invoke(navController, viewModel, composer, changed)
     }
 }
 
