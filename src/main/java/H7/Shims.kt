@@ -3,6 +3,16 @@ package H7
 import cg.ChannelView
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import java.util.regex.Matcher
 
 object d_2 {
     /**
@@ -17,4 +27,37 @@ object d_2 {
             if (mask and 2 != 0 || onBufferOverflow <= 0) BufferOverflow.SUSPEND else BufferOverflow.entries[onBufferOverflow - 1]
         return ChannelView(Channel(cap, overflow))
     }
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) =
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+
+    /** The app's vertical spacer, Spacer(Modifier.height(dp)), lowered: (dp, composer, changed, default). */
+    @JvmStatic
+    fun e(height: Float, composer: Composer, changed: Int, default: Int) =
+        compose(composer) { Spacer(Modifier.height(Dp(if (default and 1 != 0) DEFAULT_SPACE else height))) }
+
+    /** The app's horizontal spacer, Spacer(Modifier.width(dp)), lowered like [e]. */
+    @JvmStatic
+    fun o(width: Float, composer: Composer, changed: Int, default: Int) =
+        compose(composer) { Spacer(Modifier.width(Dp(if (default and 1 != 0) DEFAULT_SPACE else width))) }
+
+    private const val DEFAULT_SPACE = 8f
+
+    /** FontKt.Font$default(resId, weight, mask): Font(resId) with the weight when bit 1 of mask is clear. */
+    @JvmStatic
+    fun d(resId: Int, weight: FontWeight?, mask: Int): Font =
+        if (mask and 2 == 0 && weight != null) Font(resId, weight) else Font(resId)
+
+    /** kotlin.text's findNext(matcher, from, input): the next match (its matcher as a), or null. */
+    @JvmStatic
+    fun p(matcher: Matcher, from: Int, input: CharSequence): Found? =
+        if (matcher.find(from)) Found(matcher) else null
+
+    /** kotlin.text.MatcherMatchResult as findNext returns it: a = its matcher. */
+    class Found(@JvmField val a: Matcher)
 }
+
+
+/** The app's vertical spacer: Spacer(Modifier.height(height)). */
+@Composable
+fun VerticalSpacer(height: Dp) = Spacer(Modifier.height(height))

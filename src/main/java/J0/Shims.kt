@@ -1,3 +1,168 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package J0
 
 typealias g1_2 = androidx.compose.material.ModalBottomSheetValue
+
+/*
+ * More of androidx.compose.material under R8's names. Lowered composables take
+ * (..., composer, changed[, changed1], default); a set bit i of default takes parameter i's default.
+ */
+
+/** androidx.compose.material.ModalBottomSheetState (b = currentValue, e = show, c = hide). */
+typealias f1_2 = androidx.compose.material.ModalBottomSheetState
+
+fun androidx.compose.material.ModalBottomSheetState.b(): androidx.compose.material.ModalBottomSheetValue = currentValue
+
+suspend fun androidx.compose.material.ModalBottomSheetState.e() = show()
+
+suspend fun androidx.compose.material.ModalBottomSheetState.c() = hide()
+
+/** androidx.compose.material.Typography; its fields h1..overline stand as a..m. */
+typealias T2_2 = androidx.compose.material.Typography
+
+val androidx.compose.material.Typography.a: androidx.compose.ui.text.TextStyle get() = h1
+val androidx.compose.material.Typography.b: androidx.compose.ui.text.TextStyle get() = h2
+val androidx.compose.material.Typography.c: androidx.compose.ui.text.TextStyle get() = h3
+val androidx.compose.material.Typography.d: androidx.compose.ui.text.TextStyle get() = h4
+val androidx.compose.material.Typography.e: androidx.compose.ui.text.TextStyle get() = h5
+val androidx.compose.material.Typography.f: androidx.compose.ui.text.TextStyle get() = h6
+val androidx.compose.material.Typography.g: androidx.compose.ui.text.TextStyle get() = subtitle1
+val androidx.compose.material.Typography.h: androidx.compose.ui.text.TextStyle get() = subtitle2
+val androidx.compose.material.Typography.i: androidx.compose.ui.text.TextStyle get() = body1
+val androidx.compose.material.Typography.j: androidx.compose.ui.text.TextStyle get() = body2
+val androidx.compose.material.Typography.k: androidx.compose.ui.text.TextStyle get() = button
+val androidx.compose.material.Typography.l: androidx.compose.ui.text.TextStyle get() = caption
+val androidx.compose.material.Typography.m: androidx.compose.ui.text.TextStyle get() = overline
+
+/** androidx.compose.material.DismissState (the swipe state of a swipe-to-dismiss row). */
+@Suppress("DEPRECATION")
+typealias j2_2 = androidx.compose.material.DismissState
+
+/** A kotlinx.coroutines.flow.FlowCollector the lowered emit continuation holds. */
+interface h2_2 : kotlinx.coroutines.flow.FlowCollector<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: androidx.compose.runtime.Composer, content: @androidx.compose.runtime.Composable () -> Unit) =
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+
+private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
+
+private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when ((packed ushr 32) and 0xFF) {
+        1L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+        2L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}
+
+/** material TextKt: b = Text(text: String, ...). */
+object S2_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long,
+        fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Function1<*, *>?, style: androidx.compose.ui.text.TextStyle?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) = compose(composer) {
+        val d = default
+        androidx.compose.material.Text(
+            text = text,
+            modifier = if (d.isDefault(1) || modifier == null) androidx.compose.ui.Modifier else modifier,
+            color = if (d.isDefault(2)) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+            fontSize = if (d.isDefault(3)) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(fontSize),
+            fontStyle = fontStyle, fontWeight = fontWeight, fontFamily = fontFamily,
+            letterSpacing = if (d.isDefault(7)) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(letterSpacing),
+            textDecoration = textDecoration, textAlign = textAlign,
+            lineHeight = if (d.isDefault(10)) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(lineHeight),
+            overflow = when {
+                d.isDefault(11) -> androidx.compose.ui.text.style.TextOverflow.Clip
+                overflow == 2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                overflow == 3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                else -> androidx.compose.ui.text.style.TextOverflow.Clip
+            },
+            softWrap = if (d.isDefault(12)) true else softWrap,
+            maxLines = if (d.isDefault(13)) Int.MAX_VALUE else maxLines,
+            minLines = if (d.isDefault(14)) 1 else minLines,
+            onTextLayout = (onTextLayout ?: { _: androidx.compose.ui.text.TextLayoutResult -> }) as (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+            style = if (d.isDefault(16) || style == null) androidx.compose.material.LocalTextStyle.current else style,
+        )
+    }
+}
+
+/** material IconKt: a = Icon(painter, ...), b = Icon(imageVector, ...). */
+object G0_2 {
+    @JvmStatic
+    fun a(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier?, tint: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        androidx.compose.material.Icon(
+            painter, contentDescription,
+            if (default.isDefault(2) || modifier == null) androidx.compose.ui.Modifier else modifier,
+            if (default.isDefault(3)) androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current)
+            else androidx.compose.ui.graphics.Color(tint.toULong()),
+        )
+    }
+
+    @JvmStatic
+    fun b(
+        imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier?, tint: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        androidx.compose.material.Icon(
+            imageVector, contentDescription,
+            if (default.isDefault(2) || modifier == null) androidx.compose.ui.Modifier else modifier,
+            if (default.isDefault(3)) androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current)
+            else androidx.compose.ui.graphics.Color(tint.toULong()),
+        )
+    }
+}
+
+/** material IconButtonKt: a = IconButton(onClick, modifier, enabled, interactionSource, content). */
+object E0_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        androidx.compose.material.IconButton(
+            onClick = onClick as () -> Unit,
+            modifier = if (default.isDefault(1) || modifier == null) androidx.compose.ui.Modifier else modifier,
+            enabled = if (default.isDefault(2)) true else enabled,
+            interactionSource = interactionSource,
+            content = content as @androidx.compose.runtime.Composable () -> Unit,
+        )
+    }
+}
+
+/** material ProgressIndicatorKt: a = CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap). */
+object t1_2 {
+    @JvmStatic
+    fun a(
+        modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, backgroundColor: Long,
+        strokeCap: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        androidx.compose.material.CircularProgressIndicator(
+            modifier = if (default.isDefault(0) || modifier == null) androidx.compose.ui.Modifier else modifier,
+            color = if (default.isDefault(1)) androidx.compose.material.MaterialTheme.colors.primary else androidx.compose.ui.graphics.Color(color.toULong()),
+            strokeWidth = if (default.isDefault(2)) androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth else androidx.compose.ui.unit.Dp(strokeWidth),
+            backgroundColor = if (default.isDefault(3)) androidx.compose.ui.graphics.Color.Transparent else androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
+            strokeCap = when {
+                default.isDefault(4) -> androidx.compose.ui.graphics.StrokeCap.Square
+                strokeCap == 0 -> androidx.compose.ui.graphics.StrokeCap.Butt
+                strokeCap == 1 -> androidx.compose.ui.graphics.StrokeCap.Round
+                else -> androidx.compose.ui.graphics.StrokeCap.Square
+            },
+        )
+    }
+}

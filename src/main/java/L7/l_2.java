@@ -8,4 +8,9 @@ public final class l_2 {
     public static void V(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** createHiltViewModelFactory(owner), lowered with the composer only (see HiltFactories). */
+    public static androidx.lifecycle.ViewModelProvider.Factory p(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        return HiltFactories.create(owner, composer);
+    }
 }

@@ -8,3 +8,6 @@ object n_2 {
     @JvmField
     val a: MainCoroutineDispatcher = Dispatchers.Main
 }
+
+/** kotlinx.coroutines.CoroutineScope. */
+typealias e_2 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,140 @@
+package N0
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/*
+ * material3 under R8's names: Y_2 = TextKt (Text), v_2 = IconKt (Icon). The lowered callers pass
+ * (..., composer, changed[, changed1], default); a set bit i of default takes parameter i's default.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+
+/** A packed TextUnit (type in bits 32..39: 1 sp, 2 em, else unspecified; value in the low 32 bits). */
+internal fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when ((packed ushr 32) and 0xFF) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+internal fun color(packed: Long): Color = Color(packed.toULong())
+
+/** TextOverflow's packed value: 1 Clip, 2 Ellipsis, 3 Visible. */
+internal fun overflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
+
+object Y_2 {
+    /** Text(text: String, modifier, color, fontSize, ..., onTextLayout, style). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = compose(composer) {
+        val d = default
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = if (d.isDefault(1) || modifier == null) Modifier else modifier,
+            color = if (d.isDefault(2)) Color.Unspecified else color(color),
+            fontSize = if (d.isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
+            fontStyle = fontStyle, fontWeight = fontWeight, fontFamily = fontFamily,
+            letterSpacing = if (d.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+            textDecoration = textDecoration, textAlign = textAlign,
+            lineHeight = if (d.isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
+            overflow = if (d.isDefault(11)) TextOverflow.Clip else overflow(overflow),
+            softWrap = if (d.isDefault(12)) true else softWrap,
+            maxLines = if (d.isDefault(13)) Int.MAX_VALUE else maxLines,
+            minLines = if (d.isDefault(14)) 1 else minLines,
+            onTextLayout = onTextLayout as ((TextLayoutResult) -> Unit)?,
+            style = if (d.isDefault(16) || style == null) LocalTextStyle.current else style,
+        )
+    }
+
+    /** Text(text: AnnotatedString, ..., inlineContent, onTextLayout, style). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?,
+        onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int,
+        changed1: Int, default: Int,
+    ) = compose(composer) {
+        val d = default
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = if (d.isDefault(1) || modifier == null) Modifier else modifier,
+            color = if (d.isDefault(2)) Color.Unspecified else color(color),
+            fontSize = if (d.isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
+            fontStyle = fontStyle, fontWeight = fontWeight, fontFamily = fontFamily,
+            letterSpacing = if (d.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+            textDecoration = textDecoration, textAlign = textAlign,
+            lineHeight = if (d.isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
+            overflow = if (d.isDefault(11)) TextOverflow.Clip else overflow(overflow),
+            softWrap = if (d.isDefault(12)) true else softWrap,
+            maxLines = if (d.isDefault(13)) Int.MAX_VALUE else maxLines,
+            minLines = if (d.isDefault(14)) 1 else minLines,
+            inlineContent = (inlineContent ?: emptyMap<String, Any>()) as Map<String, androidx.compose.foundation.text.InlineTextContent>,
+            onTextLayout = (onTextLayout ?: { _: TextLayoutResult -> }) as (TextLayoutResult) -> Unit,
+            style = if (d.isDefault(17) || style == null) LocalTextStyle.current else style,
+        )
+    }
+}
+
+object v_2 {
+    /** Icon(painter, contentDescription, modifier, tint). */
+    @JvmStatic
+    fun a(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long,
+        composer: Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        Icon(
+            painter, contentDescription,
+            if (default and 4 != 0 || modifier == null) Modifier else modifier,
+            if (default and 8 != 0) LocalContentColor.current else color(tint),
+        )
+    }
+
+    /** Icon(imageVector, contentDescription = null, modifier, tint), R8 having dropped the constant null. */
+    @JvmStatic
+    fun b(imageVector: ImageVector, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
+        compose(composer) { Icon(imageVector, null, modifier, color(tint)) }
+}
+
+/** material3 Text(text, modifier, style) under the name the app imports. */
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, style: TextStyle = LocalTextStyle.current) =
+    androidx.compose.material3.Text(text = text, modifier = modifier, style = style)

@@ -1,0 +1,53 @@
+package O7
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * R8 merged several top-level library functions into one class: painterResource (ui),
+ * collectAsState (runtime), rememberLauncherForActivityResult (activity-compose) and
+ * ContextCompat.getDrawable (core).
+ */
+object g_2 {
+    private val painter: @Composable (Int) -> Painter = { id -> painterResource(id) }
+
+    @Suppress("UNCHECKED_CAST")
+    private val stateOf: @Composable (StateFlow<Any?>) -> State<Any?> = { flow -> flow.collectAsState() }
+
+    @Suppress("UNCHECKED_CAST")
+    private val launcher: @Composable (ActivityResultContract<Any?, Any?>, (Any?) -> Unit) -> ManagedActivityResultLauncher<Any?, Any?> =
+        { contract, onResult -> rememberLauncherForActivityResult(contract, onResult) }
+
+    /** painterResource(id), lowered: (id, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a0(id: Int, composer: Composer, changed: Int): Painter =
+        (painter as (Int, Composer, Int) -> Painter).invoke(id, composer, 0)
+
+    /** StateFlow.collectAsState() (default context), lowered without the changed/default ints. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun u(flow: StateFlow<*>, composer: Composer): State<Any?> =
+        (stateOf as (Any?, Composer, Int) -> State<Any?>).invoke(flow, composer, 0)
+
+    /** rememberLauncherForActivityResult(contract, onResult), lowered. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d0(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer, changed: Int): ManagedActivityResultLauncher<Any?, Any?> =
+        (launcher as (Any?, Any?, Composer, Int) -> ManagedActivityResultLauncher<Any?, Any?>).invoke(contract, onResult, composer, 0)
+
+    /** ContextCompat.getDrawable(context, id). */
+    @JvmStatic
+    fun F(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+}

@@ -1,0 +1,31 @@
+package X1
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+/* androidx.compose.ui.unit under R8's names. */
+
+/** IntSize (d = toString of a packed size). */
+typealias j = IntSize
+
+/** IntOffset (d = toString of a packed offset). */
+typealias h_2 = IntOffset
+
+typealias k_2 = LayoutDirection
+
+/** IntSize.toString-impl(packed). */
+fun IntSize.Companion.d(packed: Long): String = "${(packed shr 32).toInt()} x ${packed.toInt()}"
+
+/** IntOffset.toString-impl(packed). */
+fun IntOffset.Companion.d(packed: Long): String = "(${(packed shr 32).toInt()}, ${packed.toInt()})"
+
+/** Dp's static helpers: a = equals-impl0 (Float.compare == 0), b = toString-impl. */
+object e_2 {
+    @JvmStatic
+    fun a(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+
+    @JvmStatic
+    fun b(value: Float): String = Dp(value).toString()
+}

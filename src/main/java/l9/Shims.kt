@@ -1,0 +1,58 @@
+package l9
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * R8-merged top-level functions: Modifier.clip (ui) and viewModel(...) (lifecycle-viewmodel-compose).
+ */
+object b_2 {
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun m(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    private val vm: @Composable (Class<ViewModel>, ViewModelStoreOwner, String?, ViewModelProvider.Factory?, CreationExtras) -> ViewModel =
+        { cls, owner, key, factory, extras -> viewModel(cls, owner, key, factory, extras) }
+
+    /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras), lowered with the composer only. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T : ViewModel> P(
+        modelClass: Class<T>,
+        owner: ViewModelStoreOwner,
+        key: String?,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+        composer: Composer,
+    ): T = (vm as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?)
+        .invoke(modelClass, owner, key, factory, extras, composer, 0) as T
+
+    /**
+     * The internal get(owner, modelClass, key, factory, extras) viewModel(...) runs on: a
+     * ViewModelProvider over the owner's store (the owner's default factory when factory is null).
+     */
+    @JvmStatic
+    fun <T : ViewModel> v(
+        owner: ViewModelStoreOwner,
+        modelClass: Class<T>,
+        key: String?,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+    ): T {
+        val provider = when {
+            factory != null -> ViewModelProvider.create(owner.viewModelStore, factory, extras)
+            owner is androidx.lifecycle.HasDefaultViewModelProviderFactory ->
+                ViewModelProvider.create(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
+            else -> ViewModelProvider.create(owner)
+        }
+        return if (key != null) provider[key, modelClass] else provider[modelClass]
+    }
+}
