@@ -29,4 +29,8 @@ object a_2 {
 
     @JvmStatic
     fun e() = Timber.e("")
+
+    /** Timber.e with the (empty) argument array the code spreads. */
+    @JvmStatic
+    fun e(vararg args: Any?) = Timber.e("", *args)
 }

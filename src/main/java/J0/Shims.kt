@@ -166,3 +166,27 @@ object t1_2 {
         )
     }
 }
+
+/**
+ * material CheckboxKt: a = Checkbox(checked, onCheckedChange, modifier, enabled, interactionSource,
+ * colors), R8 having dropped the constant default mask (modifier, enabled and interactionSource
+ * defaulted at every call: Modifier, true, none).
+ */
+object E_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?,
+        enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        colors: androidx.compose.material.CheckboxColors, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = compose(composer) {
+        androidx.compose.material.Checkbox(
+            checked = checked,
+            onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?,
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+            enabled = true,
+            interactionSource = interactionSource,
+            colors = colors,
+        )
+    }
+}

@@ -64,6 +64,26 @@ object I_2 {
         lineHeight = if (mask.given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
     )
 
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle). */
+    operator fun invoke(
+        spanStyle: SpanStyle, paragraphStyle: androidx.compose.ui.text.ParagraphStyle,
+        platformStyle: androidx.compose.ui.text.PlatformTextStyle?,
+    ): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.TextStyle.Default.merge(spanStyle).merge(paragraphStyle)
+
+    /** TextStyle.copy(brush, ...) cut to (brush, fontSize, lineHeight); mask bits as in [b] (1 fontSize, 17 lineHeight). */
+    @JvmStatic
+    fun a(
+        style: androidx.compose.ui.text.TextStyle, brush: androidx.compose.ui.graphics.Brush?, fontSize: Long,
+        fontWeight: FontWeight?, fontStyle: FontStyle?, lineHeight: Long, mask: Int,
+    ): androidx.compose.ui.text.TextStyle = style.copy(
+        brush = brush,
+        fontSize = if (mask.given(1)) textUnit(fontSize) else style.fontSize,
+        fontWeight = if (mask.given(2)) fontWeight else style.fontWeight,
+        fontStyle = if (mask.given(3)) fontStyle else style.fontStyle,
+        lineHeight = if (mask.given(17)) textUnit(lineHeight) else style.lineHeight,
+    )
+
     @JvmStatic
     fun b(
         style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?,
@@ -80,4 +100,36 @@ object I_2 {
         textAlign = if (mask.given(15)) textAlign(textAlign) else style.textAlign,
         lineHeight = if (mask.given(17)) textUnit(lineHeight) else style.lineHeight,
     )
+}
+
+/**
+ * ParagraphStyle's constructor (textAlign, textDirection, lineHeight, textIndent, platformStyle,
+ * lineHeightStyle, lineBreak, hyphens, mask); packed ints as the value classes hold them
+ * (Int.MIN_VALUE = Unspecified). Only textAlign and lineHeight are read here.
+ */
+fun s_2(
+    textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: androidx.compose.ui.text.style.TextIndent?,
+    platformStyle: androidx.compose.ui.text.PlatformParagraphStyle?, lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?,
+    lineBreak: Int, hyphens: Int, mask: Int,
+): androidx.compose.ui.text.ParagraphStyle = androidx.compose.ui.text.ParagraphStyle(
+    textAlign = textAlign(textAlign),
+    lineHeight = textUnit(lineHeight),
+    textIndent = textIndent,
+    platformStyle = platformStyle,
+    lineHeightStyle = lineHeightStyle,
+)
+
+/** TextRange's static helpers on a packed range: d = max, e = min, f = collapsed. */
+object H_2 {
+    private fun start(range: Long) = (range shr 32).toInt()
+    private fun end(range: Long) = range.toInt()
+
+    @JvmStatic
+    fun d(range: Long): Int = maxOf(start(range), end(range))
+
+    @JvmStatic
+    fun e(range: Long): Int = minOf(start(range), end(range))
+
+    @JvmStatic
+    fun f(range: Long): Boolean = start(range) == end(range)
 }

@@ -138,3 +138,64 @@ object v_2 {
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier, style: TextStyle = LocalTextStyle.current) =
     androidx.compose.material3.Text(text = text, modifier = modifier, style = style)
+
+/** IconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+fun u_2(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long) =
+    androidx.compose.material3.IconButtonColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
+
+/** IconButtonKt: d = IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+object H_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        androidx.compose.material3.IconButton(
+            onClick = onClick as () -> Unit,
+            modifier = if (default.isDefault(1) || modifier == null) Modifier else modifier,
+            enabled = if (default.isDefault(2)) true else enabled,
+            colors = if (default.isDefault(3) || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
+            interactionSource = interactionSource,
+            content = content as @Composable () -> Unit,
+        )
+    }
+}
+
+/**
+ * ScaffoldKt: a = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+ * floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content).
+ */
+object N_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        fabPosition: Int, containerColor: Long, contentColor: Long,
+        contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        val none: @Composable () -> Unit = {}
+        val container = if (default.isDefault(6)) androidx.compose.material3.MaterialTheme.colorScheme.background else color(containerColor)
+        androidx.compose.material3.Scaffold(
+            modifier = if (default.isDefault(0) || modifier == null) Modifier else modifier,
+            topBar = if (default.isDefault(1) || topBar == null) none else topBar as @Composable () -> Unit,
+            bottomBar = if (default.isDefault(2) || bottomBar == null) none else bottomBar as @Composable () -> Unit,
+            snackbarHost = if (default.isDefault(3) || snackbarHost == null) none else snackbarHost as @Composable () -> Unit,
+            floatingActionButton = if (default.isDefault(4) || floatingActionButton == null) none else floatingActionButton as @Composable () -> Unit,
+            floatingActionButtonPosition = if (default.isDefault(5)) androidx.compose.material3.FabPosition.End
+            else when (fabPosition) {
+                0 -> androidx.compose.material3.FabPosition.Start
+                2 -> androidx.compose.material3.FabPosition.Center
+                3 -> androidx.compose.material3.FabPosition.EndOverlay
+                else -> androidx.compose.material3.FabPosition.End
+            },
+            containerColor = container,
+            contentColor = if (default.isDefault(7)) androidx.compose.material3.contentColorFor(container) else color(contentColor),
+            contentWindowInsets = if (default.isDefault(8) || contentWindowInsets == null) androidx.compose.material3.ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
+            content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+        )
+    }
+}

@@ -29,3 +29,15 @@ object e_2 {
     @JvmStatic
     fun b(value: Float): String = Dp(value).toString()
 }
+
+/** Density (L / o0 = toPx(dp), i0 = toDp(px)). */
+typealias b_2 = androidx.compose.ui.unit.Density
+
+fun androidx.compose.ui.unit.Density.L(dp: Float): Float = Dp(dp).toPx()
+
+fun androidx.compose.ui.unit.Density.o0(dp: Float): Float = Dp(dp).toPx()
+
+fun androidx.compose.ui.unit.Density.i0(px: Float): Float = px.toDp().value
+
+/** IntRect. */
+typealias i_2 = androidx.compose.ui.unit.IntRect
