@@ -190,3 +190,170 @@ object E_2 {
         )
     }
 }
+
+/** androidx.compose.material.Colors; its getters called under R8's names b (error), e (onSurface), f (primary), g (secondary), h (surface), i (isLight). */
+typealias F_2 = androidx.compose.material.Colors
+
+fun androidx.compose.material.Colors.b(): Long = error.value.toLong()
+
+fun androidx.compose.material.Colors.e(): Long = onSurface.value.toLong()
+
+fun androidx.compose.material.Colors.f(): Long = primary.value.toLong()
+
+fun androidx.compose.material.Colors.g(): Long = secondary.value.toLong()
+
+fun androidx.compose.material.Colors.h(): Long = surface.value.toLong()
+
+fun androidx.compose.material.Colors.i(): Boolean = isLight
+
+/** ColorsKt: a = LocalColors; b = contentColorFor(backgroundColor), lowered with the composer only. */
+object H_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Colors> = MaterialInternals.localColors()
+
+    private val contentFor: @androidx.compose.runtime.Composable (androidx.compose.ui.graphics.Color) -> androidx.compose.ui.graphics.Color =
+        { androidx.compose.material.contentColorFor(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(backgroundColor: Long, composer: androidx.compose.runtime.Composer): Long =
+        ((contentFor as (Any?, androidx.compose.runtime.Composer, Int) -> Any?)
+            .invoke(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), composer, 0) as androidx.compose.ui.graphics.Color).value.toLong()
+}
+
+/** material's LocalContentColor. */
+object O_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color> = androidx.compose.material.LocalContentColor
+}
+
+/** material's LocalContentAlpha. */
+object N_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<Float> = androidx.compose.material.LocalContentAlpha
+}
+
+/** DefaultButtonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor). */
+fun P_2(background: Long, content: Long, disabledBackground: Long, disabledContent: Long): androidx.compose.material.ButtonColors =
+    MaterialInternals.buttonColors(background, content, disabledBackground, disabledContent)
+
+/** material CheckboxColors (built as DefaultCheckboxColors by [V_2]). */
+typealias V_2 = androidx.compose.material.CheckboxColors
+
+fun V_2(
+    checkedCheckmark: Long, uncheckedCheckmark: Long, checkedBox: Long, uncheckedBox: Long,
+    disabledCheckedBox: Long, disabledUncheckedBox: Long, disabledIndeterminateBox: Long,
+    checkedBorder: Long, uncheckedBorder: Long, disabledBorder: Long, disabledIndeterminateBorder: Long,
+): androidx.compose.material.CheckboxColors = MaterialInternals.checkboxColors(
+    checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
+    disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledIndeterminateBorder,
+)
+
+/** DefaultTextFieldColors, its 21 colors in constructor order. */
+fun Y_2(
+    textColor: Long, disabledTextColor: Long, cursorColor: Long, errorCursorColor: Long,
+    focusedIndicatorColor: Long, unfocusedIndicatorColor: Long, errorIndicatorColor: Long,
+    disabledIndicatorColor: Long, leadingIconColor: Long, disabledLeadingIconColor: Long,
+    errorLeadingIconColor: Long, trailingIconColor: Long, disabledTrailingIconColor: Long,
+    errorTrailingIconColor: Long, backgroundColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long,
+    disabledLabelColor: Long, errorLabelColor: Long, placeholderColor: Long, disabledPlaceholderColor: Long,
+): androidx.compose.material.TextFieldColors = MaterialInternals.textFieldColors(
+    textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor,
+    errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, errorLeadingIconColor,
+    trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor,
+    unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor,
+)
+
+@Suppress("UNCHECKED_CAST")
+private fun composableOrNull(content: Any?): (@androidx.compose.runtime.Composable () -> Unit)? =
+    content as (@androidx.compose.runtime.Composable () -> Unit)?
+
+/**
+ * material TextFieldKt: a = TextField(value: TextFieldValue, onValueChange, modifier, enabled,
+ * readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
+ * visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+ * interactionSource, shape, colors).
+ */
+object I2_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        value: androidx.compose.ui.text.input.TextFieldValue, onValueChange: Function1<*, *>,
+        modifier: androidx.compose.ui.Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: androidx.compose.ui.text.TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?,
+        trailingIcon: Any?, isError: Boolean, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material.TextFieldColors?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) = compose(composer) {
+        val d = default
+        androidx.compose.material.TextField(
+            value = value,
+            onValueChange = onValueChange as (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+            modifier = if (d.isDefault(2) || modifier == null) androidx.compose.ui.Modifier else modifier,
+            enabled = if (d.isDefault(3)) true else enabled,
+            readOnly = if (d.isDefault(4)) false else readOnly,
+            textStyle = if (d.isDefault(5) || textStyle == null) androidx.compose.material.LocalTextStyle.current else textStyle,
+            label = composableOrNull(label),
+            placeholder = composableOrNull(placeholder),
+            leadingIcon = composableOrNull(leadingIcon),
+            trailingIcon = composableOrNull(trailingIcon),
+            isError = if (d.isDefault(10)) false else isError,
+            visualTransformation = if (d.isDefault(11) || visualTransformation == null) androidx.compose.ui.text.input.VisualTransformation.None else visualTransformation,
+            keyboardOptions = if (d.isDefault(12) || keyboardOptions == null) androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptions,
+            keyboardActions = if (d.isDefault(13) || keyboardActions == null) androidx.compose.foundation.text.KeyboardActions() else keyboardActions,
+            singleLine = if (d.isDefault(14)) false else singleLine,
+            maxLines = if (d.isDefault(15)) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (d.isDefault(16)) 1 else minLines,
+            interactionSource = interactionSource,
+            shape = if (d.isDefault(18) || shape == null) androidx.compose.material.TextFieldDefaults.TextFieldShape else shape,
+            colors = if (d.isDefault(19) || colors == null) androidx.compose.material.TextFieldDefaults.textFieldColors() else colors,
+        )
+    }
+}
+
+/**
+ * material OutlinedTextFieldKt: a = OutlinedTextField(value: String, ...), same parameters as
+ * [I2_2.a]; R8 dropped its constant default mask, so the unset arguments (false enabled, null
+ * transformation or interaction source) take the defaults.
+ */
+object n1_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        readOnly: Boolean, textStyle: androidx.compose.ui.text.TextStyle?, label: Any?, placeholder: Any?,
+        leadingIcon: Any?, trailingIcon: Any?, isError: Boolean,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material.TextFieldColors?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = compose(composer) {
+        androidx.compose.material.OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange as (String) -> Unit,
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+            enabled = true,
+            readOnly = readOnly,
+            textStyle = textStyle ?: androidx.compose.material.LocalTextStyle.current,
+            label = composableOrNull(label),
+            placeholder = composableOrNull(placeholder),
+            leadingIcon = composableOrNull(leadingIcon),
+            trailingIcon = composableOrNull(trailingIcon),
+            isError = isError,
+            visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions(),
+            singleLine = singleLine,
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1,
+            interactionSource = interactionSource,
+            shape = shape ?: androidx.compose.material.TextFieldDefaults.OutlinedTextFieldShape,
+            colors = colors ?: androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors(),
+        )
+    }
+}

@@ -133,3 +133,32 @@ object H_2 {
     @JvmStatic
     fun f(range: Long): Boolean = start(range) == end(range)
 }
+
+/** TextLayoutResult, under the name the lowered code uses. */
+typealias F_2 = androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * SpanStyle's constructor with the first 15 parameters (color ... platformStyle) and the default
+ * mask; the last parameter, drawStyle, is always defaulted (bit 15).
+ */
+fun B_2(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?,
+    letterSpacing: Long, baselineShift: androidx.compose.ui.text.style.BaselineShift?,
+    textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+    localeList: androidx.compose.ui.text.intl.LocaleList?, background: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?,
+    platformStyle: androidx.compose.ui.text.PlatformSpanStyle?, mask: Int,
+): SpanStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return SpanStyle(
+        color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (given(1)) textUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = fontWeight, fontStyle = fontStyle, fontSynthesis = fontSynthesis, fontFamily = fontFamily,
+        fontFeatureSettings = fontFeatureSettings,
+        letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+        baselineShift = baselineShift, textGeometricTransform = textGeometricTransform, localeList = localeList,
+        background = if (given(11)) Color(background.toULong()) else Color.Unspecified,
+        textDecoration = textDecoration, shadow = shadow, platformStyle = platformStyle,
+    )
+}

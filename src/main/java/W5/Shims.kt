@@ -5,10 +5,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import kotlin.time.toTimeUnit
 
 object b_2 {
     /** Modifier.border(width.dp, Color(color), shape). */
     @JvmStatic
     fun l(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    /** IntOffset(x, y), packed (x in the high 32 bits, y in the low 32). */
+    @JvmStatic
+    fun c(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
+    /** kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit). */
+    @JvmStatic
+    fun s(value: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Long =
+        targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }

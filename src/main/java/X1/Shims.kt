@@ -41,3 +41,9 @@ fun androidx.compose.ui.unit.Density.i0(px: Float): Float = px.toDp().value
 
 /** IntRect. */
 typealias i_2 = androidx.compose.ui.unit.IntRect
+
+/** TextUnit's companion: c = Unspecified, as its packed value (no unit, NaN). */
+object m_2 {
+    @JvmField
+    val c: Long = 0x7FC00000L
+}

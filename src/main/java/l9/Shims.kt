@@ -42,7 +42,7 @@ object b_2 {
     @JvmStatic
     fun <T : ViewModel> v(
         owner: ViewModelStoreOwner,
-        modelClass: Class<T>,
+        modelClass: kotlin.reflect.KClass<T>,
         key: String?,
         factory: ViewModelProvider.Factory?,
         extras: CreationExtras,
