@@ -61,6 +61,7 @@ private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
 object S2_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long,
         fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: androidx.compose.ui.text.font.FontWeight?,

@@ -46,7 +46,9 @@ private fun textAlign(value: Int): TextAlign =
  * TextStyle: invoke = the constructor R8 cut to the arguments the app passes; b = TextStyle.copy
  * likewise. A set bit of mask takes the parameter's default, numbered as in TextStyle's own
  * parameter list (0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing,
- * 15 textAlign, 17 lineHeight).
+ * 15 textAlign, 17 lineHeight); b takes 12 values after the style: color, fontSize, fontWeight,
+ * fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight,
+ * textIndent, lineHeightStyle.
  */
 object I_2 {
     private fun Int.given(bit: Int) = this and (1 shl bit) == 0
@@ -71,25 +73,31 @@ object I_2 {
     ): androidx.compose.ui.text.TextStyle =
         androidx.compose.ui.text.TextStyle.Default.merge(spanStyle).merge(paragraphStyle)
 
-    /** TextStyle.copy(brush, ...) cut to (brush, fontSize, lineHeight); mask bits as in [b] (1 fontSize, 17 lineHeight). */
+    /**
+     * TextStyle.copy(brush, alpha, fontSize, ...) cut to (brush, fontSize, fontWeight, fontStyle,
+     * lineHeight); that overload has alpha after brush, so its mask bits are 0 brush, 2 fontSize,
+     * 3 fontWeight, 4 fontStyle, 18 lineHeight.
+     */
     @JvmStatic
+    @JvmName("a")
     fun a(
         style: androidx.compose.ui.text.TextStyle, brush: androidx.compose.ui.graphics.Brush?, fontSize: Long,
         fontWeight: FontWeight?, fontStyle: FontStyle?, lineHeight: Long, mask: Int,
     ): androidx.compose.ui.text.TextStyle = style.copy(
-        brush = brush,
-        fontSize = if (mask.given(1)) textUnit(fontSize) else style.fontSize,
-        fontWeight = if (mask.given(2)) fontWeight else style.fontWeight,
-        fontStyle = if (mask.given(3)) fontStyle else style.fontStyle,
-        lineHeight = if (mask.given(17)) textUnit(lineHeight) else style.lineHeight,
+        brush = if (mask.given(0)) brush else style.brush,
+        fontSize = if (mask.given(2)) textUnit(fontSize) else style.fontSize,
+        fontWeight = if (mask.given(3)) fontWeight else style.fontWeight,
+        fontStyle = if (mask.given(4)) fontStyle else style.fontStyle,
+        lineHeight = if (mask.given(18)) textUnit(lineHeight) else style.lineHeight,
     )
 
     @JvmStatic
+    @JvmName("b")
     fun b(
         style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        fontStyle: FontStyle?, fontSynthesis: Any?, fontFamily: FontFamily?, letterSpacing: Long,
-        textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
-        textIndent: Any?, lineHeightStyle: Any?, mask: Int,
+        fontStyle: FontStyle?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: Any?,
+        textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: Any?, lineHeightStyle: Any?,
+        mask: Int,
     ): androidx.compose.ui.text.TextStyle = style.copy(
         color = if (mask.given(0)) Color(color.toULong()) else style.color,
         fontSize = if (mask.given(1)) textUnit(fontSize) else style.fontSize,
@@ -141,6 +149,7 @@ typealias F_2 = androidx.compose.ui.text.TextLayoutResult
  * SpanStyle's constructor with the first 15 parameters (color ... platformStyle) and the default
  * mask; the last parameter, drawStyle, is always defaulted (bit 15).
  */
+@JvmName("B_2")
 fun B_2(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
     fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?,

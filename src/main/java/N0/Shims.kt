@@ -50,12 +50,20 @@ internal fun overflow(value: Int): TextOverflow = when (value) {
     else -> TextOverflow.Clip
 }
 
+/**
+ * A cast without Kotlin's function-arity check: a composable lambda instance reports arity 2
+ * whatever its parameters, so `as @Composable (P) -> Unit` would throw on it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T
+
 private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
 
 object Y_2 {
     /** Text(text: String, modifier, color, fontSize, ..., onTextLayout, style). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
+    @JvmName("a")
     fun a(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
@@ -85,6 +93,7 @@ object Y_2 {
     /** Text(text: AnnotatedString, ..., inlineContent, onTextLayout, style). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
@@ -195,7 +204,7 @@ object N_2 {
             containerColor = container,
             contentColor = if (default.isDefault(7)) androidx.compose.material3.contentColorFor(container) else color(contentColor),
             contentWindowInsets = if (default.isDefault(8) || contentWindowInsets == null) androidx.compose.material3.ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-            content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+            content = uncheckedCast<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(content),
         )
     }
 }
