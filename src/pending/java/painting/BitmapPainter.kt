@@ -8,6 +8,7 @@ import j1.g_2
 import j1.m_2
 import l1.d_2
 import j1.a
+import X1.d
 
 class BitmapPainter(
     val image: g_2

@@ -51,6 +51,13 @@ import j1.e
 import j1.h
 import Q0.O
 import Q0.P
+import J0.a
+import J0.b
+import J0.e
+import J0.f
+import J0.g
+import J0.h
+import J0.i
 
 abstract class AppUtils {
 

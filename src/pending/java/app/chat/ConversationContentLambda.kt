@@ -49,6 +49,9 @@ import j1.i
 import w0.a
 import Q0.O
 import Q0.P
+import J0.a
+import J0.c
+import J0.l
 
 /**
  * Holds the bodies of several composable lambdas; [kind] selects which one [invoke] runs.

@@ -16,6 +16,8 @@ import z1.J_2
 import z1.M_2
 import Q0.O
 import Q0.P
+import J0.h
+import J0.l
 
 /**
  * Draws the earn-credit banner for the given credit. The credit is shown through toString only, so

@@ -6,6 +6,8 @@ import app.ads3.StorekitState
 import rennobex.GptState
 import rennobex.GptViewModel
 import rennobex.UpgradeDialogClosed
+import J0.c
+import J0.e
 
 class LevelGateWaiter(
     private val levelFlow: f1_2,

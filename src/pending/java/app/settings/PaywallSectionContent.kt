@@ -17,6 +17,7 @@ import app.icons.appColors
 import app.icons.appIcons
 import app.icons.appTypography
 import j1.typed.i
+import J0.b
 
 /**
  * Maps sectionIndex to one paywall element: 0 is the headline, and 1 to 11 are feature icons. Any

@@ -79,6 +79,8 @@ import j1.f
 import j1.h
 import Q0.O
 import Q0.P
+import J0.b
+import J0.k
 
 abstract class AppUtils {
 

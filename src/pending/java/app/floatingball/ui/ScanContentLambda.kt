@@ -45,6 +45,8 @@ import subscription.SubscriptionState
 import subscription.SubscriptionViewModel
 import subscription.footer.SubscriptionFooter
 import subscription.plans.SubscriptionScreen
+import J0.i
+import J0.k
 
 /**
  * Composable content for list items and sheets; [kind] selects which content is emitted

@@ -24,6 +24,11 @@ import j1.b
 import j1.e
 import Q0.O
 import Q0.P
+import J0.i
+import K1.c
+import K1.d
+import K1.e
+import K1.f
 
 // Compiled composable content: case 0 decorates the input field of a shape parameter,
 // the other case draws the flash sale subscription screen.

@@ -14,6 +14,7 @@ import app.common.HeaderSlots
 import app.components.ClickableContainer
 import app.icons.ProColors
 import app.icons.appTypography
+import J0.b
 
 /**
  * Header content: kinds 0 and 1 show a clickable container, any other kind shows the "Answers" header.

@@ -7,6 +7,8 @@ import app.icons.ProTypography
 import co.garrebex.homework.R
 import Q0.O
 import Q0.P
+import J0.b
+import J0.l
 
 /**
  * Stateless pieces chosen by caseIndex. Each companion instance fixes one index, so renumbering a

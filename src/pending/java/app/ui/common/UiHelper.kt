@@ -52,6 +52,14 @@ import j1.e
 import j1.h
 import Q0.O
 import Q0.P
+import J0.b
+import J0.e
+import J0.f
+import J0.h
+import J0.i
+import J0.k
+import J0.l
+import X1.L
 
 /**
  * This is the base for handlers identified by kind. Subclasses decide through accepts which A1.h_2

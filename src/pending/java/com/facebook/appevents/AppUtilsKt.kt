@@ -54,6 +54,11 @@ import m4.g
 import m4.i
 import Q0.O
 import Q0.P
+import J0.a
+import J0.c
+import J0.g
+import J0.h
+import J0.l
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)

@@ -65,6 +65,11 @@ import j1.e
 import j1.i
 import Q0.O
 import Q0.P
+import J0.a
+import J0.b
+import J0.h
+import X1.i0
+import X1.o0
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)
