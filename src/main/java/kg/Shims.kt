@@ -1,0 +1,9 @@
+package kg
+
+import kotlinx.serialization.SerializationException
+
+/* kotlinx.serialization core (1.7.3). */
+typealias b_2<T> = kotlinx.serialization.KSerializer<T>
+
+/** UnknownFieldException(index) (internal in the library; same message). */
+class i_2(index: Int) : SerializationException("An unknown field for index $index")

@@ -1,0 +1,51 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+
+package og
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/* kotlinx.serialization.internal (1.7.3), the plugin-generated serializer support. */
+typealias B_2<T> = GeneratedSerializer<T>
+
+/**
+ * PluginGeneratedSerialDescriptor(serialName, generatedSerializer, elementsCount), public for callers
+ * outside kotlinx.serialization; j = addElement(name, isOptional).
+ */
+open class b0_2 private constructor(private val inner: PluginGeneratedSerialDescriptor) : SerialDescriptor by inner {
+    constructor(serialName: String, generatedSerializer: GeneratedSerializer<*>?, elementsCount: Int) :
+        this(PluginGeneratedSerialDescriptor(serialName, generatedSerializer, elementsCount))
+
+    fun j(name: String, isOptional: Boolean) = inner.addElement(name, isOptional)
+
+    override fun equals(other: Any?): Boolean = other is b0_2 && inner == other.inner
+    override fun hashCode(): Int = inner.hashCode()
+    override fun toString(): String = inner.toString()
+}
+
+/** IntSerializer. */
+object I_2 {
+    @JvmField val a: KSerializer<Int> = Int.serializer()
+}
+
+/** BooleanSerializer. */
+object f_2 {
+    @JvmField val a: KSerializer<Boolean> = Boolean.serializer()
+}
+
+/** StringSerializer: a = the serializer, b = its descriptor. */
+object o0_2 {
+    @JvmField val a: KSerializer<String> = String.serializer()
+    @JvmField val b: SerialDescriptor = String.serializer().descriptor
+}
+
+/** PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY. */
+object Z_2 {
+    @JvmField val b: Array<KSerializer<*>> = emptyArray()
+}
