@@ -1,7 +1,95 @@
 package a8
 
+import android.content.Context
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.google.common.util.concurrent.ListenableFuture
+
+/** R8-merged statics (Compose foundation lazy lists, IntSize helpers, CameraX, preconditions). */
 object a_2 {
     /** A precondition on an int: it must not be negative. */
     @JvmStatic
     fun i(value: Int) = require(value >= 0) { "value must not be negative: $value" }
+
+    /** IntSize(width, height) as its packed value. */
+    @JvmStatic
+    fun h(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    /** IntSize.toSize(): the packed IntSize to a packed Size. */
+    @JvmStatic
+    fun g0(intSize: Long): Long {
+        val w = (intSize shr 32).toInt().toFloat()
+        val h = (intSize and 0xffffffffL).toInt().toFloat()
+        return (java.lang.Float.floatToRawIntBits(w).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(h).toLong() and 0xffffffffL)
+    }
+
+    /** ProcessCameraProvider.getInstance(context). */
+    @JvmStatic
+    fun T(context: Context): ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(context)
+
+    @Suppress("UNCHECKED_CAST")
+    private val lazyColumn: @Composable (Modifier?, LazyListState?, PaddingValues?, Boolean, Arrangement.Vertical?,
+        Alignment.Horizontal?, FlingBehavior?, Boolean, (Any?) -> Any?) -> Unit =
+        { modifier, state, padding, reverse, arrangement, alignment, fling, scrollEnabled, content ->
+            LazyColumn(
+                modifier ?: Modifier, state ?: rememberLazyListState(), padding ?: PaddingValues(0.dp), reverse,
+                arrangement ?: if (!reverse) Arrangement.Top else Arrangement.Bottom, alignment ?: Alignment.Start,
+                fling ?: ScrollableDefaults.flingBehavior(), scrollEnabled, content as LazyListScope.() -> Unit,
+            )
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private val lazyRow: @Composable (Modifier?, LazyListState?, PaddingValues?, Boolean, Arrangement.Horizontal?,
+        Alignment.Vertical?, FlingBehavior?, Boolean, (Any?) -> Any?) -> Unit =
+        { modifier, state, padding, reverse, arrangement, alignment, fling, scrollEnabled, content ->
+            LazyRow(
+                modifier ?: Modifier, state ?: rememberLazyListState(), padding ?: PaddingValues(0.dp), reverse,
+                arrangement ?: if (!reverse) Arrangement.Start else Arrangement.End, alignment ?: Alignment.Top,
+                fling ?: ScrollableDefaults.flingBehavior(), scrollEnabled, content as LazyListScope.() -> Unit,
+            )
+        }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+          verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
+          userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int) {
+        (lazyColumn as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+            if (default and 1 != 0) null else modifier, if (default and 2 != 0) null else state,
+            if (default and 4 != 0) null else contentPadding, if (default and 8 != 0) false else reverseLayout,
+            if (default and 16 != 0) null else verticalArrangement, if (default and 32 != 0) null else horizontalAlignment,
+            if (default and 64 != 0) null else flingBehavior, if (default and 128 != 0) true else userScrollEnabled,
+            content, composer, 0,
+        )
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+          horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
+          userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int) {
+        (lazyRow as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+            if (default and 1 != 0) null else modifier, if (default and 2 != 0) null else state,
+            if (default and 4 != 0) null else contentPadding, if (default and 8 != 0) false else reverseLayout,
+            if (default and 16 != 0) null else horizontalArrangement, if (default and 32 != 0) null else verticalAlignment,
+            if (default and 64 != 0) null else flingBehavior, if (default and 128 != 0) true else userScrollEnabled,
+            content, composer, 0,
+        )
+    }
 }

@@ -1,0 +1,33 @@
+package x0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/* Compose foundation lazy lists (1.7.6). */
+typealias t_2 = LazyListState
+
+/**
+ * LazyListScope. Kotlin callers cast values to it and also call LazyListScope.item$default through
+ * its R8 name (`x0.f_2.e(scope, content)`); a typealias serves the casts, [e] the calls.
+ */
+typealias f_2 = LazyListScope
+
+/** LazyListScope.item(content = content). */
+@Suppress("UNCHECKED_CAST")
+fun e(scope: LazyListScope, content: Any?) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+
+/** LazyListState.scrollToItem(index, scrollOffset). */
+suspend fun LazyListState.f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+
+/** rememberLazyListState() from lowered code. */
+object w_2 {
+    private val remember: @Composable () -> LazyListState = { rememberLazyListState() }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(composer: Composer): LazyListState = (remember as (Composer, Int) -> LazyListState).invoke(composer, 0)
+}
