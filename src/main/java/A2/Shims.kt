@@ -1,0 +1,4 @@
+package A2
+
+/** kotlin.NoWhenBranchMatchedException, thrown by exhaustive whens. */
+typealias l_2 = NoWhenBranchMatchedException

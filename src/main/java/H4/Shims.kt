@@ -1,0 +1,22 @@
+package H4
+
+import androidx.compose.runtime.Composer
+import Q0.r
+
+/** R8 outlines: group ends in lowered Compose code, string concatenation. */
+object a_2 {
+    /** Ends four groups in turn; each flag says whether that group is a node. */
+    @JvmStatic
+    fun l(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        composer.r(first)
+        composer.r(second)
+        composer.r(third)
+        composer.r(fourth)
+    }
+
+    @JvmStatic
+    fun e(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
+
+    @JvmStatic
+    fun r(value: Any?): String = value.toString()
+}

@@ -1,0 +1,13 @@
+package h1
+
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
+
+/* Compose ui focus (1.7.6). */
+typealias h_2 = FocusManager
+typealias o_2 = FocusRequester
+typealias r_2 = FocusState
+
+/** FocusManager.clearFocus$default(focusManager, force = false). */
+fun a(focusManager: FocusManager) = focusManager.clearFocus()

@@ -1,0 +1,33 @@
+package k7
+
+import androidx.camera.core.impl.utils.Threads
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+
+/** R8-merged statics (foundation clickable, geometry, CameraX threads). */
+object a_2 {
+    /** Modifier.clickable$default(modifier, enabled, onClickLabel, role, onClick): mask bit 1 = enabled defaulted. */
+    @JvmStatic
+    fun s(mask: Int, onClick: () -> Unit, modifier: Modifier, enabled: Boolean): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+
+    /** Modifier.clickable(onClick = onClick) with every default. */
+    @JvmStatic
+    fun M(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** Rect(offset, size) from their packed values. */
+    @JvmStatic
+    fun k(offset: Long, size: Long): Rect {
+        val o = Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt()))
+        val s = Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+        return Rect(o, s)
+    }
+
+    /** CameraX Threads.checkMainThread(). */
+    @JvmStatic
+    @Suppress("RestrictedApi")
+    fun r() = Threads.checkMainThread()
+}

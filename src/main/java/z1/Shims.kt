@@ -1,0 +1,21 @@
+package z1
+
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasurePolicy
+
+/* Compose ui layout (1.7.6). */
+typealias J_2 = MeasurePolicy
+typealias M_2 = ContentScale
+typealias q_2 = LayoutCoordinates
+
+/** ContentScale's companion values, in their declaration order. */
+object j {
+    @JvmField val a: ContentScale = ContentScale.Crop
+    @JvmField val b: ContentScale = ContentScale.Fit
+    @JvmField val c: ContentScale = ContentScale.FillHeight
+    @JvmField val d: ContentScale = ContentScale.FillWidth
+    @JvmField val e: ContentScale = ContentScale.Inside
+    @JvmField val f: ContentScale = ContentScale.None
+    @JvmField val g: ContentScale = ContentScale.FillBounds
+}
