@@ -12,15 +12,17 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /* kotlinx.serialization.internal (1.7.3), the plugin-generated serializer support. */
-typealias B_2<T> = GeneratedSerializer<T>
+
+/** GeneratedSerializer, re-declared so implementers need no opt-in of their own. */
+interface B_2<T> : GeneratedSerializer<T>
 
 /**
  * PluginGeneratedSerialDescriptor(serialName, generatedSerializer, elementsCount), public for callers
  * outside kotlinx.serialization; j = addElement(name, isOptional).
  */
 open class b0_2 private constructor(private val inner: PluginGeneratedSerialDescriptor) : SerialDescriptor by inner {
-    constructor(serialName: String, generatedSerializer: GeneratedSerializer<*>?, elementsCount: Int) :
-        this(PluginGeneratedSerialDescriptor(serialName, generatedSerializer, elementsCount))
+    constructor(serialName: String, generatedSerializer: KSerializer<*>?, elementsCount: Int) :
+        this(PluginGeneratedSerialDescriptor(serialName, generatedSerializer as GeneratedSerializer<*>?, elementsCount))
 
     fun j(name: String, isOptional: Boolean) = inner.addElement(name, isOptional)
 
