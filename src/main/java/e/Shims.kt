@@ -1,0 +1,27 @@
+package e
+
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * The host activity's composition local, read with composer.consume and cast to the activity:
+ * LocalContext, which setContent fills with the activity.
+ */
+object g_2 {
+    @JvmField
+    val a: ProvidableCompositionLocal<*> = LocalContext
+}
+
+/** LocalOnBackPressedDispatcherOwner.current (activity-compose 1.9.3). */
+object i_2 {
+    private val current: @Composable () -> OnBackPressedDispatcherOwner? = { LocalOnBackPressedDispatcherOwner.current }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(composer: Composer): OnBackPressedDispatcherOwner? =
+        (current as (Composer, Int) -> OnBackPressedDispatcherOwner?).invoke(composer, 0)
+}
