@@ -1,0 +1,4 @@
+package vl
+
+/** Gson's @SerializedName. */
+typealias c_2 = com.google.gson.annotations.SerializedName
