@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 /* Compose animation (1.7.6). */
 typealias H_2 = EnterTransition
 typealias I_2 = ExitTransition
-typealias m_2<S> = AnimatedContentTransitionScope<S>
+typealias m_2 = AnimatedContentTransitionScope<*>
 
 /** rememberSplineBasedDecay<Float>() from lowered code. */
 object S_2 {
