@@ -1,12 +1,22 @@
 package Me
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
-/** R8-merged statics: d = Dialog(onDismissRequest, properties, content) from lowered code. */
+/** R8-merged statics: d = Dialog(onDismissRequest, properties, content) from lowered code, K a close icon, T plain text. */
 object J_2 {
+    /** Icons.Filled.Close (material-icons-core). */
+    @JvmStatic
+    fun K(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Close
+
+    /** The plain text of an HTML answer (jsoup), for titles, copying and sharing. */
+    @JvmStatic
+    fun T(html: String): String = org.jsoup.Jsoup.parse(html).text()
+
     @Suppress("UNCHECKED_CAST")
     private val dialog: @Composable (() -> Unit, DialogProperties?, Any) -> Unit = { onDismiss, properties, content ->
         Dialog(onDismiss, properties ?: DialogProperties(), content as @Composable () -> Unit)
