@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 typealias z = JsonObject
+typealias c_2 = Json
 typealias m_2 = JsonElement
 typealias h_2 = JsonBuilder
 
@@ -26,6 +27,9 @@ object o_2 {
     @JvmField
     val a_5: KSerializer<JsonElement> = JsonElement.serializer()
 }
+
+/** Json.encodeToString(serializer, value). */
+fun <T> Json.c(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
 
 /** Json.decodeFromString(deserializer, string). */
 fun <T> Json.b(string: String, deserializer: DeserializationStrategy<T>): T = decodeFromString(deserializer, string)
