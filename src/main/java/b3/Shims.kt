@@ -9,3 +9,6 @@ object e_2 {
     @JvmField
     val a: ProvidableCompositionLocal<LifecycleOwner> = LocalLifecycleOwner
 }
+
+/** ProvidableCompositionLocal.provides(value). */
+fun <T> ProvidableCompositionLocal<T>.a(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)
