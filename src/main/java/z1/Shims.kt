@@ -19,3 +19,12 @@ object j {
     @JvmField val f: ContentScale = ContentScale.None
     @JvmField val g: ContentScale = ContentScale.FillBounds
 }
+
+/** LayoutKt.materializerOf(modifier) (@PublishedApi internal in ui 1.7.6). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+object Y_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(modifier: androidx.compose.ui.Modifier): (Any?, androidx.compose.runtime.Composer, Int) -> Unit =
+        androidx.compose.ui.layout.materializerOf(modifier) as (Any?, androidx.compose.runtime.Composer, Int) -> Unit
+}
