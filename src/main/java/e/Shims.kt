@@ -25,3 +25,12 @@ object i_2 {
     fun a(composer: Composer): OnBackPressedDispatcherOwner? =
         (current as (Composer, Int) -> OnBackPressedDispatcherOwner?).invoke(composer, 0)
 }
+
+/** BackHandler's callback (activity-compose 1.9.3): calls the latest onBack held in the state. */
+class d_2(private val onBack: androidx.compose.runtime.State<*>, enabled: Boolean) :
+    androidx.activity.OnBackPressedCallback(enabled) {
+    @Suppress("UNCHECKED_CAST")
+    override fun handleOnBackPressed() {
+        (onBack.value as () -> Unit).invoke()
+    }
+}
