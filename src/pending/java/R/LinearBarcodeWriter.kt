@@ -62,6 +62,11 @@ import j1.d
 import j1.e
 import Q0.O
 import Q0.P
+import v1.a
+import v1.d
+import gh.a
+import gh.b
+import gh.e
 
 /**
  * The open visit overloads default to visiting children in order. Subclasses supply

@@ -9,6 +9,7 @@ import j1.m_2
 import l1.d_2
 import j1.a
 import X1.d
+import l1.h
 
 class BitmapPainter(
     val image: g_2

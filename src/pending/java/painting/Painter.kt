@@ -5,6 +5,10 @@ import X3.j
 import i1.e_2
 import j1.m_2
 import l1.d_2
+import l1.h
+import l1.q0
+import l1.c
+import j8.p
 
 abstract class Painter {
 

@@ -58,6 +58,8 @@ import J0.f
 import J0.g
 import J0.h
 import J0.i
+import P1.i
+import P1.a
 
 abstract class AppUtils {
 

@@ -2,6 +2,7 @@ package app.chat
 
 import kotlinx.coroutines.CoroutineScope
 import x0.t_2
+import x0.f
 
 class TransformCoroutine(
     private val source: t_2,

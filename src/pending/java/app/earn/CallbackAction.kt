@@ -50,6 +50,7 @@ import m4.c
 import m4.h
 import m4.j_3
 import m4.m
+import C1.a
 
 // One callback per [kind]; first, second and third hold the values that callback captured.
 @Suppress("UNCHECKED_CAST")

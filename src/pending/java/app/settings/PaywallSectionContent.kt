@@ -18,6 +18,8 @@ import app.icons.appIcons
 import app.icons.appTypography
 import j1.typed.i
 import J0.b
+import P1.g
+import P1.f
 
 /**
  * Maps sectionIndex to one paywall element: 0 is the headline, and 1 to 11 are feature icons. Any

@@ -81,6 +81,14 @@ import Q0.O
 import Q0.P
 import J0.b
 import J0.k
+import i1.e
+import i1.f
+import i1.a
+import i1.b
+import i1.c
+import i1.d
+import P1.g
+import P1.h
 
 abstract class AppUtils {
 

@@ -12,6 +12,11 @@ import og.I_2
 import og.Z_2
 import og.b0_2
 import og.o0_2
+import ng.c
+import ng.k
+import ng.f
+import ng.i
+import ng.b
 
 object DailyMissionSerializer : B_2<DailyMission> {
 

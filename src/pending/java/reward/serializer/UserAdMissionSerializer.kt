@@ -13,6 +13,12 @@ import og.I_2
 import og.Z_2
 import og.b0_2
 import og.f_2
+import ng.c
+import ng.k
+import ng.f
+import ng.w
+import ng.C
+import ng.b
 
 object UserAdMissionSerializer : B_2<UserAdMission> {
     override val descriptor: g_2 =

@@ -12,6 +12,10 @@ import ng.d_2
 import og.B_2
 import og.Z_2
 import og.b0_2
+import ng.c
+import ng.k
+import ng.C
+import ng.b
 
 object UserRewardSerializer : B_2<UserReward> {
     override val descriptor: g_2 =

@@ -2,6 +2,8 @@ package app.chat.ui2
 
 import r0.C0_2
 import util3.Utils
+import r0.a
+import r0.d
 
 internal suspend fun ScrollToEnd(state: C0_2) {
     val end = state.d.i()

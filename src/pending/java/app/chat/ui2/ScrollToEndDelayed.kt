@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import r0.C0_2
 import util3.Utils
+import r0.a
+import r0.d
 
 internal suspend fun ScrollToEndDelayed(state: C0_2, atBottom: MutableState<Boolean>) {
     if (!atBottom.value) return

@@ -29,6 +29,7 @@ import K1.c
 import K1.d
 import K1.e
 import K1.f
+import P1.k
 
 // Compiled composable content: case 0 decorates the input field of a shape parameter,
 // the other case draws the flash sale subscription screen.

@@ -59,6 +59,7 @@ import J0.c
 import J0.g
 import J0.h
 import J0.l
+import P1.j
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)

@@ -70,6 +70,9 @@ import J0.b
 import J0.h
 import X1.i0
 import X1.o0
+import P1.i
+import d3.a
+import b3.a
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)
