@@ -8,12 +8,29 @@
  * picture. It answers an OCRResponse: AsciiMath and Html hold that text (empty when the image
  * carries none) and Message describes the image. A body that is not Base64 gets 400.
  *
+ * POST /chat (JSON {"messages": [{"role", "content"}...], optional "model"}) answers a chat
+ * completion computed from the last user message: an arithmetic expression is evaluated with
+ * EvalEx, a linear equation in one letter is solved; a grammar-check prompt gets the JSON it asks
+ * for (capitals, spacing, "i" and final stop mended); a summarize prompt gets the leading
+ * sentences that fit its character limit; anything else gets a reply saying what was not computed.
+ *
  * Start it with AiOcrServer.start(port) (0 picks a free port) and point the app at url() through
  * the system property homework.api.url; main() runs it alone and prints its URL.
  */
 package server;
 
+import com.ezylang.evalex.Expression;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -56,6 +73,18 @@ public final class AiOcrServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if ("POST".equals(exchange.getRequestMethod()) && "/chat".equals(path)) {
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                Map<String, Object> reply;
+                try {
+                    reply = chat(JsonParser.parseString(body).getAsJsonObject());
+                } catch (RuntimeException e) {
+                    send(exchange, 400, Map.of("error", "Not a chat request: " + e.getMessage()));
+                    return;
+                }
+                send(exchange, 200, reply);
+                return;
+            }
             if (!"POST".equals(exchange.getRequestMethod()) || !"/ocr".equals(path)) {
                 send(exchange, 404, Map.of("Message", "No endpoint " + exchange.getRequestMethod() + " " + path));
                 return;
@@ -72,6 +101,172 @@ public final class AiOcrServer implements AutoCloseable {
         } finally {
             exchange.close();
         }
+    }
+
+    /** A chat completion whose one choice is computed from the last user message. */
+    static Map<String, Object> chat(JsonObject request) {
+        JsonArray messages = request.getAsJsonArray("messages");
+        String question = "";
+        int promptWords = 0;
+        for (JsonElement element : messages) {
+            JsonObject message = element.getAsJsonObject();
+            String content = message.has("content") && !message.get("content").isJsonNull()
+                    ? message.get("content").getAsString() : "";
+            promptWords += words(content);
+            if ("user".equals(message.has("role") ? message.get("role").getAsString() : "")) {
+                question = content;
+            }
+        }
+        String answer = answer(question);
+        Map<String, Object> choice = new LinkedHashMap<>();
+        choice.put("index", 0);
+        choice.put("message", Map.of("role", "assistant", "content", answer));
+        choice.put("finish_reason", "stop");
+        Map<String, Object> usage = new LinkedHashMap<>();
+        usage.put("prompt_tokens", promptWords);
+        usage.put("completion_tokens", words(answer));
+        usage.put("total_tokens", promptWords + words(answer));
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("id", "chatcmpl-" + Integer.toHexString((question + System.nanoTime()).hashCode()));
+        reply.put("object", "chat.completion");
+        reply.put("created", System.currentTimeMillis() / 1000);
+        reply.put("model", request.has("model") && !request.get("model").isJsonNull()
+                ? request.get("model").getAsString() : "local");
+        reply.put("usage", usage);
+        reply.put("choices", List.of(choice));
+        return reply;
+    }
+
+    private static final Pattern FENCED = Pattern.compile("```(?:\\w*\\n)?(.*?)```", Pattern.DOTALL);
+    private static final Pattern SUMMARIZE = Pattern.compile("up to (\\d+) characters");
+
+    static String answer(String question) {
+        if (question.contains("original_text") && question.contains("corrected_text")) {
+            Matcher input = Pattern.compile("\\*\\*Input:\\*\\* `(.*?)`", Pattern.DOTALL).matcher(question);
+            return grammar(input.find() ? input.group(1) : "");
+        }
+        Matcher fenced = FENCED.matcher(question);
+        String text = fenced.find() ? fenced.group(1).trim() : question.trim();
+        Matcher limit = SUMMARIZE.matcher(question);
+        if (question.startsWith("Summarize") && limit.find()) {
+            return summarize(text, Integer.parseInt(limit.group(1)));
+        }
+        if (question.startsWith("Translate the following text into")) {
+            String target = question.substring("Translate the following text into".length(), question.indexOf(':')).trim();
+            return "This offline server has no dictionary for " + target + "; the text stays as written:\n\n" + text;
+        }
+        String math = solve(text);
+        if (math != null) {
+            return math;
+        }
+        return "I could not compute an answer to \"" + text + "\": this offline server works out arithmetic"
+                + " expressions and linear equations in one unknown.";
+    }
+
+    /** Evaluates an expression, or solves a linear equation in one letter; null when neither parses. */
+    static String solve(String text) {
+        String expr = text.replaceAll("(?i)^(what is|calculate|compute|evaluate|solve|find)\\s*:?", "")
+                .replace("?", "").replace("$", "").replace("×", "*").replace("÷", "/").trim();
+        if (expr.isEmpty()) {
+            return null;
+        }
+        try {
+            int eq = expr.indexOf('=');
+            if (eq < 0) {
+                BigDecimal value = new Expression(expr).evaluate().getNumberValue();
+                return "**Answer:** $" + expr + " = " + plain(value) + "$";
+            }
+            Matcher letter = Pattern.compile("(?<![a-zA-Z])([a-zA-Z])(?![a-zA-Z])").matcher(expr);
+            if (!letter.find()) {
+                return null;
+            }
+            String x = letter.group(1);
+            String f = "(" + expr.substring(0, eq) + ")-(" + expr.substring(eq + 1) + ")";
+            BigDecimal f0 = new Expression(f).with(x, 0).evaluate().getNumberValue();
+            BigDecimal f1 = new Expression(f).with(x, 1).evaluate().getNumberValue();
+            BigDecimal f2 = new Expression(f).with(x, 2).evaluate().getNumberValue();
+            BigDecimal slope = f1.subtract(f0);
+            if (slope.signum() == 0 || f2.subtract(f1).compareTo(slope) != 0) {
+                return null;
+            }
+            BigDecimal root = f0.negate().divide(slope, MathContext.DECIMAL64);
+            return "**Answer:** $" + x + " = " + plain(root) + "$\n\n"
+                    + "**Step 1:** Move every term to one side: $" + f + " = 0$.\n\n"
+                    + "**Step 2:** The left side is linear in $" + x + "$ with slope " + plain(slope)
+                    + " and value " + plain(f0) + " at $" + x + " = 0$, so $" + x + " = -(" + plain(f0) + ")/"
+                    + plain(slope) + " = " + plain(root) + "$.";
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String plain(BigDecimal value) {
+        BigDecimal rounded = value.round(MathContext.DECIMAL64).stripTrailingZeros();
+        return rounded.scale() < 0 ? rounded.setScale(0).toPlainString() : rounded.toPlainString();
+    }
+
+    /** The leading sentences of text that fit in max characters (at least the first one). */
+    static String summarize(String text, int max) {
+        String[] sentences = text.split("(?<=[.!?])\\s+");
+        StringBuilder out = new StringBuilder();
+        for (String sentence : sentences) {
+            if (out.length() > 0 && out.length() + 1 + sentence.length() > max) {
+                break;
+            }
+            out.append(out.length() > 0 ? " " : "").append(sentence);
+        }
+        return out.toString();
+    }
+
+    /** The grammar-check JSON: sentence capitals, single spaces, "i" as "I" and a final stop. */
+    public static String grammar(String original) {
+        List<Map<String, Object>> differences = new ArrayList<>();
+        StringBuilder corrected = new StringBuilder();
+        Matcher word = Pattern.compile("\\S+").matcher(original);
+        boolean sentenceStart = true;
+        while (word.find()) {
+            String w = word.group();
+            String fixed = w;
+            if (w.equals("i") || w.startsWith("i'")) {
+                fixed = "I" + w.substring(1);
+            } else if (sentenceStart && Character.isLowerCase(w.charAt(0))) {
+                fixed = Character.toUpperCase(w.charAt(0)) + w.substring(1);
+            }
+            if (corrected.length() > 0) {
+                corrected.append(' ');
+            }
+            if (!fixed.equals(w)) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("original_phrase", w);
+                d.put("corrected_phrase", fixed);
+                d.put("original_start_position", word.start());
+                d.put("corrected_start_position", corrected.length());
+                d.put("type", "grammar");
+                differences.add(d);
+            }
+            corrected.append(fixed);
+            sentenceStart = fixed.endsWith(".") || fixed.endsWith("!") || fixed.endsWith("?");
+        }
+        if (corrected.length() > 0 && !sentenceStart) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("original_phrase", "");
+            d.put("corrected_phrase", ".");
+            d.put("original_start_position", original.stripTrailing().length());
+            d.put("corrected_start_position", corrected.length());
+            d.put("type", "punctuation");
+            differences.add(d);
+            corrected.append('.');
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("original_text", original);
+        json.put("corrected_text", corrected.toString());
+        json.put("differences", differences);
+        return new Gson().toJson(json);
+    }
+
+    private static int words(String text) {
+        String t = text.trim();
+        return t.isEmpty() ? 0 : t.split("\\s+").length;
     }
 
     /** The OCRResponse fields, computed from the image bytes. */

@@ -1,7 +1,10 @@
 package api
 
 import co.garrebex.homework.data.ocr.OCRResponse
+import gpt.MessageModelResponse
+import okhttp3.RequestBody
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -18,4 +21,11 @@ interface ApiService {
         @Field("image") imageUrl: String,
         @Field("language") language: String
     ): Response<OCRResponse>
+
+    /**
+     * One chat completion: the body is the JSON the prompt builder makes ({"messages": [{role,
+     * content}...]}, optionally "model"); the answer's first choice holds the reply.
+     */
+    @POST("chat")
+    suspend fun chat(@Body prompt: RequestBody): Response<MessageModelResponse>
 }

@@ -1,17 +1,35 @@
 package app.message
 
-import app.prompt.GeneralTopic
+import prompt.GeneralTopic
 import transform.GrammarCheckType
-import app.prompt.PromptInput
+import prompt.PromptInput
 import transform.SummarizeType
 import transform.TransformRequest
 import transform.TranslateType
 import app.rewards.store.UserPreferenceStore
-import app.subject.SubjectType
+import app.home2.Subject as SubjectType
+import action.ActionKind
+import com.google.gson.Gson
 import gpt.PromptModel
 import okhttp3.internal.immutableListOf
 
 class PromptBuilder (private val apiService: UserPreferenceStore) {
+    /**
+     * The chat request body: {"messages": [...]}. With a topic, the newest user prompt is rebuilt
+     * through buildMessages (system prompt first); history before it stays as given. The source
+     * (chat or snap) picks nothing here: both ask the same way.
+     */
+    suspend fun getProceedPrompt(source: ActionKind, prompts: List<PromptModel>, topicInfo: PromptInput?): String {
+        val last = prompts.lastOrNull()
+        val messages = if (topicInfo != null && last != null && last.role == "user") {
+            val built = buildMessages(last.content, topicInfo)
+            built.filter { it.role == "system" } + prompts.dropLast(1) + built.filter { it.role != "system" }
+        } else {
+            prompts
+        }
+        return Gson().toJson(mapOf("messages" to messages))
+    }
+
     suspend fun buildMessages(content: String,input: PromptInput): List<PromptModel> {
 
         val academicLevel = apiService.getAcademicLevel()

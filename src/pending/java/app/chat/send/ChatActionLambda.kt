@@ -8,7 +8,7 @@ import app.action.ActionState
 import app.camera.ChangeCurrentTopic
 import app.chat.StartChatRoutine
 import app.chat.flow.StartChatCoroutine
-import app.chat.input.PromptInput
+import prompt.PromptInput
 import app.chat.input.ScanResult
 import rennobex.GptViewModel
 import app.home.SkipAction

@@ -2,8 +2,8 @@ package app.chat.send
 
 import app.state.FragmentState
 import app.home2.Subject
-import app.topic.GeneralTopic
-import app.topic.PromptInput
+import prompt.GeneralTopic
+import prompt.PromptInput
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.QAPair
 import co.garrebex.homework.data.conversation.RoomChat

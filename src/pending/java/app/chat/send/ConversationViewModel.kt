@@ -5,8 +5,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.ads3.StorekitManager
-import chatsource.ActionKind
-import chatsource.ChatSource
+import action.ActionKind
+import action.ActionKind as ChatSource
 import chatstore.ChatStore
 import co.garrebex.homework.data.conversation.DocumentFile
 import co.garrebex.homework.data.conversation.Message
@@ -80,8 +80,8 @@ class ConversationViewModel(
         var answer = ""
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
-                answer = chatRepository.sendChatRequest(promptJson)
-                continuation.resume(answer)
+                // A failed request resumes with its exception, so the caller's onError gets it.
+                continuation.resumeWith(runCatching { chatRepository.sendChatRequest(promptJson) })
             }
         }
     }

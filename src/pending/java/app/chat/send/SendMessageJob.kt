@@ -2,7 +2,7 @@ package app.chat.send
 
 import android.content.Context
 import app.helpers2.AppUtils as HelperUtils
-import app.settings.PromptInput
+import prompt.PromptInput
 import app.state.CostType
 import gpt.MessageModelResponse
 import gpt.PromptModel
@@ -29,11 +29,11 @@ internal class SendMessageJob(
     suspend fun run() {
         viewModel.prepareRequest()
 
-        val prompt = messages.firstOrNull { it.role() == "user" }
+        val prompt = messages.firstOrNull { it.role == "user" }
         prompt?.apply {
             HelperUtils.logAnalyticsEvent(
                 "app_number_character_send",
-                mapOf("character_count" to this.content().length))
+                mapOf("character_count" to this.content.length))
         }
 
         val uuid = viewModel.localStorage.getUserUuid()
@@ -72,7 +72,7 @@ internal class SendMessageJob(
                 .toDomain()
                 .choices
                 .firstOrNull()
-            val data = completion?.message?.content()
+            val data = completion?.message?.content
             println("assistantMessage=== " + data)
             Timber.tag(viewModel.logTag).d("assistantMessage=== " + data)
 

@@ -1,8 +1,8 @@
 package app.chat.send
 
 import android.content.Context
-import app.action.ActionKind
-import app.chat.input.PromptInput
+import action.ActionKind
+import prompt.PromptInput
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.MessageRole
 

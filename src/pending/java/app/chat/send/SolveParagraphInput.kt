@@ -1,7 +1,7 @@
 package app.chat.send
 
 import android.content.Context
-import app.topic.PromptInput
+import prompt.PromptInput
 
 /**
  * Route input carrying a paragraph to solve; isDirectlyAnswer is true unless the caller passes

@@ -1,7 +1,7 @@
 package app.chat.send
 
 import app.remoteconfig2.ChatType
-import app.state.ActionKind
+import action.ActionKind
 import app.state.CostType
 import timber.log.Timber
 import u6.ChatLauncher
