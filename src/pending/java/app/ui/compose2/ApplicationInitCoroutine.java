@@ -10,7 +10,7 @@ import se.C_2;
 
 import util.AppUtils;
 
-import we.e_2;
+import kotlin.coroutines.Continuation;
 
 import L7.l_2;
 
@@ -25,22 +25,22 @@ public final class ApplicationInitCoroutine extends i_2 implements n_2 {
     public final Context context;
     public final SplashViewModel viewModel;
 
-    public ApplicationInitCoroutine(SplashViewModel splashViewModel, Context context, e_2 continuation) {
+    public ApplicationInitCoroutine(SplashViewModel splashViewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = splashViewModel;
         this.context = context;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplicationInitCoroutine(viewModel, context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, then runs it with Unit.
-        ApplicationInitCoroutine coroutine = (ApplicationInitCoroutine) create((CoroutineScope) obj, (e_2) obj2);
-        C_2 unit = C_2.a;
+        ApplicationInitCoroutine coroutine = (ApplicationInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = C_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
