@@ -19,20 +19,20 @@ public final class BitmapToDataUriConverter extends ye.i_2 implements Fe.n_2 {
     public final CameraViewModel channel;
     public final androidx.compose.ui.graphics.ImageBitmap source;
 
-    public BitmapToDataUriConverter(CameraViewModel cameraViewModel, androidx.compose.ui.graphics.ImageBitmap imageBitmap, we.e_2 continuation) {
+    public BitmapToDataUriConverter(CameraViewModel cameraViewModel, androidx.compose.ui.graphics.ImageBitmap imageBitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.channel = cameraViewModel;
         this.source = imageBitmap;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BitmapToDataUriConverter(this.channel, this.source, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapToDataUriConverter) create((CoroutineScope) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
+        return ((BitmapToDataUriConverter) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override

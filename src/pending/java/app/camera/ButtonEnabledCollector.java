@@ -16,20 +16,20 @@ public final class ButtonEnabledCollector extends ye.i_2 implements Fe.n_2 {
     public final ConversationState $model;
     public final Fe.k_2 $onChanged;
 
-    public ButtonEnabledCollector(Fe.k_2 function1, ConversationState conversationState, we.e_2 continuation) {
+    public ButtonEnabledCollector(Fe.k_2 function1, ConversationState conversationState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onChanged = function1;
         this.$model = conversationState;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ButtonEnabledCollector(this.$onChanged, this.$model, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ButtonEnabledCollector) create((CoroutineScope) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
+        return ((ButtonEnabledCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class OcrResultCollector extends ye.i_2 implements Fe.n_2 {
     public final State $state;
     public final Fe.n_2 $onResult;
 
-    public OcrResultCollector(X_2 composeState, Fe.n_2 function2, CameraViewModel cameraViewModel, X_2 mutableState, we.e_2 continuation) {
+    public OcrResultCollector(X_2 composeState, Fe.n_2 function2, CameraViewModel cameraViewModel, X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = composeState;
         this.$onResult = function2;
@@ -33,7 +33,7 @@ public final class OcrResultCollector extends ye.i_2 implements Fe.n_2 {
     public final X_2 $loading;
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // $state is declared as State but cast back to X_2; this holds because the constructor only
         // accepts an X_2.
         return new OcrResultCollector((X_2) this.$state, this.$onResult, this.$channel, this.$loading, continuation);
@@ -41,7 +41,7 @@ public final class OcrResultCollector extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OcrResultCollector) create((CoroutineScope) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
+        return ((OcrResultCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override

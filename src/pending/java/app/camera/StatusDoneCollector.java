@@ -15,20 +15,20 @@ public final class StatusDoneCollector extends ye.i_2 implements Fe.n_2 {
     public final CameraViewModel $uiChannel;
     public final ConversationState model;
 
-    public StatusDoneCollector(ConversationState conversationState, CameraViewModel cameraViewModel, we.e_2 continuation) {
+    public StatusDoneCollector(ConversationState conversationState, CameraViewModel cameraViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = conversationState;
         this.$uiChannel = cameraViewModel;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StatusDoneCollector(this.model, this.$uiChannel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StatusDoneCollector) create((CoroutineScope) obj, (we.e_2) obj2)).invokeSuspend(C_2.a);
+        return ((StatusDoneCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override

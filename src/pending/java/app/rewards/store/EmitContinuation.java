@@ -7,7 +7,7 @@ public final class EmitContinuation extends ye.c_2 {
     public int label;
     public final h2_2 $this_unsafeFlow;
 
-    public EmitContinuation(h2_2 collector, we.e_2 continuation) {
+    public EmitContinuation(h2_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$this_unsafeFlow = collector;
     }

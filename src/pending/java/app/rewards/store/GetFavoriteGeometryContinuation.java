@@ -5,7 +5,7 @@ public final class GetFavoriteGeometryContinuation extends ye.c_2 {
     public int label;
     public final UserPreferenceStore this$0;
 
-    public GetFavoriteGeometryContinuation(UserPreferenceStore userPreferenceStore, we.e_2 continuation) {
+    public GetFavoriteGeometryContinuation(UserPreferenceStore userPreferenceStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = userPreferenceStore;
     }

@@ -5,7 +5,7 @@ public final class GetPlaceDecimalsContinuation extends ye.c_2 {
     public int label;
     public final UserPreferenceStore this$0;
 
-    public GetPlaceDecimalsContinuation(UserPreferenceStore userPreferenceStore, we.e_2 continuation) {
+    public GetPlaceDecimalsContinuation(UserPreferenceStore userPreferenceStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = userPreferenceStore;
     }

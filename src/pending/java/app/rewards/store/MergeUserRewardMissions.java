@@ -15,7 +15,7 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
     public Object L$0;
     public final UserPreferenceStore this$0;
 
-    public MergeUserRewardMissions(UserPreferenceStore userPreferenceStore, DailyMission dailyMission, AdMission adMission, we.e_2 continuation) {
+    public MergeUserRewardMissions(UserPreferenceStore userPreferenceStore, DailyMission dailyMission, AdMission adMission, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$mission = dailyMission;
         this.$adMission = adMission;
@@ -23,7 +23,7 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MergeUserRewardMissions mergeUserRewardMissions = new MergeUserRewardMissions(this.this$0, this.$mission, this.$adMission, continuation);
         mergeUserRewardMissions.L$0 = obj;
         return mergeUserRewardMissions;
@@ -31,7 +31,7 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((MergeUserRewardMissions) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((MergeUserRewardMissions) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

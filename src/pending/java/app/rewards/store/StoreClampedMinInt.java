@@ -8,13 +8,13 @@ public final class StoreClampedMinInt extends ye.i_2 implements Fe.n_2 {
     public final int $value;
     public Object L$0;
 
-    public StoreClampedMinInt(int i, we.e_2 continuation) {
+    public StoreClampedMinInt(int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$value = i;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StoreClampedMinInt storeClampedMinInt = new StoreClampedMinInt(this.$value, continuation);
         storeClampedMinInt.L$0 = obj;
         return storeClampedMinInt;
@@ -23,7 +23,7 @@ public final class StoreClampedMinInt extends ye.i_2 implements Fe.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // An argument other than R2.b_2 throws ClassCastException here.
-        return ((StoreClampedMinInt) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StoreClampedMinInt) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

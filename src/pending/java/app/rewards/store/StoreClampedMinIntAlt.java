@@ -8,13 +8,13 @@ public final class StoreClampedMinIntAlt extends ye.i_2 implements Fe.n_2 {
     public final int $value;
     public Object L$0;
 
-    public StoreClampedMinIntAlt(int i, we.e_2 continuation) {
+    public StoreClampedMinIntAlt(int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$value = i;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create copies $value into a new instance and sets L$0 from the argument.
         StoreClampedMinIntAlt storeClampedMinIntAlt = new StoreClampedMinIntAlt(this.$value, continuation);
         storeClampedMinIntAlt.L$0 = obj;
@@ -23,7 +23,7 @@ public final class StoreClampedMinIntAlt extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StoreClampedMinIntAlt) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StoreClampedMinIntAlt) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

@@ -8,13 +8,13 @@ public final class StoreCurrentDate extends ye.i_2 implements Fe.n_2 {
     public Object L$0;
     public final String $dateFormatted;
 
-    public StoreCurrentDate(String str, we.e_2 continuation) {
+    public StoreCurrentDate(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$dateFormatted = str;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create carries $dateFormatted into a new instance.
         StoreCurrentDate storeCurrentDate = new StoreCurrentDate(this.$dateFormatted, continuation);
         storeCurrentDate.L$0 = obj;
@@ -23,7 +23,7 @@ public final class StoreCurrentDate extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StoreCurrentDate) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StoreCurrentDate) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

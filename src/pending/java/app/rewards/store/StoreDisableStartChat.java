@@ -8,13 +8,13 @@ public final class StoreDisableStartChat extends ye.i_2 implements Fe.n_2 {
     public final boolean $flag;
     public Object L$0;
 
-    public StoreDisableStartChat(boolean flag, we.e_2 continuation) {
+    public StoreDisableStartChat(boolean flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$flag = flag;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create copies only $flag. L$0 is set from the argument and is not carried over from this
         // instance.
         StoreDisableStartChat storeDisableStartChat = new StoreDisableStartChat(this.$flag, continuation);
@@ -24,7 +24,7 @@ public final class StoreDisableStartChat extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StoreDisableStartChat) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StoreDisableStartChat) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

@@ -6,12 +6,12 @@ package app.rewards.store;
 public final class StoreFalseFlag extends ye.i_2 implements Fe.n_2 {
     public Object L$0;
 
-    public StoreFalseFlag(int i, we.e_2 continuation) {
+    public StoreFalseFlag(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Always passes 2, whatever i this instance was constructed with.
         StoreFalseFlag storeFalseFlag = new StoreFalseFlag(2, continuation);
         storeFalseFlag.L$0 = obj;
@@ -20,7 +20,7 @@ public final class StoreFalseFlag extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StoreFalseFlag) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StoreFalseFlag) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

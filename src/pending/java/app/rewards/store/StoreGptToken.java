@@ -7,13 +7,13 @@ public final class StoreGptToken extends ye.i_2 implements Fe.n_2 {
     public Object L$0;
     public final String $token;
 
-    public StoreGptToken(String str, we.e_2 continuation) {
+    public StoreGptToken(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$token = str;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create carries $token into a new instance and sets L$0 from the argument.
         StoreGptToken storeGptToken = new StoreGptToken(this.$token, continuation);
         storeGptToken.L$0 = obj;
@@ -22,7 +22,7 @@ public final class StoreGptToken extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StoreGptToken) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StoreGptToken) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

@@ -10,13 +10,13 @@ public final class StoreJoinedList extends ye.i_2 implements Fe.n_2 {
     public final List $items;
     public Object L$0;
 
-    public StoreJoinedList(ArrayList list, we.e_2 continuation) {
+    public StoreJoinedList(ArrayList list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$items = list;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create passes on the same list, not a copy. The cast back to ArrayList holds because the
         // constructor only accepts one.
         StoreJoinedList storeJoinedList = new StoreJoinedList((ArrayList) this.$items, continuation);
@@ -26,7 +26,7 @@ public final class StoreJoinedList extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StoreJoinedList) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StoreJoinedList) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

@@ -7,13 +7,13 @@ public final class StorePremium extends ye.i_2 implements Fe.n_2 {
     public final boolean $isPremium;
     public Object L$0;
 
-    public StorePremium(boolean flag, we.e_2 continuation) {
+    public StorePremium(boolean flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$isPremium = flag;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StorePremium storePremium = new StorePremium(this.$isPremium, continuation);
         storePremium.L$0 = obj;
         return storePremium;
@@ -22,7 +22,7 @@ public final class StorePremium extends ye.i_2 implements Fe.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // An argument that is not an R2.b_2 throws ClassCastException before the store.
-        return ((StorePremium) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StorePremium) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

@@ -8,13 +8,13 @@ public final class StoreShowedCheckInDialog extends ye.i_2 implements Fe.n_2 {
     public final boolean $showedCheckInDialog;
     public Object L$0;
 
-    public StoreShowedCheckInDialog(boolean flag, we.e_2 continuation) {
+    public StoreShowedCheckInDialog(boolean flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$showedCheckInDialog = flag;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create copies the flag into a new instance.
         StoreShowedCheckInDialog storeShowedCheckInDialog = new StoreShowedCheckInDialog(this.$showedCheckInDialog, continuation);
         storeShowedCheckInDialog.L$0 = obj;
@@ -23,7 +23,7 @@ public final class StoreShowedCheckInDialog extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StoreShowedCheckInDialog) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StoreShowedCheckInDialog) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override

@@ -7,13 +7,13 @@ public final class StoreUserUuid extends ye.i_2 implements Fe.n_2 {
     public Object L$0;
     public final String $userUuid;
 
-    public StoreUserUuid(String str, we.e_2 continuation) {
+    public StoreUserUuid(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$userUuid = str;
     }
 
     @Override
-    public final we.e_2 create(Object obj, we.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create carries $userUuid into a new instance and sets L$0 from the argument.
         StoreUserUuid storeUserUuid = new StoreUserUuid(this.$userUuid, continuation);
         storeUserUuid.L$0 = obj;
@@ -22,7 +22,7 @@ public final class StoreUserUuid extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StoreUserUuid) create((R2.b_2) obj, (we.e_2) continuation)).invokeSuspend(se.C_2.a);
+        return ((StoreUserUuid) create((R2.b_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(se.C_2.a);
     }
 
     @Override
