@@ -14,6 +14,8 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
 res_args=(-S "$SRC/res")
+# the app's assets (src/main/assets) go into the APK too, for AssetManager.open
+[ -d "$SRC/assets" ] && res_args+=(-A "$SRC/assets")
 pkgs=()
 STAGE=$OUT/aar-res; rm -rf "$STAGE"
 for d in "$AARS"/*/*/; do

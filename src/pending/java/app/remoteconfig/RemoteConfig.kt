@@ -216,11 +216,11 @@ object RemoteConfig {
                 GptModelRegistry.models
             }
 
-    val shapeItems: List<Any>
+    val shapeItems: List<co.garrebex.homework.data.remote_config.RemoteConfigShape>
         get() =
             try {
                 val json = remoteConfig.getString("shape_items")
-                val type = object : TypeToken<List<Any>>() {}.type
+                val type = RemoteConfigShapeListTypeToken().type
                 // Malformed JSON throws and yields an empty list instead of propagating.
                 gson.fromJson(json, type)
             } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.geometry.details
 
-private suspend fun GeometryDetailsViewModel.fetchCount() {
+internal suspend fun GeometryDetailsViewModel.fetchCount() {
     // Suspends on the storage read; dispatch runs only once the value arrives.
-    val count = localStorage.placeDecimals()
-    dispatch(DecimalPlacesAction(count))
+    val count = localStorage.getPlaceDecimals()
+    sendEvent(DecimalPlacesAction(count))
 }

@@ -1,6 +1,7 @@
 package app.geometry.details
 
 import app.state.FragmentState
+import co.garrebex.homework.ui.features.geometry.model.InferenceParamModel
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 
 /**
@@ -8,18 +9,18 @@ import co.garrebex.homework.ui.features.geometry.model.ShapeModel
  * ParamModel, so a duplicate key overwrites.
  */
 data class GeometryDetailsState(
-    val decimalPlaces: Int,
-    val geometryHistoryState: GeometryHistory?,
-    val historyId: Long?,
-    val shape: ShapeModel?,
-    val paramValues: List<ParamModel>,
-    val resultValues: List<ResultModel>,
-    val isDescriptionExpanded: Boolean,
-    val showGuideDialog: Boolean,
-    val showFormulas: Boolean,
-    val showSolutions: Boolean,
-    val hasEnoughInput: Boolean,
-    val inputValues: Map<ParamModel, ResultModel>,
-    val inferenceParams: List<ParamModel>,
-    val hasInvalidData: Boolean
+    val decimalPlaces: Int = 0,
+    val geometryHistoryState: GeometryHistory? = null,
+    val historyId: Long? = null,
+    val shape: ShapeModel? = null,
+    val paramValues: List<String> = emptyList(),
+    val resultValues: List<String> = emptyList(),
+    val isDescriptionExpanded: Boolean = false,
+    val showGuideDialog: Boolean = false,
+    val showFormulas: Boolean = false,
+    val showSolutions: Boolean = false,
+    val hasEnoughInput: Boolean = false,
+    val inputValues: Map<String, Double> = emptyMap(),
+    val inferenceParams: List<InferenceParamModel> = emptyList(),
+    val hasInvalidData: Boolean = false
 ) : FragmentState()

@@ -19,14 +19,14 @@ class GeometryDetailsViewModel(
     private var updateJob: Job? = null
 
     init {
-        viewModelScope.launch { FetchCountLambda(this@GeometryDetailsViewModel) }
+        viewModelScope.launch { fetchCount() }
     }
 
     override fun initialState(): GeometryDetailsState {
         return GeometryDetailsState()
     }
 
-    override fun handleEvent(event: Event) {
+    override fun handleEvent(event: Any?) {
         val state = state.value as GeometryDetailsState
         when (event) {
             is UpdateResultValue -> {
@@ -57,12 +57,14 @@ class GeometryDetailsViewModel(
                 )
             }
 
+            is DecimalPlacesAction -> setState(state.copy(decimalPlaces = event.count))
+
             is UpdateInferences -> {
-                setState(state.copy(geometryHistoryState = event.list))
+                setState(state.copy(inferenceParams = event.list))
             }
 
             is UpdateLoading -> {
-                setState(state.copy(isLoading = event.value))
+                setState(state.copy(hasInvalidData = event.value))
             }
 
             is UpdateParamValue -> {
@@ -78,7 +80,7 @@ class GeometryDetailsViewModel(
         }
     }
 
-    fun onAction(action: Action) {
+    fun onAction(action: GeometryDetailsHost) {
         val state = state.value as GeometryDetailsState
         when (action) {
             is CloseEvent -> {
@@ -114,19 +116,19 @@ class GeometryDetailsViewModel(
             }
 
             is ToggleDescriptionAction -> {
-                transformState(StateUpdater(action))
+                transformState(StateUpdater(action, 0))
             }
 
             is ShowGuideAction -> {
-                transformState(StateUpdater(action))
+                transformState(StateUpdater(action, 1))
             }
 
             is ShowFormulaEvent -> {
-                transformState(StateUpdater(action))
+                transformState(StateUpdater(action, 2))
             }
 
             is ShowSolutionEvent -> {
-                transformState(StateUpdater(action))
+                transformState(StateUpdater(action, 3))
             }
 
 

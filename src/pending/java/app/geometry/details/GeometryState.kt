@@ -2,6 +2,7 @@ package app.geometry.details
 
 import androidx.compose.ui.text.input.TextFieldValue
 import app.state.FragmentState
+import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 
 /**
  * The geometry list screen state. Favorites and tabs are kept separately from the full list.
@@ -11,7 +12,7 @@ data class GeometryState(
     val searchingText: TextFieldValue,
     val isShowFavorite: Boolean,
     val currentSegmentedGeometry: Int,
-    val listFavoriteGeometry: List<Shape?>,
-    val geometryTabs: List<GeometryType?>,
-    val geometryList: List<Shape?>
+    val listFavoriteGeometry: List<String>,
+    val geometryTabs: List<Dimension?>,
+    val geometryList: List<ShapeModel?>
 ) : FragmentState()

@@ -3,7 +3,7 @@ package app.geometry.details
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
-import app.serialization.json
+import app.json.JsonProvider.json
 import app.state.StateViewModel
 import app.rewards.store.UserPreferenceStore
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
@@ -15,8 +15,10 @@ import kotlinx.serialization.decodeFromString
  * only through the events handled below.
  */
 class GeometryViewModel(
-    private val localStorage: UserPreferenceStore
-) : StateViewModel<GeometryState, UiEvent, GeometryAction>() {
+    val localStorage: UserPreferenceStore
+) : StateViewModel() {
+    private val current get() = state.value as GeometryState
+
 
     init {
         viewModelScope.launch {
@@ -30,33 +32,34 @@ class GeometryViewModel(
     }
 
     override fun initialState(): GeometryState = GeometryState(
-        isLoading = false,
+        isSearching = false,
         searchingText = TextFieldValue("", TextRange.Zero, null),
-        isError = false,
-        selectedShape = 0,
+        isShowFavorite = false,
+        currentSegmentedGeometry = 0,
         listFavoriteGeometry = emptyList(),
         geometryTabs = emptyList(),
         geometryList = emptyList()
     )
 
-    override fun handleEvent(event: UiEvent) {
+    override fun handleEvent(event: Any?) {
+        if (event !is GeometryEvent) return
         // Each event replaces exactly one field of the current state and leaves the rest as they
         // were.
         setState(
             when (event) {
-                is SelectedShapeEvent -> state.value.copy(selectedShape = event.pos)
+                is SelectedShapeEvent -> current.copy(currentSegmentedGeometry = event.pos)
 
-                is UpdateTabs -> state.value.copy(geometryTabs = event.geometryTabs)
+                is UpdateTabs -> current.copy(geometryTabs = event.geometryTabs)
 
-                is UpdateGeometryList -> state.value.copy(geometryList = event.geometryList)
+                is UpdateGeometryList -> current.copy(geometryList = event.geometryList)
 
-                is LoadingEvent -> state.value.copy(isLoading = event.isLoading)
+                is LoadingEvent -> current.copy(isSearching = event.isLoading)
 
-                is ErrorEvent -> state.value.copy(isError = event.isError)
+                is ErrorEvent -> current.copy(isShowFavorite = event.isError)
 
-                is UpdateSearchingTextEvent -> state.value.copy(searchingText = event.searchingText)
+                is UpdateSearchingTextEvent -> current.copy(searchingText = event.searchingText)
 
-                is UpdateListFavoriteGeometry -> state.value.copy(listFavoriteGeometry = event.listFavoriteGeometry)
+                is UpdateListFavoriteGeometry -> current.copy(listFavoriteGeometry = event.listFavoriteGeometry)
             }
         )
     }
@@ -66,7 +69,7 @@ class GeometryViewModel(
             is Init -> {
                 // Loading runs only while tabs or shapes are empty, so a repeated Init does not
                 // parse again. An empty parse result makes the next Init retry.
-                if (state.value.geometryTabs.isEmpty() || state.value.geometryList.isEmpty()) {
+                if (current.geometryTabs.isEmpty() || current.geometryList.isEmpty()) {
                     val tabs = listOf(
                         Dimension.TwoDimension,
                         Dimension.ThreeDimension,
@@ -97,7 +100,7 @@ class GeometryViewModel(
             is AddFavorite -> {
                 // Works on a copy, so the state list is never mutated in place.
                 val listFavorite: MutableList<String> =
-                    state.value.listFavoriteGeometry.toMutableList()
+                    current.listFavoriteGeometry.toMutableList()
                 val geometryId = action.geometryId
                 // Toggle: an id already present is removed, otherwise it is appended. Tapping
                 // twice restores the original list.

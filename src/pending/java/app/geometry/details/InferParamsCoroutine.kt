@@ -71,10 +71,10 @@ suspend fun InferParamsCoroutine(
                             InferenceParamModel(
                                 symbol = param.symbol,
                                 name = param.name,
-                                formula = f,
-                                formulaContent = f.getOriginalFormula(shape),
-                                inputParams = inputs,
-                                resultValue = result,
+                                usedFormula = f,
+                                originalUsedFormula = f.getOriginalFormula(shape),
+                                usedParam = inputs.toMap(),
+                                result = result,
                             )
                         )
                         // The formatted value is stored, not the raw e, so later formulas use the
@@ -127,10 +127,10 @@ suspend fun InferParamsCoroutine(
                     InferenceParamModel(
                         symbol = res.symbol,
                         name = res.name,
-                        formula = f,
-                        formulaContent = f.getOriginalFormula(shape),
-                        inputParams = inputs,
-                        resultValue = result,
+                        usedFormula = f,
+                        originalUsedFormula = f.getOriginalFormula(shape),
+                        usedParam = inputs.toMap(),
+                        result = result,
                     )
                 )
                 break

@@ -1,8 +1,10 @@
 package app.geometry.details
 
+import co.garrebex.homework.ui.features.geometry.model.ShapeModel
+
 /**
  * Replaces the whole shape list. Entries may be null.
  */
 data class UpdateGeometryList(
-    val geometryList: List<Shape?>
+    val geometryList: List<ShapeModel?>
 ) : GeometryEvent()

@@ -1,8 +1,8 @@
 package app.geometry.details
 
 /**
- * Replaces the favorites list with non-null shapes.
+ * Replaces the favorites list (shape ids).
  */
 data class UpdateListFavoriteGeometry(
-    val listFavoriteGeometry: List<Shape>
+    val listFavoriteGeometry: List<String>
 ) : GeometryEvent()

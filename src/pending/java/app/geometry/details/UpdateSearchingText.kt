@@ -5,6 +5,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Carries the search text together with its cursor and selection.
  */
-data class UpdateSearchingText(
-    val value: TextFieldValue
+data class UpdateSearchingTextEvent(
+    val searchingText: TextFieldValue
 ) : GeometryEvent()

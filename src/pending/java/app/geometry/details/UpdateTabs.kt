@@ -4,5 +4,5 @@ package app.geometry.details
  * Replaces the tab list. Entries may be null.
  */
 data class UpdateTabs(
-    val geometryTabs: List<GeometryType?>
+    val geometryTabs: List<Dimension?>
 ) : GeometryEvent()

@@ -35,8 +35,8 @@ fun StepIndicatorRow(
         val color =
             if (selectedIndex == index) ProColors.primary else ProColors.secondary.copy(alpha = 0.5f)
         val image = when (item) {
-            Dimension.ONE -> if (selectedIndex == index) R.drawable.dot_one else R.drawable.dot_two
-            Dimension.TWO -> if (selectedIndex == index) R.drawable.box_one else R.drawable.box_two
+            Dimension.TwoDimension -> if (selectedIndex == index) R.drawable.dot_one else R.drawable.dot_two
+            Dimension.ThreeDimension -> if (selectedIndex == index) R.drawable.box_one else R.drawable.box_two
         }
         // Mode 0 makes a click call onStepSelected with StepSelected(index). The invoke result is
         // the callback's Unit, which is why the () -> Unit cast holds.

@@ -15,7 +15,7 @@ class SymbolInputLambda(
         // row index.
         viewModel.onAction(
             SetNewParamValue(
-                symbol = item.symbol, value = it, index = index
+                symbol = item.symbol, value = it, pos = index
             )
         )
     }

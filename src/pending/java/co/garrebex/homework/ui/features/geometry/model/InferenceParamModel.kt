@@ -16,5 +16,5 @@ data class InferenceParamModel(
     @SerializedName("usedFormula") val usedFormula: ParamFormulaModel,
     @SerializedName("originalUsedFormula") val originalUsedFormula: String?,
     @SerializedName("usedParam") val usedParam: Map<String, Double>,
-    @SerializedName("symbol") val result: String,
+    @SerializedName("result") val result: String,
 )

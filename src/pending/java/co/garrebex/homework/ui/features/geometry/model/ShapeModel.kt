@@ -23,7 +23,7 @@ data class ShapeModel(
      * Looks up remote config by id on every call; a shape missing from it counts as free.
      */
     fun getPremiumRequired(): Boolean {
-        return RemoteConfig.getShapeItems().firstOrNull { it.id == id }?.premiumRequired ?: false
+        return RemoteConfig.shapeItems.firstOrNull { it.id == id }?.premiumRequired ?: false
     }
 
     /**
@@ -31,7 +31,7 @@ data class ShapeModel(
      */
     val isActive: Boolean
         get() {
-            return RemoteConfig.getShapeItems().firstOrNull { it.id == id }?.isActive ?: true
+            return RemoteConfig.shapeItems.firstOrNull { it.id == id }?.isActive ?: true
         }
 
     /**
