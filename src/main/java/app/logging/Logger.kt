@@ -13,5 +13,7 @@ object Logger {
 
     fun tag(tag: String): Timber.Tree = Timber.tag(tag)
 
+    fun log() = Timber.d("")
+
     fun logError() = Timber.e("")
 }

@@ -7,5 +7,5 @@ import co.garrebex.homework.ui.features.geometry.model.ShapeModel
  * Initial-state marker whose shape is non-null, unlike GeometryDetailsState.shape.
  */
 data class FromInitial internal constructor(
-    val shape: ShapeModel
+    @JvmField val shape: ShapeModel
 ) : UiState<GeometryDetailsState>()

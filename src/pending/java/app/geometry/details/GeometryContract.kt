@@ -2,7 +2,7 @@ package app.geometry.details
 
 import androidx.compose.ui.text.input.TextFieldValue
 import app.logging.Analytics
-import app.logging.AnalyticsLogger
+import app.logging.Logger as AnalyticsLogger
 import app.rewards.store.UserPreferenceStore
 import androidx.datastore.preferences.core.edit
 import co.garrebex.homework.ui.features.geometry.model.InferenceParamModel

@@ -10,7 +10,7 @@ import co.garrebex.homework.ui.features.geometry.model.ShapeModel
  */
 data class GeometryDetailsState(
     val decimalPlaces: Int = 0,
-    val geometryHistoryState: GeometryHistory? = null,
+    @JvmField val geometryHistoryState: GeometryHistory? = null,
     val historyId: Long? = null,
     val shape: ShapeModel? = null,
     val paramValues: List<String> = emptyList(),

@@ -2,7 +2,7 @@ package app.geometry.details
 
 import androidx.lifecycle.viewModelScope
 import app.logging.Analytics
-import app.logging.AnalyticsLogger
+import app.logging.Logger as AnalyticsLogger
 import app.rewards.store.UserPreferenceStore
 import app.shapes.ShapeStateUpdater
 import app.state.StateViewModel

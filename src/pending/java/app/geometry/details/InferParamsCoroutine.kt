@@ -3,7 +3,7 @@ package app.geometry.details
 import app.errors.ExceptionFormatter
 import app.format.NumberFormatter
 import app.logging.Analytics
-import app.logging.AnalyticsLogger
+import app.logging.Logger as AnalyticsLogger
 import co.garrebex.homework.ui.features.geometry.model.InferenceParamModel
 import com.ezylang.evalex.Expression
 import com.ezylang.evalex.config.ExpressionConfiguration

@@ -6,7 +6,7 @@ import app.geometry.details.FromInitial;
 import app.geometry.details.GeometryDetailsViewModel;
 import app.geometry.details.SetItemModel;
 import app.nav.GeometryDetailsScreen;
-import app.ui.state.UiState;
+import app.state.UiState;
 import app.utils.AppUiUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

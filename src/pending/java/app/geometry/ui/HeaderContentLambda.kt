@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import app.common.HeaderSlots
 import app.components.ClickableContainer
 import app.icons.ProColors
-import app.icons.appTypography
+import app.icons.ProTypography as appTypography
 
 /**
  * Header content: kinds 0 and 1 show a clickable container, any other kind shows the "Answers" header.

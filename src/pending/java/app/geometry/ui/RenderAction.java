@@ -5,7 +5,7 @@ import app.geometry.details.GeometryDetailsState;
 import app.home2.ShapeTool;
 import app.lanralix.AcademicLevel;
 import app.shape.ShapeOptions;
-import app.ui.state.UiState;
+import app.state.UiState;
 import app.ui.support.AppUtils;
 import nh.UiUtils;
 import app.utils.AppUiUtils;

@@ -2,7 +2,9 @@ package app.geometry.ui
 
 import androidx.navigation.NavController
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
+import V9.ArgsSerializer
 import kotlinx.coroutines.CoroutineScope
+import screen.ScreenArgs
 import kotlinx.coroutines.launch
 import m4.g
 import m4.c
@@ -23,8 +25,8 @@ class ShapeClickHandler(
             // tap launches ShapeSubscribe on the given scope.
             !subscribed && shapeModel.premiumRequired -> {
                 val args = ScreenArgs(
-                    source = sourceScreen,
-                    target = "GEOMETRY_CHOOSE_SHAPE"
+                    fromScreen = sourceScreen,
+                    source = "GEOMETRY_CHOOSE_SHAPE"
                 )
                 val current = navigator.g()?.c
                 val subScreen = "subscription_screen"

@@ -10,6 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import app.icons.ProColors
+import app.util2.AppUtils
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavController
@@ -40,8 +42,8 @@ class ShapeListItem(
                     ),
                 model = shape,
                 selected = selectedIds.contains(shape.id),
-                premiumUser = premiumUser,
-                onClick = remember(premiumUser, shape, scope, navigator, sourceScreen) {
+                isProPlan = premiumUser,
+                onItemClicked = remember(premiumUser, shape, scope, navigator, sourceScreen) {
                     // The click handler is rebuilt only when one of the remember keys changes.
                     // Selection changes reuse the existing handler.
                     ShapeClickHandler(

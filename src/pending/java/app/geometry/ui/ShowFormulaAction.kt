@@ -12,7 +12,7 @@ class ShowFormulaAction(
     private val scope: NavController
 ) {
     suspend fun run() {
-        val viewArgModel = ChatLauncher.argsFor(ChatType.ShowFormula)
+        val viewArgModel = ChatLauncher.requestFor(ChatType.ShowFormula)
         // One action instance goes to both the launcher and the route registration. Here it uses
         // mode 0 with registration mode 2.
         val action = ScreenFactory(model, onSelected, 0)

@@ -12,7 +12,7 @@ class ShowStepAction(
     private val scope: NavController
 ) {
     suspend fun run() {
-        val viewArgModel = ChatLauncher.argsFor(ChatType.ShowStep)
+        val viewArgModel = ChatLauncher.requestFor(ChatType.ShowStep)
         // One action instance goes to both the launcher and the route registration. Here it uses
         // mode 1 with registration mode 3.
         val action = ScreenFactory(model, onSelected, 1)

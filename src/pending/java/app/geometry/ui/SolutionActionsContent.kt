@@ -33,7 +33,7 @@ fun SolutionActionsContent(
 
         // The action is hidden only while the premium banner shows and either premium solution
         // steps are disabled or the user is pro.
-        if (!(showPremiumBanner && (!RemoteConfig.isEnablePremiumSolutionSteps() || viewModel.state.isPro)))
+        if (!(showPremiumBanner && (!RemoteConfig.enablePremiumSolutionSteps || viewModel.isPremium)))
         {
 
             // Keyed on navController so the action is rebuilt only when the controller changes.

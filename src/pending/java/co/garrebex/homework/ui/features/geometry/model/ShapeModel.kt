@@ -22,7 +22,7 @@ data class ShapeModel(
     /**
      * Looks up remote config by id on every call; a shape missing from it counts as free.
      */
-    fun getPremiumRequired(): Boolean {
+    val premiumRequired: Boolean get() {
         return RemoteConfig.shapeItems.firstOrNull { it.id == id }?.premiumRequired ?: false
     }
 
