@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import app.common.HeaderSlots
 import app.components.ClickableContainer
 import app.icons.ProColors
-import app.icons.appTypography
+import app.icons.ProTypography as appTypography
 import J0.b
 
 /**
