@@ -24,6 +24,8 @@ object AnalyticsManager {
 
     fun logEventWithParams(name: String, params: Map<String, Any?>) = logEvent(AnalyticsEvent(name, params))
 
+    fun logEvent(name: String, params: Map<String, Any?>) = logEvent(AnalyticsEvent(name, params))
+
     fun trackEvent(event: AnalyticsEvent) = logEvent(event)
 
     fun trackEvent(name: String, params: Map<String, Any?>) = logEvent(AnalyticsEvent(name, params))

@@ -7,8 +7,10 @@ import app.state.StateViewModel
 import app.data.ScanRepository
 import app.feature.ConsumableFeature
 import app.topic.getTopicLabel
-import app.tracking.EventTracker
+import app.analytics.AnalyticsManager as EventTracker
 import co.garrebex.homework.data.remote_config.model.ConsumableSpendConfig
+import androidx.compose.ui.graphics.ImageBitmap
+import ocr.OcrStatus
 import featureusage.FeatureUsageChecker
 import kotlinx.coroutines.launch
 
@@ -21,21 +23,21 @@ public final class CameraViewModel(
     public val snapSource: FeatureUsageChecker,
     public val spendSource: FeatureUsageChecker,
     public val analytics: AnalyticsManager
-) : StateViewModel<ScanState, ScanAction, Any>() {
+) : StateViewModel() {
 
-    private val logTag: String = "CameraViewModel"
+    val logTag: String = "CameraViewModel"
 
     override fun initialState(): ScanState {
         return ScanState()
     }
 
-    override fun handleEvent(event: Any) {
+    override fun handleEvent(event: Any?) {
         TODO("$event")
     }
 
-    override fun handleAction(action: ScanAction) {
+    fun handleAction(action: ScanAction) {
         when (action) {
-            is ScanAction.CaptureImage -> {
+            is CaptureImage -> {
                 // Maps by enum position, so reordering the capture source entries silently changes
                 // which event name is logged.
                 val eventName = when (action.source.ordinal) {
@@ -46,28 +48,28 @@ public final class CameraViewModel(
 
                 // Task type comes from the topic selected at capture time, not from any later
                 // change.
-                val taskType = getTopicLabel(state.value.currentTopic)
+                val taskType = getTopicLabel((state.value as ScanState).currentTopic)
                 val params: MutableMap<String, String> = LinkedHashMap()
                 params["task_type"] = taskType
                 EventTracker.logEvent(eventName, params)
                 // Source is stored only after the event is logged.
-                setState { it.copy(captureSource = action.source) }
+                transformState { (it as ScanState).copy(imageSource = action.source) }
             }
 
-            is ScanAction.PersistCroppedImage -> setState { it.copy(croppedImage = action.image) }
+            is PersistCroppedImage -> transformState { (it as ScanState).copy(croppedImage = action.croppedImage) }
 
             // Start over with a fresh state but keep the selected topic.
-            is ScanAction.ResetScan -> replaceState(ScanState(currentTopic = state.value.currentTopic))
+            is ScanAction.ResetScan -> setState(ScanState(currentTopic = (state.value as ScanState).currentTopic))
 
-            is ScanAction.DismissDialog -> setState { it.copy(dialog = null) }
+            is ScanAction.DismissDialog -> transformState { (it as ScanState).copy(dialog = null) }
 
-            is ScanAction.ChangeCurrentTopic -> setState { it.copy(currentTopic = action.topic) }
+            is ChangeCurrentTopic -> transformState { (it as ScanState).copy(currentTopic = action.topic) }
 
-            is ScanAction.Ocr -> viewModelScope.launch(N_2.b) {
+            is Ocr -> viewModelScope.launch(N_2.b) {
                 // Each Ocr action starts its own coroutine, so with overlapping requests the one
                 // finishing last sets ocrResult.
-                val result = repository.recognizeText(action.image)
-                setState { it.copy(ocrResult = result) }
+                val result = repository.recognizeText(encodeImage(action.imageBitmap))
+                transformState { (it as ScanState).copy(ocrResponse = result) }
             }
 
             is ScanAction.LoadSnapUsage -> viewModelScope.launch {
@@ -76,8 +78,14 @@ public final class CameraViewModel(
                 val spendConfig: ConsumableSpendConfig = snapSource.remoteConfig.getSpendConfig()
                 val spendSnap = spendConfig.spendSnap
                 // Both values are set in one update so state never holds one without the other.
-                setState { it.copy(snapUsage = snapUsage, spendSnap = spendSnap) }
+                transformState { (it as ScanState).copy(snapUsage = snapUsage, spendSnap = spendSnap) }
             }
+
+            is OcrResultHandled -> transformState { (it as ScanState).copy(ocrStatus = OcrStatus.INITIALIZED) }
         }
     }
+
+    /** The image as PNG Base64 text behind a data:image/png;base64, prefix, as the OCR request sends it. */
+    fun encodeImage(image: ImageBitmap): String =
+        BitmapToDataUriConverter(this, image, null).invokeSuspend(Unit) as String
 }

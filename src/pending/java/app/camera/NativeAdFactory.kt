@@ -55,7 +55,7 @@ class NativeAdFactory : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
-                val state = input as State
+                val state = input as ScanState
                 // The usage option is read on each invoke, so it reflects the manager's value at
                 // that moment.
                 val usageOption = ((target as CameraViewModel).analytics.usageManager as UsageManager).getUsageOption()

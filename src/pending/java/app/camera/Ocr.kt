@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.ImageBitmap
 /**
  * Action holding the bitmap that text recognition reads.
  */
-data class OCR(
+data class Ocr(
     val imageBitmap: ImageBitmap
 ) : ScanAction()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
-import ocr.OcrRepository
+import repository.ApiRepository as OcrRepository
 
 // Runs OCR on the cropped image and collects the results
 class OcrRequestCollector(

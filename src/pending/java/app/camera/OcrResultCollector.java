@@ -1,8 +1,8 @@
 package app.camera;
 
-import app.chat.send.OcrStatus;
+import ocr.OcrStatus;
 
-import app.prompt.PromptInput;
+import app.input.PromptInput;
 
 import androidx.compose.runtime.State;
 import Q0.X_2;

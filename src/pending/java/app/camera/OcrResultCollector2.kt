@@ -10,7 +10,7 @@ import co.garrebex.homework.data.ocr.OCRResponse
 import java.util.Objects
 import org.jsoup.Jsoup
 import resultupdate.ResultUpdate
-import stateupdate.StateUpdate
+import app.dispatch.LambdaDispatcher as StateUpdate
 
 // Helper class for collecting OCR results
 class OcrResultCollector2(
@@ -44,18 +44,18 @@ class OcrResultCollector2(
                     params["task_type"] = subject
                     params.putAll(mapOf("confidence" to confidence.toString()))
                     AnalyticsManager.logEvent("scan_ocr_success", params)
-                    viewModel.handleEvent(ResultUpdate(value, 1))
+                    viewModel.transformState(ResultUpdate(value, 1))
                 } else {
                     val subject = AppUtils.getTopicLabel(viewModel.state.value.currentTopic)
                     val params = LinkedHashMap<String, String>()
                     params["task_type"] = subject
                     params.putAll(mapOf("error_message" to "Data response is null"))
                     AnalyticsManager.logEvent("scan_ocr_fail", params)
-                    viewModel.handleEvent(StateUpdate(6))
+                    viewModel.transformState(StateUpdate(6))
                 }
             }
             is WarningValue -> {
-                viewModel.handleEvent(StateUpdate(7))
+                viewModel.transformState(StateUpdate(7))
             }
             is ErrorValue -> {
                 Hh.b_2.a.f(viewModel.logTag)
@@ -66,7 +66,7 @@ class OcrResultCollector2(
                 // A null tag is logged as <<Unknown>> so the parameter always has a value.
                 params.putAll(mapOf("error_message" to (value.tag ?: "<<Unknown>>")))
                 AnalyticsManager.logEvent("scan_ocr_fail", params)
-                viewModel.handleEvent(StateUpdate(8))
+                viewModel.transformState(StateUpdate(8))
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -4,8 +4,8 @@ package app.camera
  * kind must match the action class: 0 CaptureImage, 1 PersistCroppedImage, otherwise
  * ChangeCurrentTopic. A mismatch throws ClassCastException.
  */
-class ScanActionHandler(val captured: ScanAction, val kind: Int) : (State) -> State {
-    override fun invoke(state: State): State = when (kind) {
+class ScanActionHandler(val captured: ScanAction, val kind: Int) : (ScanState) -> ScanState {
+    override fun invoke(state: ScanState): ScanState = when (kind) {
         0 -> {
             val action = captured as CaptureImage
             state.copy(

@@ -39,7 +39,7 @@ public final class StatusDoneCollector extends ye.i_2 implements Fe.n_2 {
         // FAILURE and SUCCESS trigger the same action. Any other status, including null, leaves
         // the view model untouched.
         if (handlingStatus == HandlingStatus.FAILURE || handlingStatus == HandlingStatus.SUCCESS) {
-            this.$uiChannel.handleAction(ShapeStyle.INSTANCE);
+            this.$uiChannel.handleAction(ScanAction.ResetScan.INSTANCE);
         }
         return C_2.a;
     }

@@ -7,20 +7,20 @@ import coroutines.core.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import coroutines.core.DispatcherHolder
 
-import callbacks.OnImageCapturedCallback
+import androidx.camera.core.ImageCapture.OnImageCapturedCallback
 
-import camera.ImageCaptureException
-import camera.ImageProxy
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy
 
 import dispatch.ContextScope
 
-import entities.CapturedImage
+import app.camera.CaptureImage as CapturedImage
 
 import feature.framecapture.FrameCaptureCoroutine
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
-import unit.IntSize
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Mode 0 uses the timed crop path and any other mode uses FrameCaptureCoroutine. Both paths run on

@@ -17,20 +17,20 @@ import node.UiNodeOps
 
 import preview.PreviewHolder
 
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.Slots
 
 import shapes.RoundedCorners
 
-import uicore.Alignment
+import androidx.compose.ui.Alignment
 import uicore.ComposedModifier
 
-import unit.Density
-import unit.Dp
-import unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 
 import utils.Extensions
 

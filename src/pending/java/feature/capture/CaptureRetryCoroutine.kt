@@ -5,17 +5,17 @@ import android.app.Activity
 import coroutines.core.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 
-import camera.ImageProxy
+import androidx.camera.core.ImageProxy
 
 import dispatch.MainDispatcherLoader
 
-import entities.CapturedImage
+import app.camera.CaptureImage as CapturedImage
 
 import results.ResultChecks
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
-import unit.IntSize
+import androidx.compose.ui.unit.IntSize
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -5,11 +5,11 @@ import android.app.Activity
 import coroutines.core.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 
-import camera.ImageProxy
+import androidx.camera.core.ImageProxy
 
 import dispatch.MainDispatcherLoader
 
-import entities.CapturedImage
+import app.camera.CaptureImage as CapturedImage
 
 import imaging.ImageConversions
 
@@ -20,9 +20,9 @@ import packing.IntSizes
 
 import results.ResultChecks
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
-import unit.IntSize
+import androidx.compose.ui.unit.IntSize
 
 import utils.Extensions
 

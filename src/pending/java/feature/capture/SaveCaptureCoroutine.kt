@@ -6,11 +6,11 @@ import android.widget.Toast
 
 import kotlinx.coroutines.CoroutineScope
 
-import entities.CapturedImage
+import app.camera.CaptureImage as CapturedImage
 
 import java.io.File
 
-import model.ImageSource
+import app.input.ImageSource
 
 import results.ResultChecks
 

@@ -5,11 +5,11 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import logging.LogTree
 import logging.Logger
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
-import unit.Density
-import unit.Dp
-import unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Records the laid-out size and its height in dp. The crop later maps this size onto the bitmap

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import results.ResultTab
+import app.input.ImageSource as ResultTab
 
 @Composable
 fun CaptureSubjectViewV2(
