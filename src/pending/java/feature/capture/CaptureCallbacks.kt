@@ -12,7 +12,7 @@ import androidx.camera.core.ImageCapture.OnImageCapturedCallback
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 
-import dispatch.ContextScope
+import kotlinx.coroutines.CoroutineScope as ContextScope
 
 import app.camera.CaptureImage as CapturedImage
 

@@ -32,7 +32,7 @@ import co.garrebex.homework.ui.features.home.camera.CameraAction
 
 import com.otaliastudios.cameraview.CameraView
 
-import extensions.getActivity
+import extensions.findActivity as getActivity
 
 import imaging.resize
 import imaging.saveToFile
