@@ -1,6 +1,6 @@
 package feature.capture
 
-import camera.AppUtils
+import capture.CaptureMode as AppUtils
 
 import app.state.FragmentState
 
