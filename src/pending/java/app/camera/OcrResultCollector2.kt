@@ -36,7 +36,7 @@ class OcrResultCollector2(
                     hasText = !Jsoup.parse(html).text().isBlank()
                 }
                 if (hasText) {
-                    val subject = AppUtils.getTopicLabel(viewModel.state.value.currentTopic)
+                    val subject = AppUtils.getTopicLabel((viewModel.state.value as ScanState).currentTopic)
                     // Scaled to a percent, so 0.87 becomes 87.0. A null confidence is logged as
                     // the string "null".
                     val confidence = data?.confidence?.let { it * 100 }
@@ -46,7 +46,7 @@ class OcrResultCollector2(
                     AnalyticsManager.logEvent("scan_ocr_success", params)
                     viewModel.transformState(ResultUpdate(value, 1))
                 } else {
-                    val subject = AppUtils.getTopicLabel(viewModel.state.value.currentTopic)
+                    val subject = AppUtils.getTopicLabel((viewModel.state.value as ScanState).currentTopic)
                     val params = LinkedHashMap<String, String>()
                     params["task_type"] = subject
                     params.putAll(mapOf("error_message" to "Data response is null"))
@@ -60,7 +60,7 @@ class OcrResultCollector2(
             is ErrorValue -> {
                 Hh.b_2.a.f(viewModel.logTag)
                 Hh.a_2.e()
-                val subject = AppUtils.getTopicLabel(viewModel.state.value.currentTopic)
+                val subject = AppUtils.getTopicLabel((viewModel.state.value as ScanState).currentTopic)
                 val params = LinkedHashMap<String, String>()
                 params["task_type"] = subject
                 // A null tag is logged as <<Unknown>> so the parameter always has a value.
