@@ -10,7 +10,7 @@ import co.garrebex.homework.data.ocr.OCRResponse
 import java.util.Objects
 import org.jsoup.Jsoup
 import resultupdate.ResultUpdate
-import stateupdate.StateUpdate
+import app.dispatch.LambdaDispatcher as StateUpdate
 
 // Helper class for collecting OCR results
 class OcrResultCollector2(
@@ -36,7 +36,7 @@ class OcrResultCollector2(
                     hasText = !Jsoup.parse(html).text().isBlank()
                 }
                 if (hasText) {
-                    val subject = AppUtils.getTopicLabel(viewModel.state.value.currentTopic)
+                    val subject = AppUtils.getTopicLabel((viewModel.state.value as ScanState).currentTopic)
                     // Scaled to a percent, so 0.87 becomes 87.0. A null confidence is logged as
                     // the string "null".
                     val confidence = data?.confidence?.let { it * 100 }
@@ -44,29 +44,29 @@ class OcrResultCollector2(
                     params["task_type"] = subject
                     params.putAll(mapOf("confidence" to confidence.toString()))
                     AnalyticsManager.logEvent("scan_ocr_success", params)
-                    viewModel.handleEvent(ResultUpdate(value, 1))
+                    viewModel.transformState(ResultUpdate(value, 1))
                 } else {
-                    val subject = AppUtils.getTopicLabel(viewModel.state.value.currentTopic)
+                    val subject = AppUtils.getTopicLabel((viewModel.state.value as ScanState).currentTopic)
                     val params = LinkedHashMap<String, String>()
                     params["task_type"] = subject
                     params.putAll(mapOf("error_message" to "Data response is null"))
                     AnalyticsManager.logEvent("scan_ocr_fail", params)
-                    viewModel.handleEvent(StateUpdate(6))
+                    viewModel.transformState(StateUpdate(6))
                 }
             }
             is WarningValue -> {
-                viewModel.handleEvent(StateUpdate(7))
+                viewModel.transformState(StateUpdate(7))
             }
             is ErrorValue -> {
                 Hh.b_2.a.f(viewModel.logTag)
                 Hh.a_2.e()
-                val subject = AppUtils.getTopicLabel(viewModel.state.value.currentTopic)
+                val subject = AppUtils.getTopicLabel((viewModel.state.value as ScanState).currentTopic)
                 val params = LinkedHashMap<String, String>()
                 params["task_type"] = subject
                 // A null tag is logged as <<Unknown>> so the parameter always has a value.
                 params.putAll(mapOf("error_message" to (value.tag ?: "<<Unknown>>")))
                 AnalyticsManager.logEvent("scan_ocr_fail", params)
-                viewModel.handleEvent(StateUpdate(8))
+                viewModel.transformState(StateUpdate(8))
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -32,7 +32,7 @@ import co.garrebex.homework.ui.features.home.camera.CameraAction
 
 import com.otaliastudios.cameraview.CameraView
 
-import extensions.getActivity
+import extensions.findActivity as getActivity
 
 import imaging.resize
 import imaging.saveToFile
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import results.ResultTab
+import app.input.ImageSource as ResultTab
 
 @Composable
 fun CaptureSubjectViewV2(
