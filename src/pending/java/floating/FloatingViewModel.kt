@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.lifecycle.viewModelScope
 import app.ads3.StorekitManager
-import app.analytics.Analytics
+import app.analytics.AnalyticsManager as Analytics
 import app.chat.ChatMessage
 import app.chat.model.GPTRole
 import app.crypto.encryptAes

@@ -70,6 +70,14 @@ object ProColors {
     @get:JvmName("getAccentColor")
     val accentColor: Color get() = themeColors.primary
 
+    /** Title above a group of settings (drawn at half alpha). */
+    val sectionTitle: Color get() = themeColors.textPrimary
+
+    /** Fill of the settings cards. */
+    val cardContainer: Color get() = themeColors.card
+
+    fun iconColor(): Color = themeColors.textPrimary
+
     fun backgroundColor(): Color = themeColors.background
 
     @JvmName("primary")

@@ -133,6 +133,8 @@ object ProTypography {
 
     val titleLarge: TextStyle get() = typography.titleLarge
 
+    val titleMedium: TextStyle get() = typography.titleMedium
+
     fun titleWithColor(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
 
     fun coloredStyle(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)

@@ -36,6 +36,10 @@ object AnalyticsManager {
 
     fun track(screenName: String, screenClass: String) = trackScreen(screenName, screenClass)
 
+    fun track(name: String) = logEvent(name)
+
+    fun trackWithParams(name: String, params: Map<String, Any?>) = logEvent(AnalyticsEvent(name, params))
+
     /** The map with null values left out, or null when nothing is left. */
     fun toJsonMap(map: Map<String, Any?>): Map<String, Any>? =
         map.filterValues { it != null }.mapValues { it.value!! }.takeIf { it.isNotEmpty() }

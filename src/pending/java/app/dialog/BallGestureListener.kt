@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.LogTree
 import logging.Logger
-import tracking.EventTracker
+import app.analytics.AnalyticsManager as EventTracker
 
 // Mode 0 drives the floating ball (ba is a BallHolder); any other mode records double taps into a TouchState.
 class BallGestureListener(private val ba: Any, private val activity: Int) :

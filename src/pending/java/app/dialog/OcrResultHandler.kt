@@ -4,17 +4,17 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.helpers2.StateUtils
-import tracking.EventTracker
+import app.analytics.AnalyticsManager as EventTracker
 import floating.FloatingViewModel
-import viewmodel.Idle
-import viewmodel.Loading
-import viewmodel.RecognizeFailed
-import viewmodel.ResetAction
-import viewmodel.Solve
-import viewmodel.SolveFailed
-import floating.SolveRequest
-import viewmodel.Success
-import floating.ViewState
+import floating.HandlingStatus.Idle
+import floating.HandlingStatus.Loading
+import floating.HandlingStatus.RecognizeFailed
+import floating.Reset as ResetAction
+import floating.HandlingStatus.Solve
+import floating.HandlingStatus.SolveFailed
+import floating.Solve as SolveRequest
+import floating.HandlingStatus.Finish as Success
+import floating.State as ViewState
 
 class OcrResultHandler(
     private val viewModel: FloatingViewModel,

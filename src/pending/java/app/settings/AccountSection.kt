@@ -25,8 +25,8 @@ import com.composables.icons.lucide.PaintRoller
 import com.composables.icons.lucide.Repeat2
 import com.composables.icons.lucide.Shield
 import subscription.SubscriptionViewModel
-import app.icons.appColors
-import app.icons.appTypography
+import app.icons.ProColors as appColors
+import app.icons.ProTypography as appTypography
 
 /**
  * Section title plus a card of account rows. Each row reports clicks by changing the passed states

@@ -13,9 +13,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.garrebex.homework.R
-import app.icons.appColors
+import app.icons.ProColors as appColors
 import app.icons.appIcons
-import app.icons.appTypography
+import app.icons.ProTypography as appTypography
 import j1.typed.i
 
 /**
@@ -33,7 +33,7 @@ fun PaywallSectionContent(sectionIndex: Int) {
                 .padding(8.dp)
                 .fillMaxWidth(1f),
             textAlign = TextAlign.Center,
-            style = appTypography().b.copy(fontSize = 18.sp, lineHeight = 28.sp),
+            style = appTypography.b.copy(fontSize = 18.sp, lineHeight = 28.sp),
         )
 
         // Feature icons share a 24dp size and the same tint. They have no content description, so

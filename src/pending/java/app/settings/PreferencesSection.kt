@@ -22,8 +22,8 @@ import com.composables.icons.lucide.MoveRight
 import com.composables.icons.lucide.Sparkles
 import com.composables.icons.lucide.Wand2
 import m4.D_2
-import app.icons.appColors
-import app.icons.appTypography
+import app.icons.ProColors as appColors
+import app.icons.ProTypography as appTypography
 
 /**
  * Header plus a card of three rows. It is an extension on LazyItemScope, so it can only be called

@@ -22,8 +22,8 @@ import com.composables.icons.lucide.Lucide
 import com.composables.icons.lucide.MessageCircle
 import com.composables.icons.lucide.Share2
 import com.composables.icons.lucide.Star
-import app.icons.appColors
-import app.icons.appTypography
+import app.icons.ProColors as appColors
+import app.icons.ProTypography as appTypography
 
 /**
  * Sharing and support card. Every click handler is remembered or only writes a state, so
