@@ -1,5 +1,6 @@
 package app.ads
 
+import app.ads4.AdEvent
 import android.util.Log
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback

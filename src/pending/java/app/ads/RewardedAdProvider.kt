@@ -1,5 +1,6 @@
 package app.ads
 
+import app.ads4.AdEvent
 import android.app.Activity
 import android.content.Context
 import app.actions.CallbackActions

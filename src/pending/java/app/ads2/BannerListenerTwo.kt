@@ -1,7 +1,7 @@
 package app.ads2
 
 import app.ads5.AdEventLogger
-import app.adtype.AdType
+import app.ads.AdType
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView

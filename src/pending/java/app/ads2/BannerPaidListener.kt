@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.adtype.AdType
+import app.ads.AdType
 import app.instrument.ParsedEvent
 import app.ui.common.UiHelper
 import com.facebook.internal.n_2

@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.adtype.AdType
+import app.ads.AdType
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.NativeAd

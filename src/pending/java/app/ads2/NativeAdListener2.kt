@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.adtype.AdType
+import app.ads.AdType
 import android.util.Log
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError

@@ -1,9 +1,9 @@
 package app.ads3
 
-import ads.AdType
+import app.ads.AdType
 import app.analytics.AnalyticsManager
 import u6.ChatLauncher
-import tracking.trackEvent
+import app.analytics.AnalyticsManager.trackEvent
 
 object AdEventTracker {
 
