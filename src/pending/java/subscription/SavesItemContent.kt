@@ -22,8 +22,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.HorizontalSpace
-import components.VerticalSpace
+import app.ui.support.HorizontalSpacer as HorizontalSpace
+import app.ui.support.VerticalSpacer as VerticalSpace
 import app.icons.ProColors
 import app.icons.ProTypography
 
@@ -35,7 +35,7 @@ object SavesItemContent {
      * Only reserves 20 of vertical space between items.
      */
     val placeholderContent: @Composable LazyItemScope.() -> Unit = {
-        VerticalSpace(20)
+        VerticalSpace(20.dp)
     }
 
     val savesContent: @Composable LazyItemScope.() -> Unit = {

@@ -1,7 +1,7 @@
 package app.settings
 
 import F.AppSettingsItem
-import H7.VerticalSpacer
+import app.ui.support.VerticalSpacer
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

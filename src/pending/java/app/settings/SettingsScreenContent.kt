@@ -1,6 +1,6 @@
 package app.settings
 
-import H7.VerticalSpacer
+import app.ui.support.VerticalSpacer
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

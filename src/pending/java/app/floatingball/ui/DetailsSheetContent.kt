@@ -24,7 +24,7 @@ import co.garrebex.homework.ui.features.geometry.model.InferenceParamModel
 import com.facebook.appevents.g_2
 import com.facebook.appevents.n_2
 import components.SheetHeader
-import components.VerticalSpacer
+import app.ui.support.VerticalSpacer
 import geometry.GeometryResult
 import guide.floatingBallGuide
 import screens.ScreenId
@@ -85,9 +85,9 @@ fun detailsSheetContent(
                         style = AppTypography.textStyle(b_2.l0(14), AppColors.Default.textPrimary)
                             .copy(lineHeight = b_2.l0(20)),
                     )
-                    VerticalSpacer(8f)
+                    VerticalSpacer(8.dp)
                     n_2.h(Modifier.fillMaxWidth(), items)
-                    VerticalSpacer(16f)
+                    VerticalSpacer(16.dp)
                 }
             }
         }
@@ -125,7 +125,7 @@ fun inputDataSheetContent(
                 style = AppTypography.textStyle(b_2.l0(14), AppColors.Default.textPrimary)
                     .copy(lineHeight = b_2.l0(20)),
             )
-            VerticalSpacer(8f)
+            VerticalSpacer(8.dp)
             val inputs: Map<String, Double> = result.inputs
             // Capacity is preset to one line per input.
             val lines = ArrayList<String>(inputs.size)
@@ -136,7 +136,7 @@ fun inputDataSheetContent(
                 lines.add("\\( $key = $formatted \\)")
             }
             n_2.h(Modifier.fillMaxWidth(), lines)
-            VerticalSpacer(16f)
+            VerticalSpacer(16.dp)
             // One call per parameter, in list order.
             for (model: InferenceParamModel in result.params) {
                 n_2.q(model, result.type)

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.icons.ProTypography
 import com.facebook.appevents.n_2
-import components.DescriptionText
-import widgets.Spacer
+import androidx.compose.material3.Text as DescriptionText
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * Types 0 and 1 show device-specific setup notes that share one style and 16.dp top padding. Any
