@@ -22,11 +22,11 @@ internal class BuyProductLambda(
             storekitManager.purchaseDto = PurchaseDto(
                 source = screenArgs?.source ?: "HOME",
                 action = screenArgs?.action ?: "LAUNCH_APP",
-                finalPrice = subscriptionPackage.priceMicros * Math.pow(10.0, -6.0),
-                price = subscriptionPackage.priceMicros * Math.pow(10.0, -6.0),
-                priceCurrencyCode = subscriptionPackage.currencyCode,
+                finalPrice = subscriptionPackage.getPriceMicros() * Math.pow(10.0, -6.0),
+                price = subscriptionPackage.getPriceMicros() * Math.pow(10.0, -6.0),
+                priceCurrencyCode = subscriptionPackage.getCurrencyCode(),
                 productId = product.productId,
-                periodDays = subscriptionPackage.periodDays
+                periodDays = subscriptionPackage.getPeriodDays()
             )
             // Unlike the subscription path, no gaid is passed.
             storekitManager.startPurchase(

@@ -17,6 +17,7 @@ import app.ads3.StorekitManager
 import app.icons.ProColors
 import timber.log.Timber
 import util.appJson
+import subscription.PurchaseArgs as Action
 
 /**
  * Mirrors the store manager's package lists into screen state and turns actions into billing calls

@@ -31,7 +31,7 @@ class PurchaseSuccessCoroutine(
         val signature = purchase.signature
         val originalJson = purchase.originalJson
         // Falls back to the tracked price, or 0 when that is missing too.
-        val priceMicros = if (matching != null) matching.priceMicros() else owner.purchaseDto.price ?: 0.0
+        val priceMicros = if (matching != null) matching.getPriceMicros().toDouble() else owner.purchaseDto.price ?: 0.0
         // Prices are kept in micros.
         val price = priceMicros * Math.pow(10.0, -6)
         // Empty when the purchase lists no product ids.

@@ -23,6 +23,9 @@ data class SubscriptionPackage(
     val remotePackage: RemoteConfigSubscription
 ) {
 
+    /** The store half, as the purchase code names it. */
+    val storeProduct: StoreProduct get() = storePackage
+
     // Length in days of the free (zero priced) phase of the first offer.
     fun getPeriodDays(): Int {
         // For example, a billing period of "P7D" gives 7.
