@@ -129,6 +129,12 @@ object RemoteConfig {
 
     val enableSpecialOffer: Boolean by RemoteValue("enable_special_offer", Boolean::class.java, defaultValue = true)
 
+    fun isEnableSpecialOffer(): Boolean = enableSpecialOffer
+
+    /** What starts the special offer (special_offer_mode, as SwitchSupplier case 10 reads it), read once. */
+    val millisInFutureLazy: Lazy<specialoffer.SpecialOfferKind> =
+        lazy { app.screen.provider.SwitchSupplier(10)() as specialoffer.SpecialOfferKind }
+
     /**
      * Always 0, whatever the remote config holds.
      */
