@@ -1,7 +1,7 @@
 package app.settings
 
 import F.AppSettingsItem
-import H7.VerticalSpacer
+import app.ui.support.VerticalSpacer
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,8 +25,8 @@ import com.composables.icons.lucide.PaintRoller
 import com.composables.icons.lucide.Repeat2
 import com.composables.icons.lucide.Shield
 import subscription.SubscriptionViewModel
-import app.icons.appColors
-import app.icons.appTypography
+import app.icons.ProColors as appColors
+import app.icons.ProTypography as appTypography
 
 /**
  * Section title plus a card of account rows. Each row reports clicks by changing the passed states
