@@ -1,9 +1,9 @@
 package featureusage
 
-import action.ActionKind
+import app.state.ActionKind
 import app.limit.AllowanceCheck
 import app.limit.UsageManager
-import logging.LogReporter
+import logging.LogTree as LogReporter
 import logging.Logger
 import app.remoteconfig2.UsageOption
 
@@ -20,7 +20,7 @@ class FeatureUsageChecker(private val featureUsageManager: UsageManager) {
             kind == ActionKind.Snap -> SnapActionStatus.BlurResult
             else -> SnapActionStatus.Denied
         }
-        Logger.log("FeatureUsageManager")
+        Logger.tag("FeatureUsageManager")
         actionStatus.toString()
         LogReporter.report()
         // Returns the status computed above; the logging steps do not change it.

@@ -1,6 +1,6 @@
 package featureusage
 
-import action.ActionKind
+import app.state.ActionKind
 import app.chat.send.ActionLambda
 import app.chat.send.UsageTracker
 import app.limit.AllowanceCheck

@@ -1,14 +1,14 @@
 package app.limit
 
-import action.ActionKind
+import app.state.ActionKind
 import app.remoteconfig2.UsageOption
 
 /**
  * Answers whether one more action of usageType may run now. Premium users always pass, before the
  * usage option is consulted.
  */
-class AllowanceCheck(private val manager: UsageManager, private val usageType: ActionKind) {
-    suspend operator fun invoke(): Boolean {
+class AllowanceCheck(private val manager: UsageManager, private val usageType: ActionKind) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean {
         val isPremium = manager.remoteConfigSource.isPremium()
         Hh.b_2.a.f(manager.TAG)
         manager.usageOption.toString()
@@ -17,9 +17,9 @@ class AllowanceCheck(private val manager: UsageManager, private val usageType: A
         if (isPremium) return true
 
         return when (manager.usageOption) {
-            UsageOption.Unlimited -> true
+            UsageOption.FreeAds -> true
 
-            UsageOption.Limited -> {
+            UsageOption.LimitAction -> {
                 // Every kind other than Chat uses the snap counters and limits.
                 val (dayCount, monthCount) = if (usageType == ActionKind.Chat) {
                     manager.remoteConfigSource.getChatInDay() to manager.remoteConfigSource.getChatInMonth()
@@ -37,14 +37,14 @@ class AllowanceCheck(private val manager: UsageManager, private val usageType: A
                 dayLimit > 0 && monthLimit > 0 && dayCount < dayLimit && monthCount < monthLimit
             }
 
-            UsageOption.Credit -> {
+            UsageOption.LimitPoint -> {
                 val requiredCredits = if (usageType == ActionKind.Chat) {
                     manager.spendConfig.spendChat
                 } else {
                     manager.spendConfig.spendSnap
                 }
                 // This only compares the balance; no coins are deducted here.
-                manager.preferenceStore.localSource.state.coins >= requiredCredits
+                manager.preferenceStore.localSource.state.amountCoins >= requiredCredits
             }
         }
     }

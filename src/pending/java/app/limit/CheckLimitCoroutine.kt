@@ -7,7 +7,7 @@ import app.rewards.store.SaveChatInDay
 import app.rewards.store.SaveChatInMonth
 import app.rewards.store.StoreClampedMinInt as SaveSnapInDay
 import app.rewards.store.StoreClampedMinIntAlt as SaveSnapInMonth
-import cost.CostType
+import app.state.CostType
 import java.util.Objects
 
 /**
@@ -27,8 +27,8 @@ suspend fun UsageManager.checkLimitCoroutine(costType: CostType) {
         // Ordinal 0 uses the snap spend, 1 the chat spend, and any other ordinal spends zero
         // points.
         val point = when (costType.ordinal) {
-            0 -> consumableSpendConfig.spendSnap
-            1 -> consumableSpendConfig.spendChat
+            0 -> spendConfig.spendSnap
+            1 -> spendConfig.spendChat
             else -> 0
         }
         logger.f(TAG)

@@ -7,7 +7,7 @@ suspend fun UsageManager.getSpendConfigCoroutine(): ConsumableSpendConfig {
     val isPremium = remoteConfigSource.isPremium()
     // Premium users and other usage options get a config of zeros.
     return if (usageOption == UsageOption.LimitPoint && !isPremium) {
-        consumableSpendConfig
+        spendConfig
     } else {
         ConsumableSpendConfig(0, 0)
     }

@@ -68,7 +68,7 @@ class UsageManager(
     private fun loadConfigs() {
         usageOption = RemoteConfig.usageOption
         limitActionConfig = RemoteConfig.limitActionConfig
-        earnConfig = RemoteConfig.getConsumableEarnConfig2()
+        earnConfig = RemoteConfig.consumableEarnConfig
         spendConfig = RemoteConfig.consumableSpendConfig
     }
 

@@ -28,7 +28,7 @@ class EarnCreditRepository(
 
     suspend fun buildAdMissionState(): UserAdMission {
         val adMission = scope.async { remoteSource.getUserReward() }.await().adMission
-        val config = RemoteConfig.consumableEarnConfig2
+        val config = RemoteConfig.consumableEarnConfig
         val earnCredit = config.earnRewardAd
         val adMissionStreak = config.earnRewardAdTimes
         val now = Calendar.getInstance(Locale.getDefault())
@@ -75,7 +75,7 @@ class EarnCreditRepository(
 
     suspend fun buildDailyMissionState(): UserDailyMission {
         var dailyMission = scope.async { remoteSource.getUserReward() }.await().dailyMission
-        val config = RemoteConfig.consumableEarnConfig2
+        val config = RemoteConfig.consumableEarnConfig
         val now = Calendar.getInstance(Locale.getDefault())
         val lastRewardDate =
             Calendar.getInstance(Locale.getDefault())
@@ -119,7 +119,7 @@ class EarnCreditRepository(
         }
         return UserDailyMission(
             dailyMission = dailyMission,
-            streak = if (isResetDailyMissions) 0 else streak,
+            cursorDay = if (isResetDailyMissions) 0 else streak,
             canBeRewarded = !isCompleted,
             coinRewards = coinRewards
         )
