@@ -5,4 +5,4 @@ import app.history2.HistoryModel
 /**
  * Created by HistoryActionHandler, in any mode but 0, from a Boolean value.
  */
-data class BookmarkAction(val historyModel: HistoryModel, val isBookmark: Boolean) : HistoryAction()
+data class BookmarkAction(val history: HistoryModel, val isBookmark: Boolean) : HistoryAction()

@@ -5,4 +5,4 @@ import app.history2.HistoryModel
 /**
  * Created by HistoryActionDispatcher in mode 0 from a HistoryModel argument.
  */
-data class DeleteHistory(val historyModel: HistoryModel) : HistoryAction()
+data class DeleteHistoryAction(val history: HistoryModel) : HistoryAction()

@@ -12,8 +12,8 @@ internal fun HistoryActionDispatcher(
     when (mode) {
         // The argument must match the mode: HistoryModel, Int or HistoryAction, or a
         // ClassCastException follows.
-        0 -> target.handleAction(DeleteHistory(action as HistoryModel))
-        1 -> target.handleAction(ShapeStyle(action as Int))
+        0 -> target.handleAction(DeleteHistoryAction(action as HistoryModel))
+        1 -> target.handleAction(SelectTabAction(action as Int))
         else -> target.handleAction(action as HistoryAction)
     }
 }

@@ -12,7 +12,7 @@ internal fun HistoryActionHandler(
     when (mode) {
         // value must be a String in mode 0 and a Boolean otherwise, or the cast throws
         // ClassCastException.
-        0 -> (target as HistoryViewModel).handleAction(UpdateNameHistory(item, value as String))
+        0 -> (target as HistoryViewModel).handleAction(UpdateNameHistoryAction(item, value as String))
         else -> {
             @Suppress("UNCHECKED_CAST")
             (target as (HistoryAction) -> Unit).invoke(BookmarkAction(item, value as Boolean))

@@ -5,14 +5,14 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import N0.Text
-import Q0.MutableState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
 import app.components.renderVerticalSpacer
 import app.helpers.isSameDay
 import app.history2.HistoryModel
 import app.icons.ProColors
 import app.icons.ProTypography
-import app.widgets.SwipeableHistoryItem
+import historylist.SwipeableHistoryItem
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

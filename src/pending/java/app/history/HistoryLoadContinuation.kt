@@ -1,5 +1,6 @@
 package app.history
 
+import androidx.compose.foundation.pager.PagerState as ProgressSource
 import androidx.compose.runtime.State
 
 /**
@@ -10,5 +11,5 @@ internal suspend fun HistoryLoadContinuation(
   historyState: State<HistoryState>,
 ) {
   // Reads the selected tab index at call time; later changes need another call.
-  source.scrollToPage(historyState.value.selectedTabIndex, 0.0f)
+  source.scrollToPage(historyState.value.pageCurrent, 0.0f)
 }

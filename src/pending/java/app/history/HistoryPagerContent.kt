@@ -30,7 +30,7 @@ class HistoryPagerContent(
         val currentTab = historyState.value.tabs.getOrNull(page)?.type
         val listToDisplay = historyItems.value
         when (currentTab) {
-            TabType.General -> ConversationList(
+            TabType.GENERAL -> ConversationList(
                 items = listToDisplay,
                 onAction = remember(actions) { HistoryActionDispatcher(actions, 2) },
                 onSelect = onSelect,
@@ -41,7 +41,7 @@ class HistoryPagerContent(
 
             // Filters on the bookmark flag, not on the topic, so its items also appear in a topic
             // tab.
-            TabType.Bookmark -> ConversationList(
+            TabType.BOOKMARK -> ConversationList(
                 items = listToDisplay.filter { model -> model.isBookmark },
                 onAction = remember(actions) { HistoryActionDispatcher(actions, 3) },
                 onSelect = onSelect,
@@ -52,7 +52,7 @@ class HistoryPagerContent(
 
             // Keeps items whose topic is none of the four listed. Items with those topics show in
             // General and, except General, in their own tab.
-            TabType.Other -> ConversationList(
+            TabType.SUBJECT -> ConversationList(
                 items = listToDisplay.filter { model ->
                     model.scanTopic !in listOf(
                         ScanTopic.General,
@@ -70,7 +70,7 @@ class HistoryPagerContent(
 
             // Translate, Summarize and Grammar each keep exactly one topic, all filtered from the
             // same full list.
-            TabType.Translate -> ConversationList(
+            TabType.TRANSLATE -> ConversationList(
                 items = listToDisplay.filter { model -> model.scanTopic == ScanTopic.Translate },
                 onAction = remember(actions) { HistoryActionDispatcher(actions, 5) },
                 onSelect = onSelect,
@@ -79,7 +79,7 @@ class HistoryPagerContent(
                 filteredItemsC = filteredItemsC
             )
 
-            TabType.Summarize -> ConversationList(
+            TabType.SUMMARIZE -> ConversationList(
                 items = listToDisplay.filter { model -> model.scanTopic == ScanTopic.Summarize },
                 onAction = remember(actions) { HistoryActionDispatcher(actions, 6) },
                 onSelect = onSelect,
@@ -88,7 +88,7 @@ class HistoryPagerContent(
                 filteredItemsC = filteredItemsC
             )
 
-            TabType.Grammar -> ConversationList(
+            TabType.GRAMMAR -> ConversationList(
                 items = listToDisplay.filter { model -> model.scanTopic == ScanTopic.Grammar },
                 onAction = remember(actions) { HistoryActionDispatcher(actions, 7) },
                 onSelect = onSelect,

@@ -5,8 +5,8 @@ import app.history2.HistoryModel
 import app.history2.HistoryTabData
 import app.history2.SourceType
 import app.history2.TabType
-import app.logging.Analytics
-import app.logging.Crashlytics
+import app.logging.Logger as Analytics
+import logging.LogTree as Crashlytics
 import app.state.FragmentState
 import app.state.StateViewModel
 import androidx.lifecycle.viewModelScope
@@ -79,7 +79,7 @@ class HistoryViewModel(
 
 
                 val jsonArray = historyList.map { history ->
-                    "${history.firstInput?.take(10)} - ${history.topic}"
+                    "${history.name?.take(10)} - ${history.scanTopic}"
                 }.toString()
                 Crashlytics.log()
 
@@ -88,12 +88,11 @@ class HistoryViewModel(
                 // A null firstInput becomes an empty string, and every entry is tagged RoomChat.
                 val newHistory = historyList.map { history ->
                     HistoryModel(
-                        idBoxStore = history.id,
-                        firstInput = history.firstInput ?: "",
+                        idBoxStore = history.idBoxStore,
+                        title = history.name ?: "",
                         dateUpdate = history.dateUpdate,
-                        isFavourite = history.isFavourite,
-                        historyType = SourceType.RoomChat,
-                        topic = history.topic
+                        isBookmark = history.isBookmark,
+                        scanTopic = history.scanTopic
                     )
                 }
                 historyModelList.addAll(newHistory)
@@ -129,18 +128,18 @@ class HistoryViewModel(
             is BookmarkAction -> {
                 // As an expression this when must cover every SourceType, so a new source type
                 // needs a branch here and below.
-                val conversation = when (action.history.historyType) {
+                val conversation = when (action.history.srcHistoryType) {
                     SourceType.RoomChat -> {
                         repository.getChat(action.history.idBoxStore)
                     }
                 }
 
-                when (action.history.historyType) {
+                when (action.history.srcHistoryType) {
                     SourceType.RoomChat -> {
                         // A chat id that is no longer found is ignored.
                         if (conversation != null) {
                             val item = conversation.copy(
-                                isFavourite = action.isBookmark
+                                isBookmark = action.isBookmark
                             )
                             repository.saveChat(item, false)
                         }
@@ -149,19 +148,19 @@ class HistoryViewModel(
             }
 
             is UpdateNameHistoryAction -> {
-                val conversation = when (action.history.historyType) {
+                val conversation = when (action.history.srcHistoryType) {
                     SourceType.RoomChat -> {
                         repository.getChat(action.history.idBoxStore)
                     }
                 }
 
-                when (action.history.historyType) {
+                when (action.history.srcHistoryType) {
                     SourceType.RoomChat -> {
                         if (conversation != null) {
                             // apply changes the fetched object in place; the new dateUpdate moves
                             // the renamed chat under the current day's header.
                             val item = conversation.apply {
-                                title = action.newName
+                                name = action.newName
                                 dateUpdate = System.currentTimeMillis()
                             }
                             repository.saveChat(item, true)
@@ -171,12 +170,12 @@ class HistoryViewModel(
             }
 
             is DeleteHistoryAction -> {
-                val conversation = when (action.history.historyType) {
+                val conversation = when (action.history.srcHistoryType) {
                     SourceType.RoomChat -> {
                         repository.getChat(action.history.idBoxStore)
                     }
                 }
-                when (action.history.historyType) {
+                when (action.history.srcHistoryType) {
                     SourceType.RoomChat -> {
                         if (conversation != null) {
                             repository.box.a(conversation)

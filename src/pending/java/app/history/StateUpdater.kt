@@ -1,9 +1,9 @@
 package app.history
 
 import app.history2.HistoryModel
-import K1.TextLayoutResult
-import K1.TextStyle
-import Q0.MutableState
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.MutableState
 import h1.r_2
 
 /**

@@ -1,7 +1,7 @@
 package app.history2
 
 data class HistoryTabData(
-    val type: ShapeStyle,
+    val type: TabType,
     val title: String,
 ) {
     /**
