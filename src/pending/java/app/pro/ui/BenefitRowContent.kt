@@ -17,7 +17,7 @@ import app.R
 import app.components.HorizontalSpacer
 import app.icons.ProColors
 import app.icons.ProTypography
-import app.pro.BenefitItem
+import paywall.BenefitItem
 
 /**
  * Draws one cell of a benefit row. Kind 0 is the description column, kind 1 depends on the
@@ -34,7 +34,7 @@ class BenefitRowContent(
             // Kind 0 never uses scope, so its content is not centred in the cell.
             0 -> Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    painter = painterResource(benefit.iconRes),
+                    painter = painterResource(benefit.icon),
                     contentDescription = "icon benefit",
                     modifier = Modifier.size(24.dp),
                     tint = Color.Unspecified
@@ -42,7 +42,7 @@ class BenefitRowContent(
                 HorizontalSpacer(4.dp)
                 Column {
                     Text(
-                        text = benefit.title,
+                        text = benefit.text,
                         style = ProTypography.titleTextStyle(16.sp, ProColors.current.onSurface())
                     )
                     // When subtitle is null, only the title is shown, with no empty line under it.

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsManager
-import app.helpers2.AppUtils
+import app.analytics.AnalyticsManager as AppUtils
 
 class LinkOrShareAction private constructor(
     private val kind: Int,
@@ -42,7 +42,7 @@ class LinkOrShareAction private constructor(
             }
 
             else -> {
-                val instance = AnalyticsManager.Companion.instance
+                val instance = AnalyticsManager.instance
                 AppUtils.logEvent("share_text")
                 val intent = Intent("android.intent.action.SEND")
                 intent.type = "text/plain"

@@ -3,7 +3,7 @@ package app.rewards.store;
 import co.garrebex.homework.data.user_reward.AdMission;
 import co.garrebex.homework.data.user_reward.DailyMission;
 import co.garrebex.homework.data.user_reward.UserReward;
-import reward.serializer.UserRewardCompanion;
+
 
 /**
  * Merges $mission and $adMission into the UserReward held under userRewardKey. A null argument
@@ -37,7 +37,7 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         pg.c_2 json;
-        UserRewardCompanion userRewardCompanion;
+        UserReward.Companion userRewardCompanion;
         UserReward userReward;
         AdMission adMission;
         pg.c_2 json2;
