@@ -49,6 +49,9 @@ object AppColors {
 
         fun textPrimary(): Color = ProColors.themeColors.textPrimary
 
+        /** Titles and labels on the earn-credit banner. */
+        fun primaryText(): Color = ProColors.themeColors.textPrimary
+
         /** The edges of a horizontal list fade into the screen background. */
         fun fadeColor(): Color = ProColors.themeColors.background
     }

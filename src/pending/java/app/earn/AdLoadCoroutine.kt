@@ -2,6 +2,7 @@ package app.earn
 
 import android.content.Context
 import app.chat.CreditCallback
+import app.earn.AdMissionViewModel as EarnCreditViewModel
 import app.rewarded.RewardedAdManager
 
 /**

@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AdMissionRewardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Assigned to a StateViewModel below, so BuySubscriptionContinuation must be a StateViewModel
+     * Assigned to a StateViewModel below, so AdMissionViewModel must be a StateViewModel
      * subtype.
      */
-    public final BuySubscriptionContinuation viewModel;
+    public final AdMissionViewModel viewModel;
     public final UserAdMission mission;
     public final boolean notifyReward;
 
-    public AdMissionRewardCoroutine(BuySubscriptionContinuation viewModel, UserAdMission mission, boolean notifyReward, Continuation continuation) {
+    public AdMissionRewardCoroutine(AdMissionViewModel viewModel, UserAdMission mission, boolean notifyReward, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.mission = mission;

@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import app.callback.ResultCallback
+import app.earn.AdMissionViewModel as EarnCreditViewModel
 import app.chat.ChatCallback
 import app.chat.ChatUiState
 import app.chat.ChatViewModel
@@ -37,8 +38,8 @@ import app.solve.SolveCallback
 import app.startup.StartupCallback
 import app.store.Product
 import app.home2.Subject
-import app.subscription.SubscriptionParams
-import app.subscription.SubscriptionType
+import screen.ScreenArgs as SubscriptionParams
+import paywall.SubscriptionMode as SubscriptionType
 import app.timer.Countdown
 import app.timer.CountdownTask
 import co.garrebex.homework.data.ocr.OCRResponse

@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
  * 3 to the view model's state.
  */
 public final class DailyMissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BuySubscriptionContinuation viewModel;
+    public final AdMissionViewModel viewModel;
     public final UserDailyMission mission;
 
-    public DailyMissionCoroutine(BuySubscriptionContinuation viewModel, UserDailyMission mission, Continuation continuation) {
+    public DailyMissionCoroutine(AdMissionViewModel viewModel, UserDailyMission mission, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.mission = mission;

@@ -1,6 +1,6 @@
 package app.earn;
 
-import app.action.ActionKind;
+import app.state.ActionKind;
 
 public final class EarnCoinsAction extends EarnAction {
 

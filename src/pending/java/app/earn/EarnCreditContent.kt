@@ -4,10 +4,10 @@ import J0.T2_2
 import K1.I_2
 import N0.Y_2
 import Q0.i0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.icons.AppColors
 import app.icons.ProTypography as AppTypography
-import app.theme.ThemeColors
+import app.icons.AppColors.Scheme as ThemeColors
 import co.garrebex.homework.R
 import j1.N_2
 import w0.V_2
