@@ -15,7 +15,7 @@ import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import app.chat.EditConversation
 import app.chat.ResumeConversation
-import app.history.HistoryEntry
+import app.history2.HistoryModel as HistoryEntry
 import app.intro.FinishIntroTask
 import app.main.MainViewModel
 import app.main.OpenChat

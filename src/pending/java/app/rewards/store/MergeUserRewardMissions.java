@@ -71,11 +71,11 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
         if (dailyMission2 == null) {
             // Nothing usable is stored, so each null argument becomes a new default object. The
             // written UserReward never holds a null mission from this branch.
-            dailyMission2 = new DailyMission(0, null, 3, null);
+            dailyMission2 = new DailyMission();
         }
         AdMission adMission3 = this.$adMission;
         if (adMission3 == null) {
-            adMission = new AdMission(0, null, 3, null);
+            adMission = new AdMission();
         } else {
             adMission = adMission3;
         }
