@@ -3,7 +3,7 @@ package app.rewards.store;
 import co.garrebex.homework.data.user_reward.AdMission;
 import co.garrebex.homework.data.user_reward.DailyMission;
 import co.garrebex.homework.data.user_reward.UserReward;
-import reward.serializer.UserRewardCompanion;
+
 
 /**
  * Merges $mission and $adMission into the UserReward held under userRewardKey. A null argument
@@ -37,7 +37,7 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         pg.c_2 json;
-        UserRewardCompanion userRewardCompanion;
+        UserReward.Companion userRewardCompanion;
         UserReward userReward;
         AdMission adMission;
         pg.c_2 json2;
@@ -71,11 +71,11 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
         if (dailyMission2 == null) {
             // Nothing usable is stored, so each null argument becomes a new default object. The
             // written UserReward never holds a null mission from this branch.
-            dailyMission2 = new DailyMission(0, null, 3, null);
+            dailyMission2 = new DailyMission();
         }
         AdMission adMission3 = this.$adMission;
         if (adMission3 == null) {
-            adMission = new AdMission(0, null, 3, null);
+            adMission = new AdMission();
         } else {
             adMission = adMission3;
         }
