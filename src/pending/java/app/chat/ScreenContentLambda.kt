@@ -60,8 +60,8 @@ import app.icons.ProColors as AppTheme
 import app.icons.ProTypography as AppTypography
 import app.ui.buttons.PrimaryButton
 import app.ui.buttons.SecondaryButton
-import app.ui.common.HorizontalSpace
-import app.ui.common.VerticalSpace
+import spacing.HorizontalSpacer as HorizontalSpace
+import spacing.VerticalSpacer as VerticalSpace
 import app.web.MutableStateAction
 import co.garrebex.homework.data.conversation.DocumentFile
 import co.garrebex.homework.data.conversation.Message

@@ -48,7 +48,7 @@ import app.status.ScreenStatus
 import app.status.StatusContent
 import app.icons.AppColors
 import app.icons.ProTypography as AppTypography
-import app.ui.components.VerticalSpace
+import spacing.VerticalSpacer as VerticalSpace
 
 /**
  * One composable content block for three screens. The constructor a caller picks fixes kind, and

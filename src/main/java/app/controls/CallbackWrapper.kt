@@ -1,0 +1,6 @@
+package app.controls
+
+/** A click callback that runs the given block; `kind` is the decompiled lambda's case number. */
+class CallbackWrapper(private val block: () -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() = block()
+}
