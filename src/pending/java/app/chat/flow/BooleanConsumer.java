@@ -1,16 +1,16 @@
 package app.chat.flow;
 
-import callbacks.ArgCallback;
+import kotlin.jvm.functions.Function1;
 import rennobex.GptViewModel;
 import rennobex.ModeToggle;
 import rennobex.OptionToggle;
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Forwards a Boolean to the GPT view model as a toggle action. Kinds 1 and 2 send OptionToggle.
  * Kinds 0, 3 and any other value send ModeToggle.
  */
-public final class BooleanConsumer implements ArgCallback {
+public final class BooleanConsumer implements Function1 {
     public final int kind;
     public final GptViewModel viewModel;
 
@@ -29,23 +29,23 @@ public final class BooleanConsumer implements ArgCallback {
             case 0:
                 ModeToggle modeToggle = new ModeToggle(booleanValue);
                 this.viewModel.processAction(modeToggle);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 OptionToggle optionToggle = new OptionToggle(booleanValue);
                 this.viewModel.processAction(optionToggle);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 OptionToggle optionToggle2 = new OptionToggle(booleanValue);
                 this.viewModel.processAction(optionToggle2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ModeToggle modeToggle2 = new ModeToggle(booleanValue);
                 this.viewModel.processAction(modeToggle2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ModeToggle modeToggle3 = new ModeToggle(booleanValue);
                 this.viewModel.processAction(modeToggle3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

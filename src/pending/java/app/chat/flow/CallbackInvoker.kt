@@ -1,5 +1,6 @@
 package app.chat.flow
 
+import app.analytics.AnalyticsManager as AppUtils
 import timber.log.Timber
 
 /**

@@ -5,14 +5,14 @@ import app.chat.send.RegenerateErrorMessage;
 
 import android.content.Context;
 
-import callbacks.Callback;
-import result.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that asks the conversation view model to regenerate an error message, using the
  * captured context.
  */
-public final class ContextLaunchAction implements Callback {
+public final class ContextLaunchAction implements Function0 {
     public final int kind;
     public final ConversationViewModel viewModel;
     public final Context context;
@@ -29,10 +29,10 @@ public final class ContextLaunchAction implements Callback {
         switch (this.kind) {
             case 0:
                 this.viewModel.dispatch(new RegenerateErrorMessage(this.context));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.dispatch(new RegenerateErrorMessage(this.context));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,15 @@ import widgets.ScreenWidgets;
 
 import ads.SplashViews;
 
-import uistate.ComposeContext;
-import uistate.ComposeFlags;
-import uistate.ObservableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
-import callbacks.ArgCallback;
-import callbacks.Callback;
-import callbacks.PairCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import app.ui.compose2.SplashViewModel;
 
@@ -50,7 +50,7 @@ import java.util.List;
  * renders the response pair. Arguments are cast to fixed types per kind, so a mismatched kind
  * throws ClassCastException.
  */
-public final class DispatchLambda implements PairCallback {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final int changed;
@@ -77,7 +77,7 @@ public final class DispatchLambda implements PairCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         Integer flags = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -85,105 +85,105 @@ public final class DispatchLambda implements PairCallback {
                 flags.intValue();
                 // Bit 0 is always set on the stored mask, e.g. changed 2 becomes 3, whatever flags
                 // holds.
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                com.facebook.appevents.i_2.g((ArgCallback) this.first, (String) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                com.facebook.appevents.i_2.g((Function1) this.first, (String) this.second, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                ScreenWidgets.FloatingCloseButton((Callback) this.first, (FloatingViewModel) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ScreenWidgets.FloatingCloseButton((Function0) this.first, (FloatingViewModel) this.second, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 2: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.facebook.appevents.n_2.h((LayoutModifier) this.first, (List) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CameraViews.ComposeCameraView((CaptureController) this.first, (LayoutModifier) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SplashViews.SplashContent((SplashViewModel) this.first, (ShapeOptions) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.facebook.appevents.g_2.m((Navigator) this.first, (OptionState) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.M((Navigator) this.first, (LanguageScreenState) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsViews.LanguageSettings((Navigator) this.first, (Language) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // This target takes second before first, as kinds 10 and 14 also do.
-                SettingsViews.ResponseLengthPicker((ResponseLength) this.second, (ArgCallback) this.first, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                SettingsViews.ResponseLengthPicker((ResponseLength) this.second, (Function1) this.first, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 9: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                UiState.HistoryEntry((Long) this.first, (Callback) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiState.HistoryEntry((Long) this.first, (Function0) this.second, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 10: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Both values are Strings, so a swapped argument order would still compile but
                 // show the wrong values.
                 UiUtils.WebLinkButton((String) this.second, (String) this.first, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                OverlayViews.DetailOverlayContent((LayoutModifier) this.first, (ObservableState) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                OverlayViews.DetailOverlayContent((LayoutModifier) this.first, (MutableState) this.second, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 12: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                DialogViews.ClickableContainer((Callback) this.first, (PairCallback) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DialogViews.ClickableContainer((Function0) this.first, (Function2) this.second, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 13: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.facebook.appevents.g_2.a((PlanState) this.first, (ShapeOptions) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // second is the Callback and first the ArgCallback here, the reverse of the types
                 // in most kinds.
-                DialogViews.SaveDialog((Callback) this.second, (ArgCallback) this.first, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                DialogViews.SaveDialog((Function0) this.second, (Function1) this.first, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             // Kinds above 14, and any negative kind, land here and expect two Message values.
             default: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResponseViews.ResponsePairContent((Message) this.first, (Message) this.second, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

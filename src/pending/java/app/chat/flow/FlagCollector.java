@@ -1,15 +1,15 @@
 package app.chat.flow;
 
-import continuations.Resumable;
-import flows.ValueCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import handles.ActionHandle;
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Collector that triggers the action handle on each true emission. False values are ignored, and
  * both kinds behave the same.
  */
-public final class FlagCollector implements ValueCollector {
+public final class FlagCollector implements FlowCollector {
     public final int kind;
     public final ActionHandle handle;
 
@@ -19,18 +19,18 @@ public final class FlagCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
                     ActionHandle.trigger(this.handle);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) obj).booleanValue()) {
                     ActionHandle.trigger(this.handle);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import co.garrebex.homework.data.conversation.MessageRole;
 import app.remoteconfig.SubscriptionPackage;
 
 import ads.AdsDelay;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import collections.IterableHelpers;
 import collections.ListHelpers;
 import logging.LogOutput;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Returns a value derived from the captured list. Kind picks which one, and several kinds expect
  * specific element types.
  */
-public final class ListSupplier implements Callback {
+public final class ListSupplier implements Function0 {
     public final int kind;
     public final List items;
 

@@ -20,13 +20,13 @@ import panels.PanelState;
 import widgets.ScreenWidgets;
 import modelsheet.ModelSheets;
 import language.LanguageScreenState;
-import uistate.ComposeContext;
-import uistate.ComposeFlags;
-import uistate.ObservableState;
-import callbacks.Callback;
-import callbacks.ArgCallback;
-import callbacks.PairCallback;
-import result.VoidResult;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import co.garrebex.homework.data.conversation.Message;
 import co.garrebex.homework.data.conversation.RoomChat;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * arguments plus the caller's changed mask. Any kind above 5 takes the model selection sheet
  * branch.
  */
-public final class MultiCallLambda implements PairCallback {
+public final class MultiCallLambda implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -62,7 +62,7 @@ public final class MultiCallLambda implements PairCallback {
      * This constructor does not store in parameter order: rightContent goes to arg4 and input5 to
      * arg5. Kinds 0, 5 and default read arg4 as ShapeOptions.
      */
-    public MultiCallLambda(Navigator navigator, Object input2, Object input3, Object input5, ArgCallback callback, ShapeOptions rightContent, int changed, int kind) {
+    public MultiCallLambda(Navigator navigator, Object input2, Object input3, Object input5, Function1 callback, ShapeOptions rightContent, int changed, int kind) {
         this.kind = kind;
         this.arg1 = navigator;
         this.arg2 = input2;
@@ -76,7 +76,7 @@ public final class MultiCallLambda implements PairCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         Integer flags = (Integer) obj2;
         // Each branch casts its captured arguments to fixed types. Building this with the wrong
         // kind for the arguments throws ClassCastException.
@@ -87,56 +87,56 @@ public final class MultiCallLambda implements PairCallback {
                 flags.getClass();
                 // The stored mask always gets bit 0 set before updateFlags, e.g. changed 6 becomes
                 // 7. The incoming flags value plays no part.
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LanguageScreenState screenState = (LanguageScreenState) this.arg5;
                 GptViewModel gptViewModel = (GptViewModel) this.arg6;
                 // The argument order here differs from storage order: arg5 and arg6 follow arg4.
                 com.facebook.appevents.i_2.d((Navigator) this.arg1, (Long) this.arg2, (ConversationViewModel) this.arg3, (ShapeOptions) this.arg4, screenState, gptViewModel, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                AppUiUtils.MessageItem((LayoutModifier) this.arg1, (RoomChat) this.arg2, (List) this.arg3, (Message) this.arg4, (ArgCallback) this.arg5, (Callback) this.arg6, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppUiUtils.MessageItem((LayoutModifier) this.arg1, (RoomChat) this.arg2, (List) this.arg3, (Message) this.arg4, (Function1) this.arg5, (Function0) this.arg6, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 2: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                LinearBarcodeWriter.ConversationList((List) this.arg1, (ArgCallback) this.arg2, (ArgCallback) this.arg3, (ObservableState) this.arg4, (ObservableState) this.arg5, (ObservableState) this.arg6, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LinearBarcodeWriter.ConversationList((List) this.arg1, (Function1) this.arg2, (Function1) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 3: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                ArgCallback function1 = (ArgCallback) this.arg5;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function1 function1 = (Function1) this.arg5;
                 PremiumScreenProvider premiumScreenProvider = (PremiumScreenProvider) this.arg6;
-                HomeScreens.HomeScreen((Navigator) this.arg1, (HomeState) this.arg2, (StorekitState) this.arg3, (ArgCallback) this.arg4, function1, premiumScreenProvider, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                HomeScreens.HomeScreen((Navigator) this.arg1, (HomeState) this.arg2, (StorekitState) this.arg3, (Function1) this.arg4, function1, premiumScreenProvider, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 4: {
                 flags.intValue();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                UiUtils.SubscriptionScreen((Navigator) this.arg1, (SubscriptionPackage) this.arg2, (List) this.arg3, (ArgCallback) this.arg4, (ArgCallback) this.arg5, (SubscriptionViewModel) this.arg6, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiUtils.SubscriptionScreen((Navigator) this.arg1, (SubscriptionPackage) this.arg2, (List) this.arg3, (Function1) this.arg4, (Function1) this.arg5, (SubscriptionViewModel) this.arg6, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 5: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                ArgCallback function1 = (ArgCallback) this.arg6;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function1 function1 = (Function1) this.arg6;
                 ShapeOptions shapeOptions = (ShapeOptions) this.arg4;
                 // arg5 is passed before arg6 and arg4, not in field order.
                 ScreenWidgets.AnswerFeedbackContent((Navigator) this.arg1, (LayoutModifier) this.arg2, (AnswerState) this.arg3, (PanelState) this.arg5, function1, shapeOptions, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 flags.getClass();
-                int updatedFlags = ComposeFlags.updateFlags(this.changed | 1);
-                ArgCallback function1 = (ArgCallback) this.arg6;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function1 function1 = (Function1) this.arg6;
                 ShapeOptions shapeOptions = (ShapeOptions) this.arg4;
                 // arg5 is passed ahead of arg6 and arg4, matching the target's parameter order.
-                ModelSheets.renderModelSelectionSheet((Navigator) this.arg1, (DrawerController) this.arg2, (Callback) this.arg3, (Callback) this.arg5, function1, shapeOptions, composer, updatedFlags);
-                return VoidResult.INSTANCE;
+                ModelSheets.renderModelSelectionSheet((Navigator) this.arg1, (DrawerController) this.arg2, (Function0) this.arg3, (Function0) this.arg5, function1, shapeOptions, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
         }
     }

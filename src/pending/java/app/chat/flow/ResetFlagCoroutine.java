@@ -1,31 +1,31 @@
 package app.chat.flow;
 
 import app.utils.AppUiUtils;
-import scopes.TaskScope;
-import lambdas.SuspendBlock;
-import continuations.Resumable;
-import intrinsics.SuspendMarker;
-import failures.ResultChecks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import navigation.Navigator;
-import uistate.ObservableState;
-import callbacks.PairCallback;
-import result.VoidResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block of arity 2. It clears the captured flag when the navigator's sub flag reads true.
  */
-public final class ResetFlagCoroutine extends SuspendBlock implements PairCallback {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
     public final Navigator navigator;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public ResetFlagCoroutine(Navigator navigator, ObservableState mutableState, Resumable continuation) {
+    public ResetFlagCoroutine(Navigator navigator, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
         this.state = mutableState;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetFlagCoroutine(this.navigator, this.state, continuation);
     }
 
@@ -33,16 +33,16 @@ public final class ResetFlagCoroutine extends SuspendBlock implements PairCallba
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs its body at once. The body
         // never suspends, so the result is always unit.
-        ResetFlagCoroutine coroutine = (ResetFlagCoroutine) create((TaskScope) obj, (Resumable) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        ResetFlagCoroutine coroutine = (ResetFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.checkResult(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             if (AppUiUtils.readFromSubFlag(this.navigator)) {
                 this.state.setValue(Boolean.FALSE);
@@ -50,6 +50,6 @@ public final class ResetFlagCoroutine extends SuspendBlock implements PairCallba
         } catch (Exception exc) {
             exc.printStackTrace();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.chat.flow;
 import app.chat.send.ConversationViewModel;
 import app.chat.send.DismissEvent;
 
-import callbacks.Callback;
-import result.VoidResult;
-import uistate.ObservableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Closes a flag and dismisses through the view model. Both kinds run the same steps.
  */
-public final class ResetStateAction implements Callback {
+public final class ResetStateAction implements Function0 {
     public final int kind;
     public final ConversationViewModel viewModel;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public ResetStateAction(ConversationViewModel viewModel, ObservableState state, int kind) {
+    public ResetStateAction(ConversationViewModel viewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -28,11 +28,11 @@ public final class ResetStateAction implements Callback {
                 // The flag is cleared before the dismiss event is dispatched.
                 this.state.setValue(Boolean.FALSE);
                 this.viewModel.dispatch(DismissEvent.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 this.viewModel.dispatch(DismissEvent.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

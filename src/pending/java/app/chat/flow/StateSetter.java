@@ -1,29 +1,29 @@
 package app.chat.flow;
 
-import uistate.ObservableState;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics.AnalyticsManager;
 import helpers.AppUtils;
-import callbacks.Callback;
-import result.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Writes a fixed value into the captured state, chosen by kind. Most kinds write true or false,
  * and any kind above 28 writes false.
  */
-public final class StateSetter implements Callback {
+public final class StateSetter implements Function0 {
     public final int kind;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public StateSetter(ObservableState state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
-        ObservableState reconnectButtonState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState reconnectButtonState = this.state;
         switch (this.kind) {
             case 0:
                 reconnectButtonState.setValue(Boolean.FALSE);
