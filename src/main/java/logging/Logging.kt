@@ -20,6 +20,9 @@ object Logger {
     @JvmField
     val Default: Timber.Forest = Timber.Forest
 
+    @JvmField
+    val logger: Timber.Forest = Timber.Forest
+
     @JvmStatic
     fun tag(tag: String): Timber.Tree = Timber.tag(tag)
 

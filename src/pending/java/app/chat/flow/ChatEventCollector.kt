@@ -1,5 +1,13 @@
 package app.chat.flow
 
+import app.navigation.ArgsSerializer
+import app.nav.ScreenRegistry
+import app.ads4.AdConfigManager
+import app.remoteconfig2.ChatType
+import app.remoteconfig2.UsageOption
+import rennobex.GptViewModel
+import screen.ScreenArgs
+import u6.ChatLauncher
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -110,7 +118,7 @@ class ChatEventCollector(
                     when (event.type.ordinal) {
                         0 -> {
                             // Unlike kind 0, the last message is resent once the ad is ready.
-                            AdConfigManager.runWhenAdReady(force = true, onReady = lambda)
+                            AdConfigManager.runWhenAdReady(forceRefresh = true, onComplete = lambda)
                         }
 
                         2 -> {

@@ -1,5 +1,6 @@
 package app.chat.flow
 
+import rennobex.GptViewModel
 import app.chat.send.ConversationViewModel
 import android.content.Context
 import androidx.compose.runtime.MutableState

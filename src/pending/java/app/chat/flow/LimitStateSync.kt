@@ -1,5 +1,7 @@
 package app.chat.flow
 
+import rennobex.GptState
+import rennobex.GptViewModel
 import app.ads3.StorekitState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +17,7 @@ class LimitStateSync(
         // Shows the sheet when the upgrade dialog is requested, unless the user is premium and
         // starting a chat is disabled. Otherwise the pending action runs before the sheet hides
         // and the dismissal is reported.
-        if ((!isPremium || !chatState.value.isDisableStartChat) && chatState.value.isShowUpgradeGptDialog) {
+        if ((!isPremium || !chatState.value.isDisableStartChat) && chatState.value.showUpgradeGptDialog) {
             sheetState.show()
         } else {
             chatState.value.actionAfterShowUpgradeGptDialog.invoke()

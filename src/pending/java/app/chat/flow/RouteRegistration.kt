@@ -1,5 +1,11 @@
 package app.chat.flow
 
+import androidx.navigation.NavController
+import app.navigation.ArgsSerializer
+import logging.LogTree as LogTrail
+import logging.Logger as Analytics
+import logging.log
+import screen.ScreenArgs
 import app.chat.send.ActionLambda
 import app.earn.CallbackAction
 import app.geometry.ui.ScreenFactory

@@ -1,5 +1,8 @@
 package app.chat.flow
 
+import androidx.navigation.NavController
+import rennobex.GptViewModel
+import u6.ChatLauncher
 import app.remoteconfig2.ChatType
 
 class StartChatCoroutine(
@@ -9,7 +12,7 @@ class StartChatCoroutine(
 ) {
     suspend fun run() {
         val TAG = ChatLauncher.TAG
-        val request = ChatLauncher.request(
+        val request = ChatLauncher.requestFor(
             ChatType.StartChat
         )
         // One handler instance is reused three times. RouteRegistration case 0 casts it back to

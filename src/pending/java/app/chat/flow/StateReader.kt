@@ -56,7 +56,7 @@ class StateReader(val stateSource: State<*>, val kind: Int) : () -> Any? {
                 }
                 8 -> {
                     val state = stateSource.value as GptState
-                    state.showUpgradeGptDialog()
+                    state.actionAfterShowUpgradeGptDialog()
                     return Unit
                 }
                 9 -> {
@@ -137,7 +137,7 @@ class StateReader(val stateSource: State<*>, val kind: Int) : () -> Any? {
             }
         }
         val state = stateSource.value as GptState
-        state.showUpgradeGptDialog()
+        state.actionAfterShowUpgradeGptDialog()
         return Unit
     }
 }
