@@ -1,11 +1,14 @@
 package app.chat.flow
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as ChatSheetState
 import rennobex.GptState
 import rennobex.GptViewModel
 import app.ads3.StorekitState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class LimitStateSync(
     private val sheetState: ChatSheetState,
     private val viewModel: GptViewModel,

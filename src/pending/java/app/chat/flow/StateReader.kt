@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.ads3.StorekitState
 import app.camera.ScanState
 import app.chat.send.ConversationState
-import app.state.LoadingState
+import app.chat.send.HandlingStatus as LoadingState
 import app.geometry.details.GeometryDetailsState
 import app.history.HistoryState
 import app.homework.paragraph.ParagraphState
