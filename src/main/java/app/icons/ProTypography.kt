@@ -90,6 +90,11 @@ object ProTypography {
     @JvmName("sized")
     fun sized(fontSize: TextUnit): TextStyle = styled(fontSize, Color.Unspecified, FontWeight.SemiBold)
 
+    /** The semibold title style at [fontSize], as the chat headers name it. */
+    @JvmStatic
+    @JvmName("ofSize")
+    fun ofSize(fontSize: TextUnit): TextStyle = sized(fontSize)
+
     @JvmStatic
     @JvmName("withColor")
     fun withColor(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)

@@ -1,5 +1,7 @@
 package app.chat.flow
 
+import androidx.compose.material3.IconButton as AppIconButton
+import app.icons.ProTypography as AppTextStyles
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
