@@ -17,7 +17,7 @@ class MessageWebViewLoader(
     private val message: Message,
     private val contentTypeState: State<ContentType>,
     private val webViewRef: MutableState<WebView?>,
-    private val contentState: MutableState<DocumentFile>,
+    private val contentState: MutableState<DocumentFile?>,
 ) {
     fun load() {
         // Any other content type leaves both the WebView and contentState untouched.
