@@ -66,7 +66,7 @@ import app.web.MutableStateAction
 import co.garrebex.homework.data.conversation.DocumentFile
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.MessageRole
-import co.garrebex.homework.data.conversation.MessageType
+import co.garrebex.homework.data.conversation.ContentType as MessageType
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.WebViewState

@@ -47,7 +47,7 @@ class CallbackInvoker(
             }
 
             10 -> {
-                val map = p0 as Map<*, *>
+                val map = p0 as Map<String, Any?>
                 // The callback runs before the analytics event is logged, so a throwing callback
                 // skips the log.
                 this.callback.invoke()
