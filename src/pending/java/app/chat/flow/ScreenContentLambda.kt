@@ -35,14 +35,14 @@ import app.chat.send.ConversationState
 import app.chat.send.ConversationViewModel
 import app.chat.send.SelectionCallback
 import app.chat.ui.ConversationContent
-import app.common.SimpleCallback
+import app.common.SimpleAction as SimpleCallback
 import app.dialog.AppDialog
 import app.dialog.DialogOptions
 import app.dialog.MessageDialog
 import app.language.LanguageIcons
 import co.garrebex.homework.ui.features.language.LanguageViewModel
-import app.navigation.AppNavigator
-import app.remoteconfig.RemoteConfig
+import androidx.navigation.NavController as AppNavigator
+import app.ads5.AdConfig as RemoteConfig
 import app.status.Loading
 import app.status.ScreenStatus
 import app.status.StatusContent
