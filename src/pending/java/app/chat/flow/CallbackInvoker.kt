@@ -1,5 +1,6 @@
 package app.chat.flow
 
+import app.analytics.AnalyticsManager as AppUtils
 import timber.log.Timber
 
 /**
@@ -46,7 +47,7 @@ class CallbackInvoker(
             }
 
             10 -> {
-                val map = p0 as Map<*, *>
+                val map = p0 as Map<String, Any?>
                 // The callback runs before the analytics event is logged, so a throwing callback
                 // skips the log.
                 this.callback.invoke()

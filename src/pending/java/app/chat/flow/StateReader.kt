@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.ads3.StorekitState
 import app.camera.ScanState
 import app.chat.send.ConversationState
-import app.state.LoadingState
+import app.chat.send.HandlingStatus as LoadingState
 import app.geometry.details.GeometryDetailsState
 import app.history.HistoryState
 import app.homework.paragraph.ParagraphState
@@ -56,7 +56,7 @@ class StateReader(val stateSource: State<*>, val kind: Int) : () -> Any? {
                 }
                 8 -> {
                     val state = stateSource.value as GptState
-                    state.showUpgradeGptDialog()
+                    state.actionAfterShowUpgradeGptDialog()
                     return Unit
                 }
                 9 -> {
@@ -137,7 +137,7 @@ class StateReader(val stateSource: State<*>, val kind: Int) : () -> Any? {
             }
         }
         val state = stateSource.value as GptState
-        state.showUpgradeGptDialog()
+        state.actionAfterShowUpgradeGptDialog()
         return Unit
     }
 }
