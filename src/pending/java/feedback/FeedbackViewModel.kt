@@ -1,13 +1,13 @@
 package feedback
 
 import android.os.Build
-import app.state.StateViewModel
+import base.StateEventViewModel as StateViewModel
 import app.util.StringUtils
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 
 class FeedbackViewModel : StateViewModel<AnswerState, FeedbackAction>() {
-    override fun initialState(): AnswerState = AnswerState()
+    override fun createInitialState(): AnswerState = AnswerState()
 
     /**
      * Always ends in a throw; actions are handled only through handleAction.
@@ -58,7 +58,7 @@ class FeedbackViewModel : StateViewModel<AnswerState, FeedbackAction>() {
                     .addOnFailureListener { }
                 // Set as soon as the write is queued, whatever its outcome.
                 setState(
-                    transform = { copy(answerWasRated = true) }
+                    transform = { it.copy(answerWasRated = true) }
                 )
             }
         }

@@ -18,7 +18,7 @@ import app.ocr.OcrContainer
 import app.rewards.store.UserPreferenceStore
 import app.security.KeyProvider
 import app.state.ErrorValue
-import app.state.StateViewModel
+import base.StateOnlyViewModel as StateViewModel
 import app.state.TaggedValue
 import app.state.WarningValue
 import app.ui.compose.UiHelpers
@@ -46,14 +46,14 @@ class FloatingViewModel(
 ) : StateViewModel<State>() {
     private val tag = "FloatingViewModel"
 
-    override fun initialState(): State = State()
+    override fun createInitialState(): State = State()
 
     /**
      * Events are not handled: every call throws IllegalStateException carrying the event.
      */
     override fun handleEvent(event: Any): Nothing = error(event)
 
-    fun handleAction(action: Any) {
+    override fun handleAction(action: Any) {
         // Any action that is not a FloatingAction throws ClassCastException here.
         when (val floatingAction = action as FloatingAction) {
             Reset -> setState(State())
@@ -83,21 +83,21 @@ class FloatingViewModel(
                         // Only HTML whose visible text, with tags removed by Jsoup, is non-blank
                         // is stored. Empty or tag-only output resets the status to Idle.
                         if (!html.isNullOrEmpty() && Jsoup.parse(html).text().isNotBlank()) {
-                            updateState { copy(ocrResponse = result.value as OCRResponse?) }
+                            updateState { it.copy(ocrResponse = result.value as OCRResponse?) }
                         } else {
                             // Recognised text is empty
-                            updateState { copy(handlingStatus = HandlingStatus.Idle) }
+                            updateState { it.copy(handlingStatus = HandlingStatus.Idle) }
                         }
                     }
 
                     is WarningValue -> {
                         // A warning keeps the spinner up until a value or an error arrives.
-                        updateState { copy(handlingStatus = HandlingStatus.Loading) }
+                        updateState { it.copy(handlingStatus = HandlingStatus.Loading) }
                     }
 
                     is ErrorValue -> {
                         Timber.tag(tag).i(result.message)
-                        updateState { copy(handlingStatus = HandlingStatus.Idle) }
+                        updateState { it.copy(handlingStatus = HandlingStatus.Idle) }
                     }
                 }
             }
@@ -110,10 +110,10 @@ class FloatingViewModel(
 
             // Without an OCR result nothing is sent, and the status returns to Idle.
             if (message.ocrResponse == null) {
-                updateState { copy(handlingStatus = HandlingStatus.Idle) }
+                updateState { it.copy(handlingStatus = HandlingStatus.Idle) }
                 return@launch
             }
-            updateState { copy(handlingStatus = HandlingStatus.Loading) }
+            updateState { it.copy(handlingStatus = HandlingStatus.Loading) }
 
             val firstMessage = ChatMessage(GPTRole.General)
             // A null HTML body becomes an empty prompt text.
@@ -125,11 +125,11 @@ class FloatingViewModel(
                 chatMessage = firstMessage,
                 onSuccessCallback = { text ->
                     Timber.tag(tag).i(text)
-                    updateState { copy(handlingStatus = HandlingStatus.Finish, result = text) }
+                    updateState { it.copy(handlingStatus = HandlingStatus.Finish, result = text) }
                 },
                 onErrorCallback = { text ->
                     Timber.tag(tag).i(text)
-                    updateState { copy(handlingStatus = HandlingStatus.Idle) }
+                    updateState { it.copy(handlingStatus = HandlingStatus.Idle) }
                 }
             )
         }

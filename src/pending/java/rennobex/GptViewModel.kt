@@ -3,7 +3,7 @@ package rennobex
 import coroutines.core.N_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.state.StateViewModel
+import base.BaseViewModel as StateViewModel
 import app.rewards.store.UserPreferenceStore
 import app.ads3.StorekitManager
 
@@ -31,7 +31,7 @@ class GptViewModel(
     /**
      * Starts with both flags off, no dialog shown and a no-op follow-up action.
      */
-    override fun initialState(): GptState =
+    override fun createInitialState(): GptState =
         GptState(
             isDisableUpgradeGptDialog = false,
             isDisableStartChat = false,

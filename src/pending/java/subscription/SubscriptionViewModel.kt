@@ -3,7 +3,7 @@ package subscription
 import app.analytics.AnalyticsManager
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
-import app.state.StateViewModel
+import base.BaseViewModel as StateViewModel
 import app.remoteconfig.RemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +25,7 @@ import subscription.PurchaseArgs as Action
  */
 class SubscriptionViewModel(
     val storekitManager: StorekitManager
-) : StateViewModel<SubscriptionState, Action, Event>() {
+) : StateViewModel<SubscriptionState, Event, Action>() {
     /**
      * Set by selectOffer, including to null; nothing here reads it back.
      */
@@ -55,7 +55,7 @@ class SubscriptionViewModel(
      * Any parse failure leaves the layout at DEFAULT, including blank config, bad JSON or a
      * non-object root.
      */
-    override fun initialState(): SubscriptionState {
+    override fun createInitialState(): SubscriptionState {
         var la = SubscriptionLayout.DEFAULT
         try {
             val rc = RemoteConfig.getRemoteConfig()
@@ -134,7 +134,7 @@ class SubscriptionViewModel(
         }
     }
 
-    fun handleAction(action: Action) {
+    override fun handleAction(action: Action) {
         when (action) {
             is FetchProductsAction -> {
                 // Results arrive through the store state collector, not through a return value.

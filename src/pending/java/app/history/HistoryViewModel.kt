@@ -8,7 +8,7 @@ import app.history2.TabType
 import app.logging.Logger as Analytics
 import logging.LogTree as Crashlytics
 import app.state.FragmentState
-import app.state.StateViewModel
+import base.StateEventViewModel as StateViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -22,7 +22,7 @@ class HistoryViewModel(
     /**
      * dateUpdate records when the state was created.
      */
-    override fun initialState(): FragmentState {
+    override fun createInitialState(): HistoryState {
         return HistoryState(
             tabs = emptyList(),
             pageCurrent = 0,

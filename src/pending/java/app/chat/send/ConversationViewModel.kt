@@ -36,7 +36,7 @@ import timber.log.Timber
 import topic.toScanTopic
 import app.message.AiMessageFormatter
 import app.message.PromptBuilder
-import app.state.StateViewModel
+import base.BaseViewModel as StateViewModel
 
 /**
  * Holds one conversation whose messages list is newest-first, so index 0 is the latest entry and
@@ -59,7 +59,7 @@ class ConversationViewModel(
     private val tag = "ConversationViewModel"
     private var pendingCount: Int = 0
     private val maxInputLength: Int = RemoteConfig.chatLimitUsage.toInt()
-    override fun initialState(): ConversationState = ConversationState()
+    override fun createInitialState(): ConversationState = ConversationState()
 
     override fun handleEvent(event: LoadProductsContinuation) {
     }
@@ -190,7 +190,7 @@ class ConversationViewModel(
             }
             ClearConversation -> {
                 // Drops messages, the open room chat and topicInfo together.
-                state.update { initialState() }
+                state.update { createInitialState() }
             }
             is RegenerateMessage -> {
                 navigateToChat(ActionKind.Chat) { source ->

@@ -68,7 +68,7 @@ class EarnCreditViewModel(
         }
         withContext(Dispatchers.IO) {
             updateState {
-                copy(dailyMission = mission)
+                it.copy(dailyMission = mission)
             }
         }
     }
@@ -82,7 +82,7 @@ class EarnCreditViewModel(
         }
         withContext(Dispatchers.IO) {
             updateState {
-                copy(adMission = mission)
+                it.copy(adMission = mission)
             }
             if (mission.canBeRewarded && isRewarded) {
                 sendEvent(EarnCreditEvent.RewardGranted)
@@ -108,14 +108,14 @@ class EarnCreditViewModel(
         getDailyMission()
     }
 
-    override fun initialState(): EarnCreditState {
+    override fun createInitialState(): EarnCreditState {
         return EarnCreditState()
     }
 
     override fun handleEvent(event: EarnCreditEvent) {
     }
 
-    override fun processAction(action: SpecialOfferEvent) {
+    override fun handleAction(action: SpecialOfferEvent) {
         when (action) {
             is SpecialOfferEvent.Initialize -> {
                 viewModelScope.launch {

@@ -1,7 +1,7 @@
 package co.garrebex.homework.ui.features.home
 
 import androidx.lifecycle.viewModelScope
-import e9.BaseViewModel
+import base.BaseViewModel
 import homework.helper.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -108,7 +108,7 @@ class HomeViewModel(
     override fun handleEvent(event: HomeEvent) {
     }
 
-    override fun processAction(action: HomeAction) {
+    override fun handleAction(action: HomeAction) {
         when (action) {
             is HomeAction.Load -> loadEverySession()
             is HomeAction.SetAction -> setState(SetActionState(action))

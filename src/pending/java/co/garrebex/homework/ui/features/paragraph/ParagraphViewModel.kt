@@ -4,7 +4,7 @@ import ab.ParagraphEvent
 import ab.ParagraphState
 import androidx.lifecycle.viewModelScope
 import co.garrebex.homework.data.conversation.ConversationFile
-import e9.BaseViewModel
+import base.BaseViewModel
 import k9.PurchaseState
 import app.ads3.StorekitManager as StoreKitManager
 import kotlinx.coroutines.flow.StateFlow
@@ -27,9 +27,9 @@ class ParagraphViewModel(
 
     override fun createInitialState() = ParagraphState()
 
-    override fun onEvent(event: ParagraphEvent) {}
+    override fun handleEvent(event: ParagraphEvent) {}
 
-    override fun processAction(action: SpecialOfferEvent) {
+    override fun handleAction(action: SpecialOfferEvent) {
         when (action) {
             is SpecialOfferEvent.SpecialOfferPremiumEvent -> {
                 // Switching mode recomputes submittability against the file and paragraph already
@@ -37,7 +37,7 @@ class ParagraphViewModel(
                 // once.
                 val mode = action.selection.mode
                 updateState {
-                    copy(
+                    it.copy(
                         modeSelection = action.selection,
                         isSubmittable = validateSubmit(
                             mode = mode,
@@ -52,7 +52,7 @@ class ParagraphViewModel(
                 // The new file is passed straight to validateSubmit because the state being copied
                 // does not hold it yet.
                 updateState {
-                    copy(
+                    it.copy(
                         selectedFile = action.file,
                         isSubmittable = validateSubmit(
                             mode = uiState.value.modeSelection.mode,
@@ -67,7 +67,7 @@ class ParagraphViewModel(
             // non-Upload modes.
             SpecialOfferEvent.ClearInput -> {
                 updateState {
-                    copy(
+                    it.copy(
                         selectedFile = null,
                         isSubmittable = validateSubmit(
                             mode = uiState.value.modeSelection.mode,
@@ -80,7 +80,7 @@ class ParagraphViewModel(
 
             is SpecialOfferEvent.SetParagraph -> {
                 updateState {
-                    copy(
+                    it.copy(
                         paragraph = action.paragraph,
                         isSubmittable = validateSubmit(
                             mode = uiState.value.modeSelection.mode,
@@ -112,7 +112,7 @@ class ParagraphViewModel(
                     val spendSnap = getSpendConfigUseCase.execute().spendSnap
 
                     updateState {
-                        copy(
+                        it.copy(
                             snapCost = spendSnap,
                             snapResult = snapResult,
                             usageOption = getUsageOptionUseCase.execute(),

@@ -4,7 +4,7 @@ import events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import db.SettingsEvent
 import db.SettingsState
-import e9.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.rewards.store.UserPreferenceStore as LocalStorage
 import ra.CameraType
@@ -16,16 +16,16 @@ class SettingViewModel(val localStorage: LocalStorage) : BaseViewModel<SettingsS
         return SettingsState()
     }
 
-    override fun onEvent(event: SettingsEvent) {
+    override fun handleEvent(event: SettingsEvent) {
     }
 
-    override fun processAction(action: SettingsAction) {
+    override fun handleAction(action: SettingsAction) {
         when (action) {
             is SettingsAction.SetFlagAction -> {
                 viewModelScope.launch {
                     localStorage.saveFlag(action.flag)
                 }
-                setStateUpdate {
+                updateState {
                     it.copy(flag = action.flag)
                 }
             }
@@ -38,7 +38,7 @@ class SettingViewModel(val localStorage: LocalStorage) : BaseViewModel<SettingsS
             }
 
             is SettingsAction.SetCountAction -> {
-                setStateUpdate {
+                updateState {
                     it.copy(count = action.count)
                 }
             }
@@ -49,7 +49,7 @@ class SettingViewModel(val localStorage: LocalStorage) : BaseViewModel<SettingsS
                     )
                     // Unlike the flag and camera, the level reaches state only once the coroutine
                     // runs, after the analytics event is logged.
-                    setStateUpdate {
+                    updateState {
                         it.copy(level = action.level)
                     }
                     localStorage.saveLevel(action.level)
@@ -61,7 +61,7 @@ class SettingViewModel(val localStorage: LocalStorage) : BaseViewModel<SettingsS
                 // Any camera other than CameraX switches to CameraX, so repeated switches
                 // alternate between the two.
                 val next = if (current == CameraType.CameraX) CameraType.Camera2 else CameraType.CameraX
-                setStateUpdate { it.copy(camera = next) }
+                updateState { it.copy(camera = next) }
                 viewModelScope.launch {
                     localStorage.saveCamera(next)
                 }

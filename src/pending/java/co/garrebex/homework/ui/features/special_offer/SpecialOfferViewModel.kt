@@ -1,7 +1,7 @@
 package co.garrebex.homework.ui.features.special_offer
 
 import androidx.lifecycle.viewModelScope
-import e9.BaseViewModel
+import base.BaseViewModel
 import fb.SpecialOfferAction
 import fb.SpecialOfferMode
 import fb.SpecialOfferState
@@ -76,7 +76,7 @@ class SpecialOfferViewModel(
         }
     }
 
-    override fun processAction(action: SpecialOfferAction) {
+    override fun handleAction(action: SpecialOfferAction) {
         when (action) {
             is SpecialOfferAction.ShowOfferAction -> {
                 viewModelScope.launch {

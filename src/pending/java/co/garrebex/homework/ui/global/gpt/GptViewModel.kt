@@ -1,7 +1,7 @@
 package co.garrebex.homework.ui.global.gpt
 
 import androidx.lifecycle.viewModelScope
-import e9.BaseViewModel
+import base.BaseViewModel
 import app.ads3.StorekitManager as StoreKitManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,8 +25,8 @@ class GptViewModel(
         viewModelScope.launch {
             val autoRenew = localStorage.isEnableUpgradeGptDialog()
             val trial = localStorage.isUpgradeGptDialogShown()
-            dispatchEvent(GptEvent.AutoRenewChanged(autoRenew))
-            dispatchEvent(GptEvent.TrialChanged(trial))
+            sendEvent(GptEvent.AutoRenewChanged(autoRenew))
+            sendEvent(GptEvent.TrialChanged(trial))
         }
     }
 
@@ -34,7 +34,7 @@ class GptViewModel(
         return GptState()
     }
 
-    override fun reduceState(event: GptEvent) {
+    override fun handleEvent(event: GptEvent) {
         when (event) {
             is GptEvent.LoadingChanged -> setState(state.value.copy(loading = event.value))
             is GptEvent.DialogCallbackChanged -> setState(state.value.copy(dialogCallback = event.callback))
@@ -43,23 +43,23 @@ class GptViewModel(
         }
     }
 
-    override fun processAction(action: SpecialOfferEvent) {
+    override fun handleAction(action: SpecialOfferEvent) {
         // Every action runs on Dispatchers.IO, so dispatchEvent and the resulting setState calls
         // happen off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             when (action) {
                 is SpecialOfferEvent.ConfirmEvent -> {
-                    dispatchEvent(GptEvent.LoadingChanged(true))
-                    dispatchEvent(GptEvent.DialogCallbackChanged(callback = {
+                    sendEvent(GptEvent.LoadingChanged(true))
+                    sendEvent(GptEvent.DialogCallbackChanged(callback = {
                         action.callback()
                     }))
                 }
 
                 is SpecialOfferEvent.DismissEvent -> {
-                    dispatchEvent(GptEvent.LoadingChanged(false))
+                    sendEvent(GptEvent.LoadingChanged(false))
                     // Dismiss replaces the stored confirm callback with a no-op, so a later
                     // invocation of dialogCallback does nothing.
-                    dispatchEvent(GptEvent.DialogCallbackChanged(callback = {
+                    sendEvent(GptEvent.DialogCallbackChanged(callback = {
 
                     }))
                 }
@@ -70,14 +70,14 @@ class GptViewModel(
                     viewModelScope.launch {
                         localStorage.setAutoRenew(action.value)
                     }
-                    dispatchEvent(GptEvent.AutoRenewChanged(action.value))
+                    sendEvent(GptEvent.AutoRenewChanged(action.value))
                 }
 
                 is SpecialOfferEvent.SpecialOfferPremiumEvent -> {
                     viewModelScope.launch {
                         localStorage.setTrial(action.value)
                     }
-                    dispatchEvent(GptEvent.TrialChanged(action.value))
+                    sendEvent(GptEvent.TrialChanged(action.value))
                 }
             }
         }

@@ -12,7 +12,7 @@ import co.garrebex.homework.data.conversation.MessageSender
 import co.garrebex.homework.data.conversation.MessageType
 import co.garrebex.homework.data.conversation.RoomChat
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
-import e9.BaseViewModel
+import base.BaseViewModel
 import en.Encryptor
 import j9.AnalyticsTracker
 import app.ads3.StorekitManager as StoreKitManager
@@ -77,11 +77,11 @@ class ConversationViewModel(
     private var maxRetries: Int = RemoteConfig.getMaxRetries()
     private var assistantJob: Job? = null
 
-    override fun onEvent(event: ConversationEvent) {
+    override fun handleEvent(event: ConversationEvent) {
 
     }
 
-    override fun onAction(action: ConversationAction) {
+    override fun handleAction(action: ConversationAction) {
         when (action) {
             is ConversationAction.SendChat -> {
                 // The user message and a reply placeholder go in only after the usage check allows

@@ -20,11 +20,11 @@ class GeometryDetailsViewModel(private val localStorage: LocalStorage) :
         viewModelScope.launch {
             // Loaded after construction. Until then count keeps its initial value.
             val count = localStorage.getCount()
-            updateState { copy(count = count) }
+            updateState { it.copy(count = count) }
         }
     }
 
-    override fun reduce(event: GeometryDetailsEvent) {
+    override fun handleEvent(event: GeometryDetailsEvent) {
         when (event) {
             is GeometryDetailsEvent.SetErrorEvent -> {
                 setState(uiState.value.copy(error = event.error))
@@ -62,26 +62,26 @@ class GeometryDetailsViewModel(private val localStorage: LocalStorage) :
         }
     }
 
-    override fun processAction(action: GeometryDetailsAction) {
+    override fun handleAction(action: GeometryDetailsAction) {
         when (action) {
             is GeometryDetailsAction.InitShapeAction -> {
                 initData(action.shape)
             }
 
             is GeometryDetailsAction.ToggleFirstFlagAction -> {
-                updateState { copy(firstFlag = action.enabled) }
+                updateState { it.copy(firstFlag = action.enabled) }
             }
 
             is GeometryDetailsAction.ToggleSecondFlagAction -> {
-                updateState { copy(secondFlag = action.enabled) }
+                updateState { it.copy(secondFlag = action.enabled) }
             }
 
             is GeometryDetailsAction.ToggleThirdFlagAction -> {
-                updateState { copy(thirdFlag = action.enabled) }
+                updateState { it.copy(thirdFlag = action.enabled) }
             }
 
             is GeometryDetailsAction.ToggleFourthFlagAction -> {
-                updateState { copy(fourthFlag = action.enabled) }
+                updateState { it.copy(fourthFlag = action.enabled) }
             }
 
             is GeometryDetailsAction.SubmitParamAction -> {
@@ -120,7 +120,7 @@ class GeometryDetailsViewModel(private val localStorage: LocalStorage) :
                 // Does nothing until a shape has been set.
                 uiState.value.shape?.let { shape ->
                     updateState {
-                        copy(
+                        it.copy(
                             params = shape.params.map { param -> param.defaultValue ?: "" },
                             results = List(shape.results.size) { _ -> "" },
                             isCalculating = false,
