@@ -1,5 +1,9 @@
 package app.settings
 
+import app.settings.PlaceDecimalsAction as ShapeStyle
+import app.settings.SettingsAction as SubscriptionEvent
+import app.settings.SettingsViewModel as SubscriptionLayout
+
 class ActionForwarder(
     private val target: SubscriptionLayout,
     private val kind: Int,

@@ -1,6 +1,7 @@
 package app.settings
 
-import app.lanralix.Level
+import app.lanralix.AcademicLevel as Level
+import app.settings.SettingsAction as SubscriptionEvent
 
 data class ChangeLevelAction(val level: Level) : SubscriptionEvent() {
     /**

@@ -155,6 +155,21 @@ class UserPreferenceStore(
         }
     }
 
+    /** Stores the dark-mode switch (StoreDarkMode). */
+    suspend fun saveDarkMode(flag: Boolean) {
+        context.dataStore.edit { prefs -> prefs[darkModeKey] = flag }
+    }
+
+    /** Stores the result decimals, clamped to 0..10 (StoreClampedRangeInt). */
+    suspend fun savePlaceDecimals(value: Int) {
+        context.dataStore.edit { prefs -> prefs[placeDecimalsKey] = value.coerceIn(0, 10) }
+    }
+
+    /** Stores the academic level by name, as getAcademicLevel reads it. */
+    suspend fun saveAcademicLevel(level: AcademicLevel) {
+        context.dataStore.edit { prefs -> prefs[academicLevelKey] = level.name }
+    }
+
     suspend fun isShowedCheckInDialog(): Boolean {
         return fetchPreferences()?.get(showedCheckInDialogKey) ?: false
     }
