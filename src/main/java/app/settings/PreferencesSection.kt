@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.sp
 import com.composables.icons.lucide.Lucide
 import com.composables.icons.lucide.MoveRight
 import com.composables.icons.lucide.Sparkles
-import com.composables.icons.lucide.Wand2
+import com.composables.icons.lucide.WandSparkles as Wand2
+import app.lanralix.AcademicLevel as EducationLevel
 import m4.D_2
 import app.icons.ProColors as appColors
 import app.icons.ProTypography as appTypography
