@@ -36,6 +36,9 @@ class ChatRepository(boxStore: BoxStore) {
     /** The conversation stored under [id], or null when there is none. */
     fun getChat(id: Long): RoomChat? = box.get(id)
 
+    /** The same, as the conversation view model reads it (ChatStore). */
+    fun getRoomChat(id: Long): RoomChat? = getChat(id)
+
     /** Stores [chat]; with [touch] its dateUpdate becomes now, so it moves to the top of the list. */
     fun saveChat(chat: RoomChat, touch: Boolean) {
         if (touch) chat.dateUpdate = System.currentTimeMillis()

@@ -1,6 +1,7 @@
 package co.garrebex.homework.data.conversation
 
 import com.google.gson.annotations.SerializedName
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
@@ -20,6 +21,11 @@ data class Message(
 
     @Backlink(to = "messages")
     var roomChats: ToMany<RoomChat> = ToMany(this, Message_.roomChats)
+
+    /** Added by ObjectBox's build plugin; MessageCursor.put sets it. */
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
 
     /**
      * Checks run in the order File, Math, WebText, so content holding both backticks and HTML tags

@@ -1,5 +1,6 @@
 package co.garrebex.homework.data.conversation
 
+import Ea.b
 import android.net.Uri
 import co.garrebex.homework.data.remote_config.model.GptModel
 import com.google.gson.Gson

@@ -6,6 +6,6 @@ public final class MessageFactory {
      * time in milliseconds.
      */
     public static Message createDefaultMessage(MessageFactory factory) {
-        return new Message(0L, Long.valueOf(System.currentTimeMillis()), MessageRole.Assistant, null, null, 17, null);
+        return new Message(0L, Long.valueOf(System.currentTimeMillis()), MessageRole.Assistant, null, null);
     }
 }

@@ -1,6 +1,7 @@
 package co.garrebex.homework.data.conversation
 
 import Ea.a_2
+import Ea.b
 import com.google.gson.Gson
 import io.objectbox.converter.PropertyConverter
 

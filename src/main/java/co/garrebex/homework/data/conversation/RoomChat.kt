@@ -2,6 +2,7 @@ package co.garrebex.homework.data.conversation
 
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
 import com.google.gson.annotations.SerializedName
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -22,4 +23,9 @@ data class RoomChat(
 ) {
     // Assigned by ObjectBox when the entity is constructed
     lateinit var messages: ToMany<Message>
+
+    /** Added by ObjectBox's build plugin; RoomChatCursor.put sets it. */
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
 }
