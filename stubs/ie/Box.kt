@@ -15,3 +15,6 @@ fun <T> Box<T>.b(cursor: Cursor<T>) = commitWriter(cursor)
 fun <T> Box<T>.h(cursor: Cursor<T>) = releaseWriter(cursor)
 
 fun <T> Cursor<T>.f(entity: T): Long = put(entity)
+
+/** Box.getId(entity): the entity's id (0 while it was never put). */
+fun <T> Box<T>.a(entity: T): Long = io.objectbox.BoxStore.internalIdOf(entity)

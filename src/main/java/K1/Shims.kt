@@ -15,6 +15,9 @@ import androidx.compose.ui.unit.TextUnitType
 typealias TextLayoutResult = androidx.compose.ui.text.TextLayoutResult
 typealias TextStyle = androidx.compose.ui.text.TextStyle
 
+/** TextLayoutResult.hasVisualOverflow. */
+fun androidx.compose.ui.text.TextLayoutResult.d(): Boolean = hasVisualOverflow
+
 /** AnnotatedString.Builder (c = append, e = pushStyle, d = pop(index), f = toAnnotatedString). */
 typealias c_2 = AnnotatedString.Builder
 

@@ -11,3 +11,6 @@ typealias r_2 = FocusState
 
 /** FocusManager.clearFocus$default(focusManager, force = false). */
 fun a(focusManager: FocusManager) = focusManager.clearFocus()
+
+/** FocusState.isFocused. */
+fun FocusState.a(): Boolean = isFocused

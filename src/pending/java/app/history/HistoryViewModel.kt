@@ -1,6 +1,7 @@
 package app.history
 
 import app.data.ChatRepository
+import ie.a
 import app.history2.HistoryModel
 import app.history2.HistoryTabData
 import app.history2.SourceType
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class HistoryViewModel(
     val repository: ChatRepository
-) : StateViewModel<HistoryState, Any>() {
+) : StateViewModel() {
 
     /**
      * dateUpdate records when the state was created.

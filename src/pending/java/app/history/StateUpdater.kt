@@ -5,6 +5,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.MutableState
 import h1.r_2
+import h1.a
+import K1.d
 
 /**
  * One callback class whose behaviour is chosen by type; each branch casts its argument, so a value
