@@ -10,9 +10,9 @@ import javax.inject.Provider as InstanceFactory
 
 import app.chat.send.ConversationViewModel as EditorViewModel
 
-import featureusage.UsageAccess
-import featureusage.UsageCount
-import featureusage.UsageLimit
+import featureusage.FeatureUsageGate as UsageAccess
+import featureusage.FeatureUsageChecker as UsageCount
+import featureusage.FeatureUsageHolder as UsageLimit
 
 import gate.FeatureGate
 
@@ -43,7 +43,7 @@ import specialoffer.SpecialOfferViewModel as PremiumViewModel
 
 import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as PurchaseViewModel
 
-import query.RemoteQuery
+import app.data.ScanRepository as RemoteQuery
 
 import quota.QuotaChecker
 
@@ -59,7 +59,7 @@ import startup.StartupViewModel
 
 import subscription.SubscriptionViewModel
 
-import support.ViewHelper
+import gpt.GptService as ViewHelper
 
 import co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel as CreditsViewModel
 
@@ -93,13 +93,12 @@ constructor(
                 }
 
                 3 -> {
-                    // The two UsageCount arguments differ only in their second value, 0 then 1.
-                    // Their order must match the constructor's parameter order, or the view model
-                    // gets them swapped.
+                    // The two UsageCount arguments (snap source, then spend source) are built alike;
+                    // their order follows the constructor's parameter order.
                     return SolverViewModel(
                         RemoteQuery(holder.appComponent.apiRepositoryProvider.get()),
-                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 0),
-                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 1),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get()),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get()),
                         QuotaChecker(holder.appComponent.featureUsageManagerProvider.get())
                     ) as T
                 }
@@ -109,7 +108,7 @@ constructor(
                 }
 
                 5 -> {
-                    val helper = ViewHelper()
+                    val helper = ViewHelper(holder.appComponent.apiServiceProvider.get())
                     val localStorage = app.localStorageProvider.get()
                     // createHandle is called twice in this case. The editor's own handle and the
                     // one inside CompositeSource come from separate calls.
@@ -120,7 +119,7 @@ constructor(
                         BoxDataSource(holder.appComponent.boxStoreProvider.get())
                     )
                     val storedState = app.storedStateProvider.get()
-                    val usageAccess = UsageAccess(holder.appComponent.featureUsageManagerProvider.get(), 0)
+                    val usageAccess = UsageAccess(holder.appComponent.featureUsageManagerProvider.get())
                     val featureUsageManager = holder.appComponent.featureUsageManagerProvider.get()
                     // FeatureGate receives its manager by property assignment, so the assignment
                     // must happen before the gate is handed to EditorViewModel.
@@ -151,9 +150,9 @@ constructor(
                     // wrappers differ only in class and index, so a swap still compiles.
                     return CreditsViewModel(
                         CreditLookup(holder.appComponent.creditRepositoryProvider.get()),
-                        UsageLimit(holder.appComponent.featureUsageManagerProvider.get(), 1),
-                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 0),
-                        UsageLimit(holder.appComponent.featureUsageManagerProvider.get(), 0)
+                        UsageLimit(holder.appComponent.featureUsageManagerProvider.get()),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get()),
+                        UsageLimit(holder.appComponent.featureUsageManagerProvider.get())
                     ) as T
                 }
 
@@ -165,7 +164,7 @@ constructor(
                     return RequestViewModel(
                         RemoteQuery(holder.appComponent.apiRepositoryProvider.get()),
                         app.localStorageProvider.get(),
-                        ViewHelper(),
+                        ViewHelper(holder.appComponent.apiServiceProvider.get()),
                         app.storekitManagerProvider.get(),
                         app.memoryStateProvider.get(),
                         app.storedStateProvider.get()
@@ -200,9 +199,9 @@ constructor(
                     // UsageLimit with index 0.
                     return LimitsViewModel(
                         app.localStorageProvider.get(), UsageLimit(
-                            holder.appComponent.featureUsageManagerProvider.get(), 1
+                            holder.appComponent.featureUsageManagerProvider.get()
                         ), UsageAccess(
-                            holder.appComponent.featureUsageManagerProvider.get(), 1
+                            holder.appComponent.featureUsageManagerProvider.get()
                         )
                     ) as T
                 }
@@ -220,8 +219,8 @@ constructor(
                 17 -> {
                     return ScannerViewModel(
                         app.storekitManagerProvider.get(),
-                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 0),
-                        UsageCount(holder.appComponent.featureUsageManagerProvider.get(), 1),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get()),
+                        UsageCount(holder.appComponent.featureUsageManagerProvider.get()),
                         QuotaChecker(holder.appComponent.featureUsageManagerProvider.get())
                     ) as T
                 }
