@@ -112,9 +112,8 @@ class UserPreferenceStore(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun mergeMissions(mDailyMission: DailyMission? = null, mAdMission: AdMission? = null) {
-        context.dataStore.edit(
-            MergeUserRewardMissions(this, mDailyMission, mAdMission, null) as suspend (MutablePreferences) -> Unit
-        )
+        // The merge block reads the preferences as R2.b_2, which R2.g_2 hands it.
+        context.dataStore.updateData(R2.g_2(MergeUserRewardMissions(this, mDailyMission, mAdMission, null), null))
     }
 
     suspend fun getSnapInDay(): Int {
