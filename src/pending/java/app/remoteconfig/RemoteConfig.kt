@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
+import pg.b
 import pg.m_2
 import pg.n_2
 import pg.o_2
