@@ -7,7 +7,7 @@ import logging.LogTree as LogReporter
 import logging.Logger
 import app.remoteconfig2.UsageOption
 
-class FeatureUsageChecker(private val featureUsageManager: UsageManager) {
+class FeatureUsageChecker(val featureUsageManager: UsageManager) {
 
     @Suppress("LocalVariableName")
     suspend fun checkUsage(kind: ActionKind): SnapActionStatus {

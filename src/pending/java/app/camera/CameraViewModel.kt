@@ -2,10 +2,11 @@ package app.camera
 
 import coroutines.core.N_2
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsManager
+import quota.QuotaChecker
 import app.state.StateViewModel
 import app.data.ScanRepository
-import app.feature.ConsumableFeature
+import app.limit.getSpendConfigCoroutine
+import app.state.ActionKind
 import app.topic.getTopicLabel
 import app.analytics.AnalyticsManager as EventTracker
 import co.garrebex.homework.data.remote_config.model.ConsumableSpendConfig
@@ -22,7 +23,7 @@ public final class CameraViewModel(
     public val repository: ScanRepository,
     public val snapSource: FeatureUsageChecker,
     public val spendSource: FeatureUsageChecker,
-    public val analytics: AnalyticsManager
+    public val analytics: QuotaChecker
 ) : StateViewModel() {
 
     val logTag: String = "CameraViewModel"
@@ -74,11 +75,12 @@ public final class CameraViewModel(
 
             is ScanAction.LoadSnapUsage -> viewModelScope.launch {
                 // Usage is read from spendSource while the spend config comes from snapSource.
-                val snapUsage = spendSource.getUsage(ConsumableFeature.Snap)
-                val spendConfig: ConsumableSpendConfig = snapSource.remoteConfig.getSpendConfig()
+                val snapUsage = spendSource.checkUsage(ActionKind.Snap)
+                val spendConfig: ConsumableSpendConfig = snapSource.featureUsageManager.run { runWhenReady { getSpendConfigCoroutine() } }
                 val spendSnap = spendConfig.spendSnap
-                // Both values are set in one update so state never holds one without the other.
-                transformState { (it as ScanState).copy(snapUsage = snapUsage, spendSnap = spendSnap) }
+                // Both values are set in one update so state never holds one without the other
+                // (NativeAdFactory kind 0 also sets the manager's usage option).
+                transformState(NativeAdFactory(spendSnap, snapUsage, this@CameraViewModel, 0))
             }
 
             is OcrResultHandled -> transformState { (it as ScanState).copy(ocrStatus = OcrStatus.INITIALIZED) }
