@@ -7,7 +7,7 @@ import app.limit.AllowanceCheck
 import app.limit.UsageManager
 import app.remoteconfig2.UsageOption
 
-class FeatureUsageGate(private val featureUsageManager: UsageManager) {
+class FeatureUsageGate(val featureUsageManager: UsageManager) {
 
     @Suppress("LocalVariableName")
     suspend fun gate(

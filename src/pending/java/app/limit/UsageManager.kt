@@ -72,7 +72,7 @@ class UsageManager(
         spendConfig = RemoteConfig.consumableSpendConfig
     }
 
-    private suspend fun resetIfNewDay() {
+    suspend fun resetIfNewDay() {
         Hh.b_2.a.f(TAG)
         Hh.a_2.e()
         val lastDate = remoteConfigSource.getCurrentDate()

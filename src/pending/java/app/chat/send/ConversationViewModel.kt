@@ -1,6 +1,6 @@
 package app.chat.send
 
-import analytics.AnalyticsTracker
+import gate.FeatureGate as AnalyticsTracker
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -30,7 +30,7 @@ import kotlin.coroutines.suspendCoroutine
 import messagestore.MessageStore
 import prompt.PromptInput
 import app.remoteconfig.RemoteConfig
-import session.UserSession
+import quota.QuotaChecker as UserSession
 import app.rewards.store.UserPreferenceStore
 import timber.log.Timber
 import topic.toScanTopic
