@@ -27,6 +27,7 @@ import pg.m_2
 import pg.n_2
 import pg.o_2
 import pg.z
+import pg.b
 import java.util.Objects
 
 object RemoteConfig {

@@ -1,12 +1,12 @@
 package app.ui.compose2
 
-import Q0.W0_2
+import androidx.compose.runtime.State as W0_2
 import android.content.Intent
 import app.ads3.StorekitState
 import m4.D_2
 import screen.ScreenArgs
 import paywall.SubscriptionMode as ScreenType
-import V9.ArgsSerializer
+import app.navigation.ArgsSerializer
 import m4.p
 import m4.m
 
