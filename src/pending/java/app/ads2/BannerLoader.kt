@@ -19,10 +19,10 @@ object BannerLoader {
     var retryDelay: Int? = null
 
     @JvmStatic
-    val pendingAds = ArrayList<AdView>()
+    val pendingAds = ArrayList<BannerAd>()
 
     @JvmStatic
-    val loadedAds = ArrayList<AdView>()
+    val loadedAds = ArrayList<BannerAd>()
 
     @JvmStatic
     val retrying = AtomicBoolean(false)

@@ -3,6 +3,7 @@ package app.ads2
 import android.content.Context
 import app.ads5.AdEventLogger
 import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,4 +32,6 @@ class NativeAdLoader(
 
     var nativeAd: NativeAd? = null
 
+    /** Loads a native ad with a default request; the listeners above hear the result. */
+    fun loadNative() = loader.loadAd(AdRequest.Builder().build())
 }

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.AdView
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** Shared state for banners handled by BannerListenerThree */
-object BannerRegistryThree {
+/** Shared state for banners handled by BannerListenerOne */
+object BannerRegistryOne {
     /**
-     * While this is null, BannerListenerThree's load, click and open events go unreported.
+     * While this is null, the listener's load, click and open events go unreported.
      */
     @JvmStatic
     var callback: AdEventLogger? = null
@@ -19,10 +19,10 @@ object BannerRegistryThree {
     var retryDelay: Int? = null
 
     @JvmStatic
-    val pendingAds = ArrayList<AdView>()
+    val pendingAds = ArrayList<BannerAd>()
 
     @JvmStatic
-    val loadedAds = ArrayList<AdView>()
+    val loadedAds = ArrayList<BannerAd>()
 
     @JvmStatic
     val retrying = AtomicBoolean(false)
@@ -32,11 +32,11 @@ object BannerRegistryThree {
      */
     @JvmStatic
     fun scheduleReload(adView: AdView) {
-        // A null, zero or negative delay disables reloading; a delay of 30 posts reload code 4
+        // A null, zero or negative delay disables reloading; a delay of 30 posts reload code 0
         // after 30000 ms.
         retryDelay?.takeIf { it > 0 }?.let {
             Handler(Looper.getMainLooper()).postDelayed(
-                BannerReloadTask(adView, 4),
+                BannerReloadTask(adView, 0),
                 TimeUnit.SECONDS.toMillis(it.toLong())
             )
         }
