@@ -21,7 +21,7 @@ class BannerPaidListener(val text: String, val kind: Int) : OnPaidEventListener,
             try {
                 val event = ParsedEvent(text)
                 if (event.primary != null && event.secondary != null) {
-                    UiHelper.writeInstrumentFile(event.name, event.toString())
+                    UiHelper.writeFile(event.name, event.toString())
                 }
             } catch (e: Exception) {
                 // Reports that cannot be parsed or written are ignored

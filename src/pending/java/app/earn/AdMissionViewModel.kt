@@ -32,6 +32,9 @@ class AdMissionViewModel(private val repository: EarnCreditRepository) : StateVi
         }
     }
 
+    /** A rewarded ad granted its reward: read the missions again and tell the screen when it pays. */
+    fun onAdWatched() = refresh(notifyReward = true)
+
     /** Reads both missions; with [notifyReward] a payable ad mission also emits the reward effect. */
     private fun refresh(notifyReward: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
