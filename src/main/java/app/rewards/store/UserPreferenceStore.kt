@@ -112,9 +112,7 @@ class UserPreferenceStore(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun mergeMissions(mDailyMission: DailyMission? = null, mAdMission: AdMission? = null) {
-        context.dataStore.edit(
-            MergeUserRewardMissions(this, mDailyMission, mAdMission, null) as suspend (MutablePreferences) -> Unit
-        )
+        context.dataStore.updateData(R2.g_2(MergeUserRewardMissions(this, mDailyMission, mAdMission, null), null))
     }
 
     suspend fun getSnapInDay(): Int {
