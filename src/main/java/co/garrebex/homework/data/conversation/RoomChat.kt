@@ -20,6 +20,9 @@ data class RoomChat(
     @SerializedName("isBookmark") var isBookmark: Boolean = false,
     @SerializedName("scanTopic") var scanTopic: ScanTopic = ScanTopic.General
 ) {
+    /** The store the cursor hands the relations (the field ObjectBox's build plugin adds). */
+    @Transient @JvmField var __boxStore: io.objectbox.BoxStore? = null
+
     // Assigned by ObjectBox when the entity is constructed
     lateinit var messages: ToMany<Message>
 }

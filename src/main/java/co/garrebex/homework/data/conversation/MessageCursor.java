@@ -1,6 +1,6 @@
 package co.garrebex.homework.data.conversation;
 
-import co.garrebex.homework.database.ObjetBoxConvert$MessageTypeConverter;
+import co.garrebex.homework.database.ObjetBoxConvert;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -9,7 +9,7 @@ import io.objectbox.Transaction;
 @SuppressWarnings({ "unchecked", "unused", "ConstantConditions" })
 public final class MessageCursor extends Cursor<Message> {
     // Stores the MessageRole as the string this converter returns.
-    public final ObjetBoxConvert$MessageTypeConverter messageTypeConverter = new ObjetBoxConvert$MessageTypeConverter();
+    public final ObjetBoxConvert.MessageTypeConverter messageTypeConverter = new ObjetBoxConvert.MessageTypeConverter();
 
     public final static CursorFactory FACTORY = MessageEntityInfo.idGetter;
 

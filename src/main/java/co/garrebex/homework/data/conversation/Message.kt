@@ -18,6 +18,9 @@ data class Message(
     @SerializedName("prompt") var prompt: String? = null,
 ) {
 
+    /** The store the cursor hands the relations (the field ObjectBox's build plugin adds). */
+    @Transient @JvmField var __boxStore: io.objectbox.BoxStore? = null
+
     @Backlink(to = "messages")
     var roomChats: ToMany<RoomChat> = ToMany(this, Message_.roomChats)
 

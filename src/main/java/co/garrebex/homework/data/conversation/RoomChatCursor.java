@@ -1,6 +1,6 @@
 package co.garrebex.homework.data.conversation;
 
-import co.garrebex.homework.database.ObjetBoxConvert$RoomChatTypeConverter;
+import co.garrebex.homework.database.ObjetBoxConvert;
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic;
 
 import io.objectbox.BoxStore;
@@ -10,7 +10,7 @@ import io.objectbox.Transaction;
 @SuppressWarnings({ "unchecked", "unused", "ConstantConditions" })
 public final class RoomChatCursor extends Cursor<RoomChat> {
     // Stores the ScanTopic as the string this converter returns.
-    public final ObjetBoxConvert$RoomChatTypeConverter scanTopicConverter = new ObjetBoxConvert$RoomChatTypeConverter();
+    public final ObjetBoxConvert.RoomChatTypeConverter scanTopicConverter = new ObjetBoxConvert.RoomChatTypeConverter();
 
     public final static CursorFactory FACTORY = RoomChatEntityInfo.idGetter;
 

@@ -1,6 +1,6 @@
 package co.garrebex.homework.data.conversation;
 
-import co.garrebex.homework.database.ObjetBoxConvert$MessageTypeConverter;
+import co.garrebex.homework.database.ObjetBoxConvert;
 
 @SuppressWarnings({ "unchecked", "unused", "ConstantConditions" })
 public final class MessageEntityInfo implements ie.c_2 {
@@ -18,7 +18,7 @@ public final class MessageEntityInfo implements ie.c_2 {
     public static final ie.i_2[] properties = {
             new ie.i_2(),
             new ie.i_2(1, 2, "dateAtTime"),
-            new ie.i_2(3, "messageType", "messageType", ObjetBoxConvert$MessageTypeConverter.class, MessageRole.class),
+            new ie.i_2(3, "messageType", "messageType", ObjetBoxConvert.MessageTypeConverter.class, MessageRole.class),
             new ie.i_2(3, 4, "content"),
             new ie.i_2(4, 5, "prompt")
 

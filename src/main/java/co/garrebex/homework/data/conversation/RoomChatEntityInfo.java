@@ -1,6 +1,6 @@
 package co.garrebex.homework.data.conversation;
 
-import co.garrebex.homework.database.ObjetBoxConvert$RoomChatTypeConverter;
+import co.garrebex.homework.database.ObjetBoxConvert;
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic;
 
 @SuppressWarnings({ "unchecked", "unused", "ConstantConditions" })
@@ -25,7 +25,7 @@ public final class RoomChatEntityInfo implements ie.c_2 {
             new ie.i_2(2, 3, "dateUpdate"),
             new ie.i_2(3, 4, "name"),
             new ie.i_2(4, 5, "isBookmark"),
-            new ie.i_2(9, "scanTopic", "scanTopic", ObjetBoxConvert$RoomChatTypeConverter.class, ScanTopic.class)
+            new ie.i_2(9, "scanTopic", "scanTopic", ObjetBoxConvert.RoomChatTypeConverter.class, ScanTopic.class)
 
     };
 

@@ -1,6 +1,6 @@
 package co.garrebex.homework.database
 
-import co.garrebex.homework.data.conversation.MessageType
+import co.garrebex.homework.data.conversation.MessageRole as MessageType
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
 import com.google.gson.Gson
 import io.objectbox.converter.PropertyConverter
