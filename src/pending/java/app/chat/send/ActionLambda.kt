@@ -44,7 +44,7 @@ import app.settings.menu.SettingItem
 import app.subscription.SubscriptionArgs
 import app.home2.ShapeTool
 import app.tools.ToolOption
-import app.translate.Language
+import language.Language
 import app.ui.action.ActionConfirmedEvent
 import app.ui.action.ActionViewModel
 import app.ui.confirm.ConfirmDismissedEvent
