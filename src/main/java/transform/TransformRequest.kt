@@ -39,6 +39,9 @@ data class TransformRequest(val actionType: ActionType? = SummarizeType(Response
     /** The action, as the prompt builder names it. */
     val type: ActionType? get() = actionType
 
+    /** The action, as the message formatter names it (a grammar check's reply is JSON). */
+    val tag: ActionType? get() = actionType
+
     /** The action, as the paragraph tool's switch names it. */
     val tool: ActionType? get() = actionType
 }

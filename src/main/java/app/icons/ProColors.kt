@@ -32,6 +32,9 @@ object ProColors {
     @JvmField
     var isDark: Boolean = false
 
+    /** [isDark] as the message formatter names it. */
+    val isDarkMode: Boolean get() = isDark
+
     /** The palette of the current mode. */
     internal val themeColors: ThemePalette
         get() = if (darkMode.value) ThemePalette.Dark else ThemePalette.Light

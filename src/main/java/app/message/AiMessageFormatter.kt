@@ -6,14 +6,14 @@ import json.GsonProvider
 import logging.AppLog
 import logging.Logger
 import message.Difference
-import message.GrammarTag
+import transform.GrammarCheckType as GrammarTag
 import message.MessageAi
-import message.MessageSource
-import message.TaggedSource
+import prompt.PromptInput as MessageSource
+import transform.TransformRequest as TaggedSource
 import org.commonmark.parser.Parser
 import org.commonmark.renderer.html.HtmlRenderer
 import parsing.JsonParsing
-import theme.ThemeState
+import app.icons.ProColors as ThemeState
 import app.utils.AppUiUtils
 
 object AiMessageFormatter {
