@@ -22,7 +22,15 @@ object E_2 {
         val st = if (mask and 2 != 0 || start <= 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start - 1]
         return scope.launch(ctx, st, block)
     }
+
+    /** launch$default without a start argument: mask bit 1 takes the default context. */
+    @JvmStatic
+    fun g(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
 }
+
+/** Job.join under its R8 name: waits until the launched job completes. */
+suspend fun Job.z() = join()
 
 /** kotlinx.coroutines.Dispatchers under its R8 name: a = Default, b = IO. */
 object N_2 {

@@ -43,7 +43,7 @@ class StorekitManager(
         subscriptionPackages = emptyList(),
         offerSubscriptionPackages = emptyList(),
         purchased = null,
-        gptModel = GptModelRegistry.getBasicModel(RemoteConfig.getGptModels()),
+        gptModel = GptModelRegistry.getBasicModel(RemoteConfig.gptModels),
         activeProductType = null,
         amountCoins = 0,
         enableCredit = false,
@@ -104,13 +104,13 @@ class StorekitManager(
 
         Timber.tag("StorekitManager").d(modules.toString())
 
-        Timber.tag("StorekitManager").d(RemoteConfig.getSubscriptionItems().toString())
+        Timber.tag("StorekitManager").d(RemoteConfig.subscriptionItems.toString())
 
-        val subscriptionPackages = combineSubscriptions(RemoteConfig.getSubscriptionItems(), products)
+        val subscriptionPackages = combineSubscriptions(RemoteConfig.subscriptionItems, products)
         val introSubscriptionPackages = combineSubscriptions(
             try {
                 RemoteConfig.gson.fromJson<List<RemoteConfigSubscription>>(
-                    RemoteConfig.getRemoteConfig().getString("intro_subscription_items"),
+                    RemoteConfig.remoteConfig.getString("intro_subscription_items"),
                     object : TypeToken<ArrayList<RemoteConfigSubscription>>() {}.type
                 )
             } catch (e: Exception) {
@@ -121,7 +121,7 @@ class StorekitManager(
         )
 
         val offerSubscriptionItems: List<RemoteConfigSubscription> = try {
-            val offerSubscriptionJson = RemoteConfig.getRemoteConfig().getString("offer_subscription_items")
+            val offerSubscriptionJson = RemoteConfig.remoteConfig.getString("offer_subscription_items")
             Timber.tag(RemoteConfig.TAG).d("offerSubscriptionPackages: $offerSubscriptionJson")
             RemoteConfig.gson.fromJson(
                 offerSubscriptionJson,
@@ -168,7 +168,7 @@ class StorekitManager(
             productId?.let {
                 val productPlanList: List<ProductPlan> = try {
                     RemoteConfig.gson.fromJson(
-                        RemoteConfig.getRemoteConfig().getString("product_plans"),
+                        RemoteConfig.remoteConfig.getString("product_plans"),
                         object : TypeToken<List<ProductPlan>>() {}.type
                     )
                 } catch (e: Exception) {
@@ -187,11 +187,11 @@ class StorekitManager(
 
                 // An inactive model for the plan falls back to the basic model
                 val model = try {
-                    val models = RemoteConfig.getGptModels()
+                    val models = RemoteConfig.gptModels
                     (models[plan.key] ?: GptModelRegistry.getBasicModel(models)).takeIf { it.isActive }
-                        ?: GptModelRegistry.getBasicModel(RemoteConfig.getGptModels())
+                        ?: GptModelRegistry.getBasicModel(RemoteConfig.gptModels)
                 } catch (e: Throwable) {
-                    GptModelRegistry.getBasicModel(RemoteConfig.getGptModels())
+                    GptModelRegistry.getBasicModel(RemoteConfig.gptModels)
                 }
 
                 state = state.copy(
@@ -257,10 +257,10 @@ class StorekitManager(
     }
 
     suspend fun queryProducts() {
-        Timber.tag("StorekitManager").d("${RemoteConfig.getProductIds()}")
+        Timber.tag("StorekitManager").d("${RemoteConfig.productIds}")
 
-        val subscriptions = RemoteConfig.getProductIds().subscriptions
-        val iaps = RemoteConfig.getProductIds().iaps
+        val subscriptions = RemoteConfig.productIds.subscriptions
+        val iaps = RemoteConfig.productIds.iaps
 
         val products = storeClient.queryProducts(subscriptions, iaps)
         loadProducts(products)

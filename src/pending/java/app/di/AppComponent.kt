@@ -5,7 +5,7 @@ import app.ads3.AppInitializer
 import app.ads3.StorekitManager
 import app.rewards.store.UserPreferenceStore
 import components.ApplicationEntryPoint
-import credit.CreditRepository
+import app.reward.EarnCreditRepository as CreditRepository
 import di.ApplicationInjector
 import factories.ComponentFactory
 import io.objectbox.BoxStore
@@ -14,10 +14,10 @@ import kotlinx.serialization.json.Json
 import co.garrebex.mlstorekit.MlStoreKit
 import repository.ApiRepository
 import repository.LocalRepository
-import state.MemoryState
-import state.StoredState
+import app.message.AiMessageFormatter as MemoryState
+import app.message.PromptBuilder as StoredState
 import store.StorekitStateFlow
-import usage.FeatureUsageManager
+import app.limit.UsageManager as FeatureUsageManager
 
 /**
  * The application component. It holds one provider per singleton: each builds its object once,

@@ -1,6 +1,7 @@
 package app.limit
 
 import coroutines.core.E_2
+import coroutines.core.z
 import app.remoteconfig2.UsageOption
 import app.reward.ClaimRewardContinuation
 import app.rewards.store.SaveChatInDay

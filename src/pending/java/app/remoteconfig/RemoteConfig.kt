@@ -25,6 +25,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import pg.m_2
 import pg.n_2
+import pg.b
 import pg.o_2
 import pg.z
 import java.util.Objects
@@ -235,11 +236,11 @@ object RemoteConfig {
                 emptyList()
             }
 
-    val subscriptionPackages: List<Any>
+    val subscriptionItems: List<co.garrebex.homework.data.remote_config.RemoteConfigSubscription>
         get() =
             try {
                 val json = remoteConfig.getString("subscription_items")
-                val type = object : TypeToken<List<Any>>() {}.type
+                val type = object : TypeToken<List<co.garrebex.homework.data.remote_config.RemoteConfigSubscription>>() {}.type
                 // Malformed JSON throws and yields an empty list instead of propagating.
                 gson.fromJson(json, type)
             } catch (e: Exception) {
