@@ -7,6 +7,7 @@ import feature.capture.CaptureState
 import capture.DefaultCaptureMode
 import descriptor.SerialDescriptorBuilder
 import graphics.LayerScope
+import graphics.setMode
 import grid.ItemSpan
 import grid.ItemSpanScope
 import app.home.HomeState
