@@ -25,11 +25,6 @@ data class Message(
     @Backlink(to = "messages")
     var roomChats: ToMany<RoomChat> = ToMany(this, Message_.roomChats)
 
-    /** Added by ObjectBox's build plugin; MessageCursor.put sets it. */
-    @JvmField
-    @Transient
-    var __boxStore: BoxStore? = null
-
     /**
      * Checks run in the order File, Math, WebText, so content holding both backticks and HTML tags
      * is Math. Null content falls through to Text.

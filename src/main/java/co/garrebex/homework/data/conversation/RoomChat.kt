@@ -26,9 +26,4 @@ data class RoomChat(
 
     // Assigned by ObjectBox when the entity is constructed
     lateinit var messages: ToMany<Message>
-
-    /** Added by ObjectBox's build plugin; RoomChatCursor.put sets it. */
-    @JvmField
-    @Transient
-    var __boxStore: BoxStore? = null
 }
