@@ -1,0 +1,77 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/*
+ * R8 names of foundation-layout's facades, with the members the lowered code calls.
+ * Sizes and paddings are dp values given as floats; a trailing Int is a $default mask
+ * (bit i set: parameter i left at its default).
+ */
+
+/** PaddingKt / OffsetKt / AspectRatioKt. */
+object a_2 {
+    /** Modifier.padding(horizontal, vertical), defaults 0. */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal),
+            vertical = Dp(if (defaults and 2 != 0) 0f else vertical)
+        )
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    /** Modifier.padding(start, top, end, bottom). */
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** Modifier.padding(start, top, end, bottom), defaults 0. */
+    @JvmStatic
+    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            Dp(if (defaults and 1 != 0) 0f else start), Dp(if (defaults and 2 != 0) 0f else top),
+            Dp(if (defaults and 4 != 0) 0f else end), Dp(if (defaults and 8 != 0) 0f else bottom)
+        )
+
+    /** Modifier.offset(x, y). */
+    @JvmStatic
+    fun j(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
+
+    /** Modifier.aspectRatio(ratio). */
+    @JvmStatic
+    fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+}
+
+/** BoxScopeInstance (internal in the library: its INSTANCE is read once). */
+object b_2 {
+    @JvmField
+    val a: BoxScope = Class.forName("androidx.compose.foundation.layout.BoxScopeInstance")
+        .getField("INSTANCE").get(null) as BoxScope
+}
+
+/** BoxScope.align(alignment), R8 member a. */
+fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+/** SizeKt. */
+object d_2 {
+    /** FillWholeMaxSize: Modifier.fillMaxSize(). */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** Modifier.fillMaxWidth(fraction). */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Modifier.size(size). */
+    @JvmStatic
+    fun j(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** Modifier.width(width). */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+}
