@@ -174,3 +174,21 @@ fun B_2(
         textDecoration = textDecoration, shadow = shadow, platformStyle = platformStyle,
     )
 }
+
+/** TextLayoutResult.layoutInput (R8 field a). */
+val androidx.compose.ui.text.TextLayoutResult.a: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+
+/** TextLayoutInput.text (R8 field a). */
+val androidx.compose.ui.text.TextLayoutInput.a: AnnotatedString get() = text
+
+/** AnnotatedString.text (R8 field b). */
+val AnnotatedString.b: String get() = text
+
+/** TextLayoutResult.getLineForOffset. */
+fun androidx.compose.ui.text.TextLayoutResult.f(offset: Int): Int = getLineForOffset(offset)
+
+/** TextLayoutResult.getBidiRunDirection. */
+fun androidx.compose.ui.text.TextLayoutResult.a(offset: Int) = getBidiRunDirection(offset)
+
+/** TextLayoutResult.getParagraphDirection. */
+fun androidx.compose.ui.text.TextLayoutResult.j(offset: Int) = getParagraphDirection(offset)

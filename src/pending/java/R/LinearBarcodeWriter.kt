@@ -9,6 +9,10 @@ import J0.G0_2
 import J0.z
 import K1.F_2
 import K1.I_2
+import K1.a
+import K1.b
+import K1.f
+import K1.j
 import Me.J_2
 import N0.Y_2
 import Q0.S_2
@@ -16,6 +20,7 @@ import Q0.W0_2
 import Q0.X_2
 import Q0.m_2
 import Q0.q_2
+import androidx.compose.foundation.layout.a
 import R0.H_2
 import R5.u_2
 import U4.f_2
