@@ -22,7 +22,7 @@ import model.PromptInput;
 import model.UiState;
 import navigation.NavigationScaffold;
 import overlay.OverlayState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.Composer;
 import R.LinearBarcodeWriter;
 import shapes.ShapeOptions;

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ActionLambdaHolder {
 
@@ -12,8 +12,8 @@ public abstract class ActionLambdaHolder {
 		// Both lambdas are created once at class load: action uses index 2 and retake uses index
 		// 3.
 		ComposableContentLambdas composableContentLambdas = ComposableContentLambdas.actionContent;
-		actionLambda = new ComposableLambda(-2104470755, composableContentLambdas, false);
+		actionLambda = new Y0.b_2(-2104470755, composableContentLambdas, false);
 		ComposableContentLambdas composableContentLambdas2 = ComposableContentLambdas.retakeContent;
-		retakeLambda = new ComposableLambda(2019878839, composableContentLambdas2, false);
+		retakeLambda = new Y0.b_2(2019878839, composableContentLambdas2, false);
 	}
 }

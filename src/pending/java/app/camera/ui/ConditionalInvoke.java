@@ -1,13 +1,13 @@
 package app.camera.ui;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import scan.ScanResult;
 
 import kotlin.Unit;
 
-public final class ConditionalInvoke implements Callback {
+public final class ConditionalInvoke implements Function0 {
 
 	public final boolean enabled;
 
@@ -28,6 +28,6 @@ public final class ConditionalInvoke implements Callback {
 		if (!enabled) {
 			callback.invoke(payload);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

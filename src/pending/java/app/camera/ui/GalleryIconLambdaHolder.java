@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class GalleryIconLambdaHolder {
 
@@ -9,6 +9,6 @@ public abstract class GalleryIconLambdaHolder {
 	static {
 		ComposableContentLambdas composableContentLambdas = ComposableContentLambdas.galleryIconContent;
 		// Created once when the class first loads and shared by all callers.
-		galleryIconLambda = new ComposableLambda(638288188, composableContentLambdas, false);
+		galleryIconLambda = new Y0.b_2(638288188, composableContentLambdas, false);
 	}
 }

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class GalleryLambdaHolder {
 
@@ -9,6 +9,6 @@ public abstract class GalleryLambdaHolder {
 	static {
 		ComposableContentLambdas composableContentLambdas = ComposableContentLambdas.galleryContent;
 		// Created once when the class first loads and shared by all callers.
-		galleryLambda = new ComposableLambda(-148908436, composableContentLambdas, false);
+		galleryLambda = new Y0.b_2(-148908436, composableContentLambdas, false);
 	}
 }

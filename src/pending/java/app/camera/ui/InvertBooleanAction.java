@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Callback that always hands the callback the opposite of the value captured at construction, so
  * repeated calls send the same result.
  */
-public final class InvertBooleanAction implements Callback {
+public final class InvertBooleanAction implements Function0 {
 
 	public final int type;
 
@@ -37,6 +37,6 @@ public final class InvertBooleanAction implements Callback {
 				function1.invoke(Boolean.valueOf(!z));
 				break;
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

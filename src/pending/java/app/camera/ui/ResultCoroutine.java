@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +34,7 @@ public final class ResultCoroutine extends SuspendLambda implements Function2<Ob
 	@Override // functions.Function2
 	public final Object invoke(Object obj, Object obj2) {
 		ResultCoroutine resultCoroutine = (ResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		// The body runs directly and Unit is returned, so the call finishes without suspending.
 		resultCoroutine.invokeSuspend(unit);
 		return unit;
@@ -47,6 +47,6 @@ public final class ResultCoroutine extends SuspendLambda implements Function2<Ob
 		// Every run sends UpdateShouldHideBottomBar(true), the opposite of the false sent by
 		// SequencedAction modes 0 and 1.
 		this.onResult.invoke(new UpdateShouldHideBottomBar(true));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,30 +1,30 @@
 package app.camera.ui;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.home.UpdateShouldHideBottomBar;
 
 import kotlin.Unit;
 
-public final class SequencedAction implements Callback {
+public final class SequencedAction implements Function0 {
 
 	public final int mode;
 
 	public final Function1 callback;
 
-	public final Callback action;
+	public final Function0 action;
 
 	/**
 	 * The two-argument form always uses mode 0.
 	 */
-	public SequencedAction(Callback callback, Function1 function1) {
+	public SequencedAction(Function0 callback, Function1 function1) {
 		this.mode = 0;
 		this.callback = function1;
 		this.action = callback;
 	}
 
-	public SequencedAction(Callback callback, Function1 function1, int i) {
+	public SequencedAction(Function0 callback, Function1 function1, int i) {
 		this.mode = i;
 		this.action = callback;
 		this.callback = function1;
@@ -33,7 +33,7 @@ public final class SequencedAction implements Callback {
 	@Override // functions.Callback
 	public final Object invoke() {
 		int i = mode;
-		Callback callback = action;
+		Function0 callback = action;
 		Function1 function1 = this.callback;
 		// Order matters: mode 0 sends the hide-bar update before running the action, mode 1 after
 		// it; higher modes run the action first, then send false (2) or true (others).
@@ -55,6 +55,6 @@ public final class SequencedAction implements Callback {
 				function1.invoke(Boolean.TRUE);
 				break;
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -28,7 +28,7 @@ import history.UiState;
 
 import nh.UiUtils;
 
-import layout.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import navigation.Navigator;
 
@@ -98,13 +98,13 @@ public final class DispatchLambda implements Function2 {
             case 2: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.facebook.appevents.n_2.h((LayoutModifier) this.first, (List) this.second, composer, updatedFlags);
+                com.facebook.appevents.n_2.h((Modifier) this.first, (List) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CameraViews.ComposeCameraView((CaptureController) this.first, (LayoutModifier) this.second, composer, updatedFlags);
+                CameraViews.ComposeCameraView((CaptureController) this.first, (Modifier) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -155,7 +155,7 @@ public final class DispatchLambda implements Function2 {
             case 11: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                OverlayViews.DetailOverlayContent((LayoutModifier) this.first, (MutableState) this.second, composer, updatedFlags);
+                OverlayViews.DetailOverlayContent((Modifier) this.first, (MutableState) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -11,7 +11,7 @@ import subscription.SubscriptionViewModel;
 import feedback.AnswerState;
 import navigation.Navigator;
 import shapes.ShapeOptions;
-import layout.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import drawer.DrawerController;
 import R.LinearBarcodeWriter;
 import nh.UiUtils;
@@ -97,7 +97,7 @@ public final class MultiCallLambda implements Function2 {
             case 1: {
                 flags.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUiUtils.MessageItem((LayoutModifier) this.arg1, (RoomChat) this.arg2, (List) this.arg3, (Message) this.arg4, (Function1) this.arg5, (Function0) this.arg6, composer, updatedFlags);
+                AppUiUtils.MessageItem((Modifier) this.arg1, (RoomChat) this.arg2, (List) this.arg3, (Message) this.arg4, (Function1) this.arg5, (Function0) this.arg6, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -126,7 +126,7 @@ public final class MultiCallLambda implements Function2 {
                 Function1 function1 = (Function1) this.arg6;
                 ShapeOptions shapeOptions = (ShapeOptions) this.arg4;
                 // arg5 is passed before arg6 and arg4, not in field order.
-                ScreenWidgets.AnswerFeedbackContent((Navigator) this.arg1, (LayoutModifier) this.arg2, (AnswerState) this.arg3, (PanelState) this.arg5, function1, shapeOptions, composer, updatedFlags);
+                ScreenWidgets.AnswerFeedbackContent((Navigator) this.arg1, (Modifier) this.arg2, (AnswerState) this.arg3, (PanelState) this.arg5, function1, shapeOptions, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

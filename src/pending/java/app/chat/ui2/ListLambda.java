@@ -1,11 +1,11 @@
 package app.chat.ui2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import lists.ItemList;
-import runtime.ComposeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * defaultFlags mask, so only changedFlags is adjusted.
  */
 public final class ListLambda implements Function2 {
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final Function1 state;
     public final int count;
     public final Function1 itemKey;
@@ -24,10 +24,10 @@ public final class ListLambda implements Function2 {
      * invoke valid.
      */
     public final Iterable items;
-    public final Callback itemContent;
+    public final Function0 itemContent;
     public final int changedFlags;
 
-    public ListLambda(LayoutModifier modifier, Function1 state, int count, Function1 itemKey, long spacing, ItemList items, Callback itemContent, int changedFlags) {
+    public ListLambda(Modifier modifier, Function1 state, int count, Function1 itemKey, long spacing, ItemList items, Function0 itemContent, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.count = count;
@@ -42,7 +42,7 @@ public final class ListLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
-        com.facebook.appevents.n_2.n(modifier, state, count, itemKey, spacing, (ItemList) items, itemContent, composer, ComposeKt.updateChangedFlags(changedFlags | 1));
+        com.facebook.appevents.n_2.n(modifier, state, count, itemKey, spacing, (ItemList) items, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.chat.ui2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import shapes.Shape;
 import graphics.ContentStyle;
-import runtime.ComposeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -16,9 +16,9 @@ import app.bridge2.AbstractEncoder;
  * with identical inputs. The fields are final and set once.
  */
 public final class ModifierContentLambda implements Function2 {
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final ContentStyle style;
-    public final Callback onAction;
+    public final Function0 onAction;
     public final PaddingValues palette;
     public final Shape shape;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class ModifierContentLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModifierContentLambda(LayoutModifier modifier, ContentStyle style, Callback onAction, PaddingValues palette, Shape shape, boolean enabled, Function2 trailingContent, int changedFlags, int defaultFlags) {
+    public ModifierContentLambda(Modifier modifier, ContentStyle style, Function0 onAction, PaddingValues palette, Shape shape, boolean enabled, Function2 trailingContent, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.style = style;
         this.onAction = onAction;
@@ -44,7 +44,7 @@ public final class ModifierContentLambda implements Function2 {
         ((Integer) object2).intValue();
         // The second argument is only cast, so it must be an Integer. Bit 0 is set on changedFlags
         // before updateChangedFlags, and defaultFlags is passed on as captured.
-        AbstractEncoder.BorderedSurface(modifier, style, onAction, palette, shape, enabled, trailingContent, composer, ComposeKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        AbstractEncoder.BorderedSurface(modifier, style, onAction, palette, shape, enabled, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.chat.ui2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import shapes.Shape;
-import runtime.ComposeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.bridge2.AbstractEncoder;
@@ -16,9 +16,9 @@ import app.bridge2.AbstractEncoder;
  * same values.
  */
 public final class SheetContentLambda implements Function2 {
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final long width;
-    public final Callback onAction;
+    public final Function0 onAction;
     public final Shape shape;
     public final long elevation;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class SheetContentLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetContentLambda(LayoutModifier modifier, long width, Callback onAction, Shape shape, long elevation, boolean enabled, PaddingValues palette, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public SheetContentLambda(Modifier modifier, long width, Function0 onAction, Shape shape, long elevation, boolean enabled, PaddingValues palette, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.width = width;
         this.onAction = onAction;
@@ -50,7 +50,7 @@ public final class SheetContentLambda implements Function2 {
         ((Integer) object2).intValue();
         // The caller's int argument is cast but not used. Bit 0 is set on the captured mask before
         // updateChangedFlags.
-        AbstractEncoder.ClickableSurface(modifier, width, onAction, shape, elevation, enabled, palette, (ComposableLambda) content, composer, ComposeKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        AbstractEncoder.ClickableSurface(modifier, width, onAction, shape, elevation, enabled, palette, (ComposableLambda) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.chat.ui2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.LayoutModifier;
-import runtime.ComposeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -12,20 +12,20 @@ import kotlin.Unit;
  * and three callbacks are stored as given, with no checks.
  */
 public final class TextFieldLambda implements Function2 {
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final String value;
     public final String hint;
     public final String label;
     public final String supportingText;
     public final boolean enabled;
     public final boolean singleLine;
-    public final Callback leadingIcon;
-    public final Callback trailingIcon;
-    public final Callback keyboardOptions;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 keyboardOptions;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldLambda(LayoutModifier modifier, String value, String hint, String label, String supportingText, boolean enabled, boolean singleLine, Callback leadingIcon, Callback trailingIcon, Callback keyboardOptions, int changedFlags, int defaultFlags) {
+    public TextFieldLambda(Modifier modifier, String value, String hint, String label, String supportingText, boolean enabled, boolean singleLine, Function0 leadingIcon, Function0 trailingIcon, Function0 keyboardOptions, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.value = value;
         this.hint = hint;
@@ -46,7 +46,7 @@ public final class TextFieldLambda implements Function2 {
         ((Integer) object2).intValue();
         // The int argument is only cast. Bit 0 is set on changedFlags before updateChangedFlags,
         // and defaultFlags goes on unchanged.
-        com.facebook.appevents.n_2.a(modifier, value, hint, label, supportingText, enabled, singleLine, leadingIcon, trailingIcon, keyboardOptions, composer, ComposeKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        com.facebook.appevents.n_2.a(modifier, value, hint, label, supportingText, enabled, singleLine, leadingIcon, trailingIcon, keyboardOptions, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }
