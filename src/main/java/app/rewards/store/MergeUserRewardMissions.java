@@ -36,22 +36,22 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.c_2 json;
+        kotlinx.serialization.json.Json json;
         UserReward.Companion userRewardCompanion;
         UserReward userReward;
         AdMission adMission;
-        pg.c_2 json2;
+        kotlinx.serialization.json.Json json2;
         xe.a_2 coroutineSuspended = xe.a_2.COROUTINE_SUSPENDED;
         L7.l_2.V(obj);
         R2.b_2 mutablePreferences = (R2.b_2) this.L$0;
-        R2.e_2 preferenceKey = UserPreferenceStore.userRewardKey;
+        androidx.datastore.preferences.core.Preferences.Key preferenceKey = UserPreferenceStore.userRewardKey;
         String str = (String) mutablePreferences.c(preferenceKey);
         // A null string and an empty string both skip the stored value and take the fresh-object
         // branch below.
         if (str != null && str.length() != 0) {
             json = this.this$0.json;
             userRewardCompanion = UserReward.Companion;
-            UserReward userReward2 = (UserReward) json.b(str, userRewardCompanion.serializer());
+            UserReward userReward2 = (UserReward) json.decodeFromString(userRewardCompanion.serializer(), str);
             DailyMission dailyMission = this.$mission;
             // A null argument keeps the stored daily mission, and a non-null one replaces it. The
             // ad mission follows the same rule next.
@@ -64,7 +64,7 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
             }
             UserReward copy = userReward2.copy(dailyMission, adMission2);
             json2 = this.this$0.json;
-            mutablePreferences.d(preferenceKey, json2.c(userRewardCompanion.serializer(), copy));
+            mutablePreferences.d(preferenceKey, json2.encodeToString(userRewardCompanion.serializer(), copy));
             return se.C_2.a;
         }
         DailyMission dailyMission2 = this.$mission;
@@ -81,7 +81,7 @@ public final class MergeUserRewardMissions extends ye.i_2 implements Fe.n_2 {
         }
         userReward = new UserReward(dailyMission2, adMission);
         json = this.this$0.json;
-        String encoded = json.c(UserReward.Companion.serializer(), userReward);
+        String encoded = json.encodeToString(UserReward.Companion.serializer(), userReward);
         mutablePreferences.d(preferenceKey, encoded);
         return se.C_2.a;
     }
