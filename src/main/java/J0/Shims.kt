@@ -14,6 +14,9 @@ typealias f1_2 = androidx.compose.material.ModalBottomSheetState
 
 fun androidx.compose.material.ModalBottomSheetState.b(): androidx.compose.material.ModalBottomSheetValue = currentValue
 
+/** isVisible. */
+fun androidx.compose.material.ModalBottomSheetState.d(): Boolean = isVisible
+
 suspend fun androidx.compose.material.ModalBottomSheetState.e() = show()
 
 suspend fun androidx.compose.material.ModalBottomSheetState.c() = hide()

@@ -9,5 +9,8 @@ typealias h_2 = FocusManager
 typealias o_2 = FocusRequester
 typealias r_2 = FocusState
 
+/** FocusRequester.requestFocus(), as the one-shot focus effect calls it. */
+fun FocusRequester.b() = requestFocus()
+
 /** FocusManager.clearFocus$default(focusManager, force = false). */
 fun a(focusManager: FocusManager) = focusManager.clearFocus()

@@ -1,12 +1,12 @@
 package Y0;
 
 import Q0.a1_2;
-import Q0.i0_2;
-import Q0.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 import V0.l_2;
 
-public final class f_2 extends V0.c_2 implements i0_2 {
+public final class f_2 extends V0.c_2 implements CompositionLocalMap {
 
     public static final f_2 f;
 
@@ -22,10 +22,10 @@ public final class f_2 extends V0.c_2 implements i0_2 {
     @Override
     public final boolean containsKey(Object obj) {
         // Keys of any other type report absent instead of throwing ClassCastException.
-        if (!(obj instanceof m0_2)) {
+        if (!(obj instanceof CompositionLocal)) {
             return false;
         }
-        return super.containsKey((m0_2) obj);
+        return super.containsKey((CompositionLocal) obj);
     }
 
     @Override
@@ -38,18 +38,18 @@ public final class f_2 extends V0.c_2 implements i0_2 {
 
     @Override
     public final Object get(Object obj) {
-        if (!(obj instanceof m0_2)) {
+        if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return (a1_2) super.get((m0_2) obj);
+        return (a1_2) super.get((CompositionLocal) obj);
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object defaultValue) {
         // A key that is not m0_2 returns the given default.
-        if (!(obj instanceof m0_2)) {
+        if (!(obj instanceof CompositionLocal)) {
             return defaultValue;
         }
-        return (a1_2) super.getOrDefault((m0_2) obj, (a1_2) defaultValue);
+        return (a1_2) super.getOrDefault((CompositionLocal) obj, (a1_2) defaultValue);
     }
 }

@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 if ((changed & 3) != 2 || !composer2.E()) {
                     List items = ProTypography.STYLES;
-                    J0.T2_2 typography = ProTypography.typography();
+                    androidx.compose.material.Typography typography = ProTypography.typography();
                     long fontSize = android.support.v4.media.session.b_2.l0(24);
                     long textColor = ProColors.palette.textColor();
                     J0.S2_2.b("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

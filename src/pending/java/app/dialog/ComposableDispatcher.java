@@ -1,6 +1,7 @@
 package app.dialog;
 
-import Q1.y_2;
+import co.garrebex.homework.R;
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.app.Activity;
 import app.chat.ui.CountMode;
 import app.geometry.details.GeometryDetailsViewModel;
@@ -90,7 +91,7 @@ public final class ComposableDispatcher implements Function2 {
    /**
     * Kind 7. CountMode is stored in fifth but passed before fourth.
     */
-   public ComposableDispatcher(Activity first, y_2 second, ActionType third, CountMode fifth, Function1 fourth, int changed) {
+   public ComposableDispatcher(Activity first, TextFieldValue second, ActionType third, CountMode fifth, Function1 fourth, int changed) {
       this.kind = 7;
       this.first = first;
       this.second = second;
@@ -177,7 +178,7 @@ public final class ComposableDispatcher implements Function2 {
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             flags = Q0.d_2.updateChangedFlags(this.changed | 1);
-            app.helpers.AppUtils.renderParagraphEditor((Activity)this.first, (y_2)this.second, (ActionType)this.third, (CountMode)this.fifth, (Function1)this.fourth, composer, flags);
+            app.helpers.AppUtils.renderParagraphEditor((Activity)this.first, (TextFieldValue)this.second, (ActionType)this.third, (CountMode)this.fifth, (Function1)this.fourth, composer, flags);
             return Unit.INSTANCE;
          case 8:
             composer = (Composer)composerArg;

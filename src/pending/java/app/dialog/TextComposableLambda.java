@@ -1,5 +1,6 @@
 package app.dialog;
 
+import co.garrebex.homework.R;
 import app.ui.compose.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

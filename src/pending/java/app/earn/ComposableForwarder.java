@@ -1,6 +1,6 @@
 package app.earn;
 
-import J0.f1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import Q0.X_2;
 
@@ -121,7 +121,7 @@ public final class ComposableForwarder implements Function2 {
                 return unit;
             case 3:
                 ((Number) obj2).intValue();
-                PaywallViewKt.ModalSheetHost((androidx.compose.ui.Modifier) this.first, (f1_2) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                PaywallViewKt.ModalSheetHost((androidx.compose.ui.Modifier) this.first, (ModalBottomSheetState) this.second, (Fe.a_2) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 4:
                 ((Number) obj2).intValue();

@@ -1,6 +1,6 @@
 package app.earn;
 
-import J0.T2_2;
+import androidx.compose.material.Typography;
 
 import K1.I_2;
 
@@ -48,7 +48,7 @@ public final class EarnCreditPreview implements Function2 {
             default:
                 if ((changed & 3) != 2 || !composer.E()) {
                     List list = ProTypography.fonts;
-                    T2_2 typography = ProTypography.typography();
+                    Typography typography = ProTypography.typography();
                     I_2 textStyle = typography.b;
                     // The values 18 and 28 are fed into the copy of typography.b, so the title
                     // style differs from the base style only in those two values.

@@ -1,6 +1,6 @@
 package app.state;
 
-import J0.f1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import Fe.o_2;
 
@@ -24,7 +24,7 @@ import sheet.BottomSheets;
  */
 public final class ContentLambda implements Function2 {
     public final Modifier modifier;
-    public final f1_2 colors;
+    public final ModalBottomSheetState colors;
     public final long duration;
     public final U_2 shape;
     public final o_2 onClick;
@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda(Modifier modifier, f1_2 sheetState, long duration, U_2 shape, b_2 content, boolean enabled, boolean visible, long timeoutMillis, Function0 onDismiss, int flags, int extraFlags) {
+    public ContentLambda(Modifier modifier, ModalBottomSheetState sheetState, long duration, U_2 shape, b_2 content, boolean enabled, boolean visible, long timeoutMillis, Function0 onDismiss, int flags, int extraFlags) {
         this.modifier = modifier;
         this.colors = sheetState;
         this.duration = duration;

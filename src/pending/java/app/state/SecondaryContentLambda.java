@@ -1,6 +1,6 @@
 package app.state;
 
-import J0.f1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import Fe.o_2;
 
@@ -24,14 +24,14 @@ import sheet.BottomSheets;
  */
 public final class SecondaryContentLambda implements Function2 {
     public final Modifier modifier;
-    public final f1_2 modalDrawerState;
+    public final ModalBottomSheetState modalDrawerState;
     public final long color;
     public final o_2 onClick;
     public final U_2 shape;
     public final Function0 onDismiss;
     public final int flags;
 
-    public SecondaryContentLambda(Modifier modifier, f1_2 modalDrawerState, long color, b_2 bottomSheetAction, U_2 shape, Function0 onDismiss, int flags) {
+    public SecondaryContentLambda(Modifier modifier, ModalBottomSheetState modalDrawerState, long color, b_2 bottomSheetAction, U_2 shape, Function0 onDismiss, int flags) {
         this.modifier = modifier;
         this.modalDrawerState = modalDrawerState;
         this.color = color;

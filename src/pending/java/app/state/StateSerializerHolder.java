@@ -4,7 +4,7 @@ public final class StateSerializerHolder {
     /**
      * Always returns the shared ProcessPurchaseContinuation.INSTANCE and creates nothing per call.
      */
-    public final kg.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProcessPurchaseContinuation.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.state;
 
-import J0.f1_2;
+import co.garrebex.homework.R;
+import androidx.compose.material.ModalBottomSheetState;
 
 import Q0.q_2;
 
@@ -16,10 +17,10 @@ import app.chat.flow.SubscriptionLayout;
  */
 public final class ToggleContentLambda implements Function2 {
     public final int kind;
-    public final f1_2 drawerState;
+    public final ModalBottomSheetState drawerState;
     public final Function0 callback;
 
-    public ToggleContentLambda(f1_2 drawerState, Function0 callback, int kind) {
+    public ToggleContentLambda(ModalBottomSheetState drawerState, Function0 callback, int kind) {
         this.kind = kind;
         this.drawerState = drawerState;
         this.callback = callback;
@@ -37,7 +38,7 @@ public final class ToggleContentLambda implements Function2 {
                 if ((bits & 3) == 2 && currentComposer.E()) {
                     currentComposer.T();
                 } else {
-                    boolean visible = drawerState.d();
+                    boolean visible = J0.ShimsKt.d(drawerState);
                     currentComposer.Z(-811653291);
 
                     Function0 callback = this.callback;
@@ -68,7 +69,7 @@ public final class ToggleContentLambda implements Function2 {
                 if ((bits2 & 3) == 2 && currentComposer2.E()) {
                     currentComposer2.T();
                 } else {
-                    boolean visible2 = drawerState.d();
+                    boolean visible2 = J0.ShimsKt.d(drawerState);
                     // Uses a key distinct from the kind 0 branch.
                     currentComposer2.Z(-811630347);
 

@@ -1,5 +1,6 @@
 package app.chat.flow;
 
+import co.garrebex.homework.R;
 import app.chat.send.ConversationViewModel;
 import app.ads3.StorekitState;
 import app.home.HomeState;

@@ -4,7 +4,7 @@ import Q0.q_2;
 
 import androidx.compose.ui.Modifier;
 
-import d8.w_2;
+import com.google.accompanist.pager.PagerState;
 
 import app.util.AppUtils;
 
@@ -23,12 +23,12 @@ public final class ContentInvoker implements Function2 {
 
     public final int kind;
     public final List items;
-    public final w_2 state;
+    public final PagerState state;
     public final Modifier modifier;
     public final Function1 callback;
     public final int changedFlags;
 
-    public ContentInvoker(List items, w_2 state, Modifier modifier, Function1 callback, int changedFlags, int kind) {
+    public ContentInvoker(List items, PagerState state, Modifier modifier, Function1 callback, int changedFlags, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;

@@ -1,8 +1,9 @@
 package app.ui.items;
 
+import co.garrebex.homework.R;
 import J0.G0_2;
 import J0.S2_2;
-import J0.T2_2;
+import androidx.compose.material.Typography;
 import K1.I_2;
 import Q0.q_2;
 import app.icons.ProColors;
@@ -43,7 +44,7 @@ public final class ItemActionContent implements Function2 {
                     composer.T();
                 } else {
                     List fonts = ProTypography.fonts;
-                    T2_2 typography = ProTypography.typography();
+                    Typography typography = ProTypography.typography();
                     long fontSize = android.support.v4.media.session.b_2.l0(16);
                     // The primary color at alpha 0.5 is used for the label text at size 16.
                     long color = w_2.b(ProColors.INSTANCE.primary(), 0.5f);
@@ -54,7 +55,7 @@ public final class ItemActionContent implements Function2 {
                 if ((changed & 3) == 2 && composer.E()) {
                     composer.T();
                 } else {
-                    o1.b_2 painterResource = O7.g_2.a0(R.drawable.ic_edit, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = O7.g_2.a0(R.drawable.ic_edit, composer, 0);
                     long onSurface = ProColors.INSTANCE.onSurface();
                     G0_2.a(painterResource, "ic_edit", androidx.compose.foundation.layout.d_2.j(modifier, 24), onSurface, composer, 432, 0);
                 }
@@ -65,7 +66,7 @@ public final class ItemActionContent implements Function2 {
                 if ((changed & 3) == 2 && composer.E()) {
                     composer.T();
                 } else {
-                    o1.b_2 painterResource2 = O7.g_2.a0(R.drawable.ic_delete, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterResource2 = O7.g_2.a0(R.drawable.ic_delete, composer, 0);
                     long deleteTint = ProIcons.deleteTint;
                     G0_2.a(painterResource2, "ic_delete", androidx.compose.foundation.layout.d_2.j(modifier, 24), deleteTint, composer, 432, 0);
                 }

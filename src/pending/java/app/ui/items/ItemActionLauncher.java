@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import J0.j2_2;
+import androidx.compose.material.DismissState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,12 +19,12 @@ public final class ItemActionLauncher implements Function0 {
     public final int kind; public final Function1 onResult;
     public final HistoryModel item;
     public final CoroutineScope scope;
-    public final j2_2 repository;
+    public final DismissState repository;
 
     /**
      * scope is typed fg.e_2 but stored as a CoroutineScope, so it must implement that interface.
      */
-    public ItemActionLauncher(Function1 onResult, HistoryModel item, fg.e_2 scope, j2_2 repository, int kind) {
+    public ItemActionLauncher(Function1 onResult, HistoryModel item, kotlinx.coroutines.CoroutineScope scope, DismissState repository, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.item = item;

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x0.t_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ public final class ItemClickAction implements Function0 {
     public final Function1 onSelect;
     public final int index;
     public final CoroutineScope scope;
-    public final t_2 store;
+    public final LazyListState store;
 
-    public ItemClickAction(Function1 onResult, int index, CoroutineScope scope, t_2 store) {
+    public ItemClickAction(Function1 onResult, int index, CoroutineScope scope, LazyListState store) {
         this.onSelect = onResult;
         this.index = index;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import co.garrebex.homework.R;
 import J0.G0_2;
 import J0.S2_2;
 
@@ -49,7 +50,7 @@ public final class SearchIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.E()) {
                     composer.T();
                 } else if (!StringsKt.isBlank((CharSequence) selectedState.getValue())) {
-                    o1.b_2 painterResource = O7.g_2.a0(R.drawable.ic_cancel_svgrepo_com, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = O7.g_2.a0(R.drawable.ic_cancel_svgrepo_com, composer, 0);
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 24);
                     // Each branch brackets its content between composer.Z with its own constant
                     // and composer.r(false). Keep these paired, and keep the constants distinct.
@@ -73,7 +74,7 @@ public final class SearchIconContent implements Function2 {
                     composer.T();
                 } else if (!(Boolean) selectedState.getValue()) {
                     composer.Z(1758280821);
-                    p1.f_2 vectorResource = U4.f_2.P(R.drawable.ic_success, composer);
+                    androidx.compose.ui.graphics.vector.ImageVector vectorResource = U4.f_2.P(R.drawable.ic_success, composer);
                     long secondary = ProColors.INSTANCE.secondary();
                     G0_2.b(vectorResource, "icon_check", androidx.compose.foundation.layout.d_2.j(modifier, 18), secondary, composer, 432, 0);
                     composer.r(false);
@@ -93,7 +94,7 @@ public final class SearchIconContent implements Function2 {
                     composer.T();
                 } else if ((Boolean) selectedState.getValue()) {
                     composer.Z(1759748981);
-                    p1.f_2 vectorResource2 = U4.f_2.P(R.drawable.ic_success, composer);
+                    androidx.compose.ui.graphics.vector.ImageVector vectorResource2 = U4.f_2.P(R.drawable.ic_success, composer);
                     long secondary2 = ProColors.INSTANCE.secondary();
                     G0_2.b(vectorResource2, "icon_check", androidx.compose.foundation.layout.d_2.j(modifier, 18), secondary2, composer, 432, 0);
                     composer.r(false);

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import P1.z;
+import androidx.compose.ui.text.font.FontWeight;
 
 import Q0.q_2;
 
@@ -73,7 +73,7 @@ public final class SwitchableContent implements Function2 {
                 int updatedFlags = Q0.d_2.c0(changedFlags | 1);
                 Function0 callback = (Function0) onClick;
                 long endColor = this.endColor;
-                com.facebook.appevents.n_2.k((Modifier) label, (p1.f_2) options, startColor, callback, endColor, composer, updatedFlags);
+                com.facebook.appevents.n_2.k((Modifier) label, (androidx.compose.ui.graphics.vector.ImageVector) options, startColor, callback, endColor, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -82,7 +82,7 @@ public final class SwitchableContent implements Function2 {
                 int updatedFlags = Q0.d_2.c0(changedFlags | 1);
                 long endColor = this.endColor;
                 // Both casts must succeed, so label must be an Rb.f_2 that is also an Rb.d_2.
-                AppUiUtils.StyledItem((Rb.d_2) (Rb.f_2) label, (Modifier) options, startColor, (z) onClick, endColor, composer, updatedFlags);
+                AppUiUtils.StyledItem((Rb.d_2) (Rb.f_2) label, (Modifier) options, startColor, (FontWeight) onClick, endColor, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

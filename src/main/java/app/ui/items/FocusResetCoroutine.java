@@ -17,11 +17,11 @@ import kotlin.ResultKt;
  */
 public final class FocusResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final h1.o_2 controller;
+    public final androidx.compose.ui.focus.FocusRequester controller;
 
-    public FocusResetCoroutine(h1.o_2 controller, Continuation continuation) {
-        this.controller = controller;
+    public FocusResetCoroutine(androidx.compose.ui.focus.FocusRequester controller, Continuation continuation) {
         super(2, continuation);
+        this.controller = controller;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FocusResetCoroutine extends SuspendLambda implements Function
         // If the coroutine is resumed with a failure, this rethrows it and controller.b() is
         // skipped.
         ResultKt.throwOnFailure(obj);
-        controller.b();
+        h1.ShimsKt.b(controller);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import J0.f1_2;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.material.ModalBottomSheetValue;
 
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * never suspends.
  */
 public final class HiddenCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final f1_2 state;
+    public final ModalBottomSheetState state;
     public final Function0 onHidden;
 
-    public HiddenCheckCoroutine(f1_2 state, Function0 onHidden, Continuation continuation) {
+    public HiddenCheckCoroutine(ModalBottomSheetState state, Function0 onHidden, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.onHidden = onHidden;
@@ -48,7 +48,7 @@ public final class HiddenCheckCoroutine extends SuspendLambda implements Functio
 
         // There is no waiting or retry. If the state is not Hidden right now, onHidden is skipped
         // for good.
-        if (state.b() == ModalBottomSheetValue.Hidden) {
+        if (J0.ShimsKt.b(state) == ModalBottomSheetValue.Hidden) {
             onHidden.invoke();
         }
 

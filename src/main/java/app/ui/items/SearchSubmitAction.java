@@ -6,8 +6,8 @@ import Q0.X_2;
 
 import kotlin.text.StringsKt;
 
-import C1.D0_2;
-import C1.h1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ public final class SearchSubmitAction implements Function0 {
 
     public final X_2 query;
     public final HistoryModel item;
-    public final h1.h_2 focusManager;
-    public final h1_2 keyboardController;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final SoftwareKeyboardController keyboardController;
     public final X_2 searchActive;
     public final Function2 onSubmit;
 
-    public SearchSubmitAction(X_2 query, HistoryModel selectedItem, h1.h_2 focusManager, h1_2 keyboardController, X_2 searchActive, Function2 onSearch) {
+    public SearchSubmitAction(X_2 query, HistoryModel selectedItem, androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, X_2 searchActive, Function2 onSearch) {
         this.query = query;
         this.item = selectedItem;
         this.focusManager = focusManager;
@@ -39,10 +39,10 @@ public final class SearchSubmitAction implements Function0 {
             if (item != null) {
                 // The order is fixed: focus is cleared, the keyboard is hidden when a controller
                 // exists, and search is deactivated before onSubmit runs.
-                h1.h_2.a(focusManager);
-                h1_2 keyboardController = this.keyboardController;
+                h1.ShimsKt.a(focusManager);
+                SoftwareKeyboardController keyboardController = this.keyboardController;
                 if (keyboardController != null) {
-                    ((D0_2) keyboardController).a();
+                    C1.ShimsKt.a((SoftwareKeyboardController) keyboardController);
                 }
                 searchActive.setValue(Boolean.FALSE);
                 // The query is read again here. onSubmit therefore receives its value as of this
