@@ -15,4 +15,13 @@ object AppUiUtils {
             navController.popBackStack(screen.route, inclusive = true)
         }
     }
+
+    /**
+     * Leaves the current screen (the subscription screen's close actions, and ProGatekeeper once
+     * the user is subscribed): pops the top entry; no controller, nothing to do.
+     */
+    @JvmStatic
+    fun clearNavResult(navController: NavController?) {
+        navController?.popBackStack()
+    }
 }

@@ -43,7 +43,7 @@ public final class ResultCoroutine extends SuspendLambda implements Function2<Ob
 	@Override // lambdas.SuspendLambda
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.V(obj);
+		ResultKt.throwOnFailure(obj);
 		// Every run sends UpdateShouldHideBottomBar(true), the opposite of the false sent by
 		// SequencedAction modes 0 and 1.
 		this.onResult.invoke(new UpdateShouldHideBottomBar(true));
