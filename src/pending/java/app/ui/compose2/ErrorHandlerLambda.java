@@ -41,7 +41,7 @@ public final class ErrorHandlerLambda implements k_2 {
         LoadState loading = LoadState.Loading;
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         remoteConfig.getClass();
-        GptModel proModel = GptModelRegistry.getProModel(RemoteConfig.getGptModels());
+        GptModel proModel = GptModelRegistry.INSTANCE.getProModel(RemoteConfig.getGptModels());
         initialized.getClass();
         LoadState loadState = LoadState.Initialized;
         // The flags captured at construction go into the new state unchanged.

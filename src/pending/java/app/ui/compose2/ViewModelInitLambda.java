@@ -55,7 +55,7 @@ public final class ViewModelInitLambda implements Fe.a_2 {
                 RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
                 remoteConfig.getClass();
                 // The pro model is read from the remote config on every invoke, not cached.
-                GptModel proModel = GptModelRegistry.getProModel(RemoteConfig.getGptModels());
+                GptModel proModel = GptModelRegistry.INSTANCE.getProModel(RemoteConfig.getGptModels());
 
                 loading.getClass();
 
