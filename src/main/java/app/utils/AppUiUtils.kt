@@ -50,4 +50,13 @@ object AppUiUtils {
         }
         return out.append(text.substring(last)).toString()
     }
+
+    /**
+     * Leaves the current screen (the subscription screen's close actions, and ProGatekeeper once
+     * the user is subscribed): pops the top entry; no controller, nothing to do.
+     */
+    @JvmStatic
+    fun clearNavResult(navController: NavController?) {
+        navController?.popBackStack()
+    }
 }

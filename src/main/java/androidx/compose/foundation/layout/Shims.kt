@@ -74,4 +74,25 @@ object d_2 {
     /** Modifier.width(width). */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** Modifier.fillMaxHeight(fraction). */
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** Modifier.height(height). */
+    @JvmStatic
+    fun e(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** Modifier.heightIn(min, max). */
+    @JvmStatic
+    fun f(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+    /** Modifier.size(width, height). */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    /** Modifier.widthIn(min, max) with its defaults mask: bit 1 leaves min, bit 2 leaves max unspecified. */
+    @JvmStatic
+    fun n(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
 }
