@@ -358,3 +358,14 @@ object n1_2 {
         )
     }
 }
+
+/**
+ * The slide lambdas of EnterExitTransition (R8 merged): [offset] maps the content's width or height to an
+ * offset; kind 8 slideInHorizontally, 9 slideInVertically, 10 slideOutHorizontally, 11 slideOutVertically.
+ */
+class v0_2(private val offset: (Int) -> Int, private val kind: Int) :
+    (androidx.compose.ui.unit.IntSize) -> androidx.compose.ui.unit.IntOffset {
+    override fun invoke(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.unit.IntOffset =
+        if (kind == 8 || kind == 10) androidx.compose.ui.unit.IntOffset(offset(size.width), 0)
+        else androidx.compose.ui.unit.IntOffset(0, offset(size.height))
+}

@@ -22,6 +22,10 @@ import runtime.lowered
  * App composables R8 merged into this class. Only the members the app's own code calls are here.
  */
 object g_2 {
+    /** SlideDirection.equals-impl0: the Int value class compared by value. */
+    @JvmStatic
+    fun x(first: Int, second: Int): Boolean = first == second
+
     private val geometryList: @Composable (AppNavController, GeometryViewModel?) -> Unit =
         { navController, viewModel -> GeometryListRoute(navController, viewModel) }
 

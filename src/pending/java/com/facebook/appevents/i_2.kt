@@ -57,6 +57,10 @@ import m0.H_2
 import m0.I_2
 import m0.Q_2
 import m0.T_2
+import m0.a
+import m0.b
+import m0.f
+import m0.g
 import w0.P_2
 import z1.Y_2
 import c1.k
@@ -362,7 +366,7 @@ abstract class i_2 {
         // all cases share one spec, and unmatched directions fall back to H_2.b.
         @JvmStatic
         fun m0.m_2.Q(direction: Int): H_2 {
-            val spec = n0.d_2.t(700, 0, null, 6)
+            val spec = n0.d_2.t<X1.h_2>(700, 0, null, 6)
             val initialOffset = m0.h_2.c
             val transition: H_2
             if (this.f(direction)) {
@@ -390,7 +394,7 @@ abstract class i_2 {
         // Mirrors Q for exit, using offsets 4–7 and I_2.b as the fallback.
         @JvmStatic
         fun m0.m_2.R(direction: Int): I_2 {
-            val spec = n0.d_2.t(700, 0, null, 6)
+            val spec = n0.d_2.t<X1.h_2>(700, 0, null, 6)
             val targetOffset = m0.h_2.d
             val transition: I_2
             if (this.f(direction)) {
