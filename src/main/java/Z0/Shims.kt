@@ -4,7 +4,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.autoSaver
 
 /* Compose runtime-saveable (1.7.6). */
@@ -21,4 +23,75 @@ object m_2 {
 object o_2 {
     @JvmField
     val a: Saver<Any?, Any> = autoSaver()
+}
+
+/** SaveableStateRegistry.consumeRestored(key). */
+fun SaveableStateRegistry.e(key: String): Any? = consumeRestored(key)
+
+/**
+ * RememberSaveableKt's SaveableHolder (private in the library): remembered by rememberSaveable, it registers
+ * a provider of the saver's saved value under key while remembered; f is the value, g the inputs.
+ */
+class b_2(
+    private var saver: Saver<Any?, Any>,
+    private var registry: SaveableStateRegistry?,
+    private var key: String,
+    @JvmField var f: Any?,
+    @JvmField var g: Array<Any?>,
+) : SaverScope, RememberObserver {
+    private var entry: SaveableStateRegistry.Entry? = null
+    private val valueProvider: () -> Any? = { with(saver) { save(requireNotNull(f) { "Value should be initialized" }) } }
+
+    /** update(saver, registry, key, value, inputs): a new registry or key registers the provider again. */
+    fun a(saver: Saver<Any?, Any>, registry: SaveableStateRegistry?, key: String, value: Any?, inputs: Array<Any?>) {
+        var outdated = false
+        if (this.registry !== registry) {
+            this.registry = registry
+            outdated = true
+        }
+        if (this.key != key) {
+            this.key = key
+            outdated = true
+        }
+        this.saver = saver
+        f = value
+        g = inputs
+        if (entry != null && outdated) {
+            entry?.unregister()
+            entry = null
+            register()
+        }
+    }
+
+    private fun register() {
+        val registry = registry ?: return
+        check(entry == null) { "entry($entry) is not null" }
+        val saved = valueProvider()
+        require(saved == null || registry.canBeSaved(saved)) { "$saved cannot be saved using the current SaveableStateRegistry" }
+        entry = registry.registerProvider(key, valueProvider)
+    }
+
+    override fun canBeSaved(value: Any): Boolean = registry?.canBeSaved(value) ?: true
+
+    override fun onRemembered() = register()
+
+    override fun onForgotten() {
+        entry?.unregister()
+    }
+
+    override fun onAbandoned() {
+        entry?.unregister()
+    }
+}
+
+/** rememberSaveable's SideEffect: the holder takes the current saver, registry, key, value and inputs. */
+class a_2(
+    private val holder: b_2,
+    private val saver: Saver<Any?, Any>,
+    private val registry: SaveableStateRegistry?,
+    private val key: String,
+    private val value: Any?,
+    private val inputs: Array<Any?>,
+) : () -> Unit {
+    override fun invoke() = holder.a(saver, registry, key, value, inputs)
 }

@@ -61,6 +61,8 @@ import m0.a
 import m0.b
 import m0.f
 import m0.g
+import T4.d
+import Z0.e
 import w0.P_2
 import z1.Y_2
 import c1.k
@@ -275,7 +277,7 @@ abstract class i_2 {
         fun M(
             inputs: Array<Any?>,
             saver: T4.d_2?,
-            init: Fe.a_2,
+            init: Function0<*>,
             composer: Q0.q_2,
             changed: Int,
             defaults: Int,
@@ -294,7 +296,7 @@ abstract class i_2 {
                 val restored = registry?.e(key)
                 // A restored value goes through the saver's d function. If nothing was restored,
                 // or that function returns null, init supplies the value.
-                val fromSaver = if (restored != null) (stateSaver.d as Fe.k_2).invoke(restored) else null
+                val fromSaver = if (restored != null) (stateSaver.d as Function1<Any?, *>).invoke(restored) else null
                 val initial = fromSaver ?: init.invoke()
                 holder = Z0.b_2(stateSaver, registry, key, initial, inputs)
                 composer.j0(holder)
@@ -319,7 +321,7 @@ abstract class i_2 {
                 effect = Z0.a_2(saveableHolder, stateSaver, registry, key, value, inputs)
                 composer.j0(effect)
             }
-            Q0.d_2.i(effect as Fe.a_2, composer)
+            Q0.d_2.i(effect as Function0<*>, composer)
             return value
         }
 
@@ -581,7 +583,7 @@ abstract class i_2 {
                         // Bounds with zero or negative width or height drop the node and its
                         // subtree.
                         if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                            val scrollAction = android.support.v4.media.session.b_2.j0(config, I1.i_2.e) as Fe.n_2?
+                            val scrollAction = android.support.v4.media.session.b_2.j0(config, I1.i_2.e) as Function2<Any?, Any?, *>?
                             val scrollRange = config.b[I1.q_2.q] as I1.h_2?
                             if (scrollAction != null && scrollRange != null &&
                                 (scrollRange.b.invoke() as Number).toFloat() > 0.0f
@@ -688,7 +690,7 @@ abstract class i_2 {
             modifier: c1.p_2?,
             navController: m4.D_2,
             topicInfo: W5.n_2,
-            onUpdateTopicInfo: Fe.k_2,
+            onUpdateTopicInfo: Function1<Any?, *>,
             topicViewModel: e6.j?,
             composer: Q0.q_2,
             changed: Int,
@@ -764,7 +766,7 @@ abstract class i_2 {
                         effectHolder = U5.a_2(topicInfo, onUpdateTopicInfo, selectedState, null)
                         composer.j0(effectHolder)
                     }
-                    val effect = effectHolder as Fe.n_2
+                    val effect = effectHolder as Function2<Any?, Any?, *>
                     composer.r(false)
                     Q0.d_2.f(effect, composer, selected)
                     val boxPolicy = w0.p_2.e(c1.b_2.g, false)
@@ -847,7 +849,7 @@ abstract class i_2 {
                             clickHolder = B5.s_2(navController, 12)
                             composer.j0(clickHolder)
                         }
-                        val onChipClick = clickHolder as Fe.a_2
+                        val onChipClick = clickHolder as Function0<*>
                         composer.r(false)
                         val chipPadded = androidx.compose.foundation.layout.a_2.o(
                             k7.a_2.s(7, onChipClick, chipBackground, false), 12f, padding, 8f, padding,
@@ -934,7 +936,7 @@ abstract class i_2 {
                             selectHolder = B5.b_2(onUpdateTopicInfo, 3)
                             composer.j0(selectHolder)
                         }
-                        val onSelect = selectHolder as Fe.k_2
+                        val onSelect = selectHolder as Function1<Any?, *>
                         composer.r(false)
                         bh.b_2.T(selectedLength, lengthLabels, onSelect, P_2(12f, padding, 8f, padding), composer, 0)
                         composer.r(true)
@@ -956,13 +958,13 @@ abstract class i_2 {
         fun c(
             listSuggest: List<*>,
             messages: List<*>,
-            onSendSuggest: Fe.k_2,
-            onSentMessage: Fe.k_2,
-            onExtraAction: Fe.a_2?,
+            onSendSuggest: Function1<Any?, *>,
+            onSentMessage: Function1<Any?, *>,
+            onExtraAction: Function0<*>?,
             extraActionActive: Boolean,
-            onToggle: Fe.a_2?,
+            onToggle: Function0<*>?,
             isGenerating: Boolean,
-            onStopGenerate: Fe.a_2,
+            onStopGenerate: Function0<*>,
             composer: Q0.q_2,
             changed: Int,
         ) {
@@ -1039,7 +1041,7 @@ abstract class i_2 {
                         suggestHolder = A5.z(3, listSuggest, onSendSuggest)
                         composer.j0(suggestHolder)
                     }
-                    val onSuggest = suggestHolder as Fe.k_2
+                    val onSuggest = suggestHolder as Function1<Any?, *>
                     composer.r(false)
                     a8.a_2.l(suggestPadding, null, null, false, null, null, null, false, onSuggest, composer, 6, 254)
                     H7.d_2.o(0.0f, composer, 0, 1)
@@ -1052,7 +1054,7 @@ abstract class i_2 {
                     sendHolder = B5.b_2(onSentMessage, 0)
                     composer.j0(sendHolder)
                 }
-                val onSend = sendHolder as Fe.k_2
+                val onSend = sendHolder as Function1<Any?, *>
                 composer.r(false)
                 // shl 9 moves onExtraAction from slot 4 (0xe000) to slot 7 (0x1c00000), its
                 // position in the callee. 0x30 fills the callee's slot 1 with 0b011. shr 12 moves
@@ -1234,7 +1236,7 @@ abstract class i_2 {
                     introEffectHolder = B5.m_2(navController, introVisible, null)
                     composer.j0(introEffectHolder)
                 }
-                val introEffect = introEffectHolder as Fe.n_2
+                val introEffect = introEffectHolder as Function2<Any?, Any?, *>
                 composer.r(false)
                 Q0.d_2.f(introEffect, composer, unit)
                 composer.Z(1305401158)
@@ -1244,7 +1246,7 @@ abstract class i_2 {
                     focusEffectHolder = B5.p_2(listState, focusManager, null)
                     composer.j0(focusEffectHolder)
                 }
-                val focusEffect = focusEffectHolder as Fe.n_2
+                val focusEffect = focusEffectHolder as Function2<Any?, Any?, *>
                 composer.r(false)
                 Q0.d_2.f(focusEffect, composer, listState)
                 composer.Z(1305408309)
@@ -1256,7 +1258,7 @@ abstract class i_2 {
                     loadEffectHolder = B5.q_2(conversationId, conversation, null)
                     composer.j0(loadEffectHolder)
                 }
-                val loadEffect = loadEffectHolder as Fe.n_2
+                val loadEffect = loadEffectHolder as Function2<Any?, Any?, *>
                 composer.r(false)
                 Q0.d_2.f(loadEffect, composer, conversationId)
                 composer.Z(1305416557)
@@ -1268,7 +1270,7 @@ abstract class i_2 {
                     composer.j0(eventsEffect)
                     eventsEffectHolder = eventsEffect
                 }
-                val eventsEffect = eventsEffectHolder as Fe.n_2
+                val eventsEffect = eventsEffectHolder as Function2<Any?, Any?, *>
                 composer.r(false)
                 Q0.d_2.f(eventsEffect, composer, unit)
                 val hiddenValue = g1_2.Hidden
@@ -1278,7 +1280,7 @@ abstract class i_2 {
                     confirmChangeHolder = A5.y_2(12)
                     composer.j0(confirmChangeHolder)
                 }
-                val confirmValueChange = confirmChangeHolder as Fe.k_2
+                val confirmValueChange = confirmChangeHolder as Function1<Any?, *>
                 composer.r(false)
                 // The sheet starts hidden.
                 val sheetState = androidx.compose.material.a_2.c(hiddenValue, confirmValueChange, true, composer, 3462, 2)
@@ -1293,7 +1295,7 @@ abstract class i_2 {
                     composer.j0(sheetEffect)
                     sheetEffectHolder = sheetEffect
                 }
-                val sheetEffect = sheetEffectHolder as Fe.n_2
+                val sheetEffect = sheetEffectHolder as Function2<Any?, Any?, *>
                 composer.r(false)
                 // The sheet effect is keyed on the session state's c and a fields.
                 Q0.d_2.g(sheetKey, sheetKeySecond, sheetEffect, composer)
@@ -1365,13 +1367,13 @@ abstract class i_2 {
                         confirmHolder = B5.g_2(conversation, dialogVisible, 0)
                         composer.j0(confirmHolder)
                     }
-                    val onConfirm = confirmHolder as Fe.a_2
+                    val onConfirm = confirmHolder as Function0<*>
                     var dismissHolder = V9.c_2.h(composer, false, 1305895550)
                     if (dismissHolder === empty) {
                         dismissHolder = B5.h_2(dialogVisible, 0)
                         composer.j0(dismissHolder)
                     }
-                    val onDismiss = dismissHolder as Fe.a_2
+                    val onDismiss = dismissHolder as Function0<*>
                     composer.r(false)
                     // shl 3 moves navController from slot 0 to slot 1, its position in the
                     // dialog's parameters.
@@ -1385,7 +1387,7 @@ abstract class i_2 {
                     sheetDismissHolder = B5.i_2(sessionState, 0)
                     composer.j0(sheetDismissHolder)
                 }
-                val onSheetDismiss = sheetDismissHolder as Fe.a_2
+                val onSheetDismiss = sheetDismissHolder as Function0<*>
                 composer.r(false)
                 composer.Z(1305905205)
                 val sessionChanged = composer.i(session)
@@ -1394,7 +1396,7 @@ abstract class i_2 {
                     sheetActionHolder = B5.j(session, 0)
                     composer.j0(sheetActionHolder)
                 }
-                val onSheetAction = sheetActionHolder as Fe.a_2
+                val onSheetAction = sheetActionHolder as Function0<*>
                 composer.r(false)
                 composer.Z(1305908956)
                 val sessionChangedAgain = composer.i(session)
@@ -1403,7 +1405,7 @@ abstract class i_2 {
                     sheetSelectHolder = B5.k_2(session, 0)
                     composer.j0(sheetSelectHolder)
                 }
-                val onSheetSelect = sheetSelectHolder as Fe.k_2
+                val onSheetSelect = sheetSelectHolder as Function1<Any?, *>
                 composer.r(false)
                 // (dirtyFinal and 0xe) passes navController's slot through at position 0. 0x40
                 // sets the top bit of slot 1 for sheetState.
@@ -1435,7 +1437,7 @@ abstract class i_2 {
             animated: Boolean,
             strokeWidth: Float,
             loading: Boolean,
-            content: Fe.p_2?,
+            content: Function4<Any?, Any?, Any?, Any?, *>?,
             composer: Q0.q_2,
             changed: Int,
             changed1: Int,
@@ -1549,7 +1551,7 @@ abstract class i_2 {
             path: L_2,
             outline: j1.K_2,
             loading: Boolean,
-            content: Fe.p_2?,
+            content: Function4<Any?, Any?, Any?, Any?, *>?,
             composer: Q0.q_2,
             changed: Int,
             changed1: Int,
@@ -1651,7 +1653,7 @@ abstract class i_2 {
                     composer.j0(draw)
                     drawHolder = draw
                 }
-                val onDraw = drawHolder as Fe.k_2
+                val onDraw = drawHolder as Function1<Any?, *>
                 composer.r(false)
                 a.a_2.b(fillMaxSize, onDraw, composer, 6)
                 // While loading, a shimmer of the rect's size is placed at the rect's position
@@ -1708,7 +1710,7 @@ abstract class i_2 {
 
         // Suggestion chip with an icon and text. The chip shape is created once and reused.
         @JvmStatic
-        fun g(onClick: Fe.k_2?, text: String?, composer: Q0.q_2, changed: Int) {
+        fun g(onClick: Function1<Any?, *>?, text: String?, composer: Q0.q_2, changed: Int) {
             composer.b0(-1105675429)
             val dirtyFirst = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
             val dirty = if ((changed and 0x30) == 0) dirtyFirst or (if (composer.g(text)) 32 else 16) else dirtyFirst
@@ -1747,7 +1749,7 @@ abstract class i_2 {
                     clickHolder = B5.d_2(0, text, onClick)
                     composer.j0(clickHolder)
                 }
-                val onChipClick = clickHolder as Fe.a_2
+                val onChipClick = clickHolder as Function0<*>
                 composer.r(false)
                 val clickableModifier = k7.a_2.s(7, onChipClick, chipModifier, false)
                 val centerVertically = c1.b_2.m
@@ -1798,7 +1800,7 @@ abstract class i_2 {
         // Parameter order differs from the slot order: visible owns slot 0, onClicked slot 1 and
         // modifier slot 2.
         @JvmStatic
-        fun h(changed: Int, onClicked: Fe.a_2, composer: Q0.q_2, modifier: c1.p_2?, visible: Boolean) {
+        fun h(changed: Int, onClicked: Function0<*>, composer: Q0.q_2, modifier: c1.p_2?, visible: Boolean) {
             composer.b0(-1945177470)
             var dirty = if ((changed and 6) == 0) (if (composer.h(visible)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1866,7 +1868,7 @@ abstract class i_2 {
         }
 
         @JvmStatic
-        fun j(coins: Int, modifier: c1.p_2?, enabled: Boolean, onClick: Fe.a_2, composer: Q0.q_2, changed: Int) {
+        fun j(coins: Int, modifier: c1.p_2?, enabled: Boolean, onClick: Function0<*>, composer: Q0.q_2, changed: Int) {
             composer.b0(761744092)
             // 0x1b0 fills slots 1 and 2 (modifier and enabled) with 0b011 without asking the
             // composer, so those two arguments never mark the call as changed.
@@ -1893,7 +1895,7 @@ abstract class i_2 {
                     clickHolder = d6.e_2(onClick, 22)
                     composer.j0(clickHolder)
                 }
-                val onBadgeClick = clickHolder as Fe.a_2
+                val onBadgeClick = clickHolder as Function0<*>
                 composer.r(false)
                 // After a full composition the restart lambda replays enabled as true and the
                 // modifier as the base, whatever was passed in.
