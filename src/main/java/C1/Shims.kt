@@ -56,3 +56,18 @@ object C0_2 {
     @JvmField val q: ProvidableCompositionLocal<*> = LocalViewConfiguration
     @JvmField val r: ProvidableCompositionLocal<*> = LocalWindowInfo
 }
+
+/**
+ * AndroidCompositionLocals_androidKt (a Kotlin file facade Kotlin cannot name): a = LocalConfiguration,
+ * b = LocalContext, e = LocalLifecycleOwner (lifecycle-runtime-compose's, which compose-ui's deprecated one is).
+ */
+object AndroidCompositionLocals_androidKt {
+    @JvmField
+    val a: ProvidableCompositionLocal<android.content.res.Configuration> = androidx.compose.ui.platform.LocalConfiguration
+
+    @JvmField
+    val b: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
+
+    @JvmField
+    val e: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = androidx.lifecycle.compose.LocalLifecycleOwner
+}

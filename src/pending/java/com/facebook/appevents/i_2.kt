@@ -29,7 +29,7 @@ import android.util.Log
 import android.util.TypedValue
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import C1.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import co.garrebex.homework.activity.MainActivity
 import com.facebook.AccessToken
