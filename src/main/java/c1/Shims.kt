@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
+import androidx.compose.ui.zIndex
 
 /* androidx.compose.ui: Modifier, Alignment, ComposedModifier under R8's names. */
 
@@ -57,3 +58,6 @@ object b_2 {
     @JvmField val o: Alignment.Horizontal = Alignment.Start
     @JvmField val p: Alignment.Horizontal = Alignment.CenterHorizontally
 }
+
+/** ZIndexElement(zIndex) (internal to compose-ui): the element Modifier.zIndex(zIndex) adds. */
+fun ZIndexElement(zIndex: Float): Modifier = Modifier.zIndex(zIndex)

@@ -27,8 +27,8 @@ import android.os.ParcelFileDescriptor
 import android.provider.Settings
 import android.util.Log
 import android.util.TypedValue
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.ZIndexElement
+import androidx.compose.ui.Modifier as FillElement
+import c1.ZIndexElement
 import C1.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import co.garrebex.homework.activity.MainActivity
@@ -690,7 +690,7 @@ abstract class i_2 {
             modifier: c1.p_2?,
             navController: m4.D_2,
             topicInfo: W5.n_2,
-            onUpdateTopicInfo: Function1<Any?, *>,
+            onUpdateTopicInfo: Function1<Any?, Unit>,
             topicViewModel: e6.j?,
             composer: Q0.q_2,
             changed: Int,
@@ -849,7 +849,7 @@ abstract class i_2 {
                             clickHolder = B5.s_2(navController, 12)
                             composer.j0(clickHolder)
                         }
-                        val onChipClick = clickHolder as Function0<*>
+                        val onChipClick = clickHolder as Function0<Unit>
                         composer.r(false)
                         val chipPadded = androidx.compose.foundation.layout.a_2.o(
                             k7.a_2.s(7, onChipClick, chipBackground, false), 12f, padding, 8f, padding,
@@ -936,7 +936,7 @@ abstract class i_2 {
                             selectHolder = B5.b_2(onUpdateTopicInfo, 3)
                             composer.j0(selectHolder)
                         }
-                        val onSelect = selectHolder as Function1<Any?, *>
+                        val onSelect = selectHolder as Function1<Any?, Unit>
                         composer.r(false)
                         bh.b_2.T(selectedLength, lengthLabels, onSelect, P_2(12f, padding, 8f, padding), composer, 0)
                         composer.r(true)
@@ -958,13 +958,13 @@ abstract class i_2 {
         fun c(
             listSuggest: List<*>,
             messages: List<*>,
-            onSendSuggest: Function1<Any?, *>,
-            onSentMessage: Function1<Any?, *>,
-            onExtraAction: Function0<*>?,
+            onSendSuggest: Function1<Any?, Unit>,
+            onSentMessage: Function1<Any?, Unit>,
+            onExtraAction: Function0<Unit>?,
             extraActionActive: Boolean,
-            onToggle: Function0<*>?,
+            onToggle: Function0<Unit>?,
             isGenerating: Boolean,
-            onStopGenerate: Function0<*>,
+            onStopGenerate: Function0<Unit>,
             composer: Q0.q_2,
             changed: Int,
         ) {
@@ -1041,7 +1041,7 @@ abstract class i_2 {
                         suggestHolder = A5.z(3, listSuggest, onSendSuggest)
                         composer.j0(suggestHolder)
                     }
-                    val onSuggest = suggestHolder as Function1<Any?, *>
+                    val onSuggest = suggestHolder as Function1<Any?, Unit>
                     composer.r(false)
                     a8.a_2.l(suggestPadding, null, null, false, null, null, null, false, onSuggest, composer, 6, 254)
                     H7.d_2.o(0.0f, composer, 0, 1)
@@ -1054,7 +1054,7 @@ abstract class i_2 {
                     sendHolder = B5.b_2(onSentMessage, 0)
                     composer.j0(sendHolder)
                 }
-                val onSend = sendHolder as Function1<Any?, *>
+                val onSend = sendHolder as Function1<Any?, Unit>
                 composer.r(false)
                 // shl 9 moves onExtraAction from slot 4 (0xe000) to slot 7 (0x1c00000), its
                 // position in the callee. 0x30 fills the callee's slot 1 with 0b011. shr 12 moves
@@ -1367,13 +1367,13 @@ abstract class i_2 {
                         confirmHolder = B5.g_2(conversation, dialogVisible, 0)
                         composer.j0(confirmHolder)
                     }
-                    val onConfirm = confirmHolder as Function0<*>
+                    val onConfirm = confirmHolder as Function0<Unit>
                     var dismissHolder = V9.c_2.h(composer, false, 1305895550)
                     if (dismissHolder === empty) {
                         dismissHolder = B5.h_2(dialogVisible, 0)
                         composer.j0(dismissHolder)
                     }
-                    val onDismiss = dismissHolder as Function0<*>
+                    val onDismiss = dismissHolder as Function0<Unit>
                     composer.r(false)
                     // shl 3 moves navController from slot 0 to slot 1, its position in the
                     // dialog's parameters.
@@ -1387,7 +1387,7 @@ abstract class i_2 {
                     sheetDismissHolder = B5.i_2(sessionState, 0)
                     composer.j0(sheetDismissHolder)
                 }
-                val onSheetDismiss = sheetDismissHolder as Function0<*>
+                val onSheetDismiss = sheetDismissHolder as Function0<Unit>
                 composer.r(false)
                 composer.Z(1305905205)
                 val sessionChanged = composer.i(session)
@@ -1396,7 +1396,7 @@ abstract class i_2 {
                     sheetActionHolder = B5.j(session, 0)
                     composer.j0(sheetActionHolder)
                 }
-                val onSheetAction = sheetActionHolder as Function0<*>
+                val onSheetAction = sheetActionHolder as Function0<Unit>
                 composer.r(false)
                 composer.Z(1305908956)
                 val sessionChangedAgain = composer.i(session)
@@ -1405,7 +1405,7 @@ abstract class i_2 {
                     sheetSelectHolder = B5.k_2(session, 0)
                     composer.j0(sheetSelectHolder)
                 }
-                val onSheetSelect = sheetSelectHolder as Function1<Any?, *>
+                val onSheetSelect = sheetSelectHolder as Function1<Any?, Unit>
                 composer.r(false)
                 // (dirtyFinal and 0xe) passes navController's slot through at position 0. 0x40
                 // sets the top bit of slot 1 for sheetState.
@@ -1653,7 +1653,7 @@ abstract class i_2 {
                     composer.j0(draw)
                     drawHolder = draw
                 }
-                val onDraw = drawHolder as Function1<Any?, *>
+                val onDraw = drawHolder as Function1<Any?, Unit>
                 composer.r(false)
                 a.a_2.b(fillMaxSize, onDraw, composer, 6)
                 // While loading, a shimmer of the rect's size is placed at the rect's position
@@ -1710,7 +1710,7 @@ abstract class i_2 {
 
         // Suggestion chip with an icon and text. The chip shape is created once and reused.
         @JvmStatic
-        fun g(onClick: Function1<Any?, *>?, text: String?, composer: Q0.q_2, changed: Int) {
+        fun g(onClick: Function1<Any?, Unit>?, text: String?, composer: Q0.q_2, changed: Int) {
             composer.b0(-1105675429)
             val dirtyFirst = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
             val dirty = if ((changed and 0x30) == 0) dirtyFirst or (if (composer.g(text)) 32 else 16) else dirtyFirst
@@ -1749,7 +1749,7 @@ abstract class i_2 {
                     clickHolder = B5.d_2(0, text, onClick)
                     composer.j0(clickHolder)
                 }
-                val onChipClick = clickHolder as Function0<*>
+                val onChipClick = clickHolder as Function0<Unit>
                 composer.r(false)
                 val clickableModifier = k7.a_2.s(7, onChipClick, chipModifier, false)
                 val centerVertically = c1.b_2.m
@@ -1800,7 +1800,7 @@ abstract class i_2 {
         // Parameter order differs from the slot order: visible owns slot 0, onClicked slot 1 and
         // modifier slot 2.
         @JvmStatic
-        fun h(changed: Int, onClicked: Function0<*>, composer: Q0.q_2, modifier: c1.p_2?, visible: Boolean) {
+        fun h(changed: Int, onClicked: Function0<Unit>, composer: Q0.q_2, modifier: c1.p_2?, visible: Boolean) {
             composer.b0(-1945177470)
             var dirty = if ((changed and 6) == 0) (if (composer.h(visible)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1868,7 +1868,7 @@ abstract class i_2 {
         }
 
         @JvmStatic
-        fun j(coins: Int, modifier: c1.p_2?, enabled: Boolean, onClick: Function0<*>, composer: Q0.q_2, changed: Int) {
+        fun j(coins: Int, modifier: c1.p_2?, enabled: Boolean, onClick: Function0<Unit>, composer: Q0.q_2, changed: Int) {
             composer.b0(761744092)
             // 0x1b0 fills slots 1 and 2 (modifier and enabled) with 0b011 without asking the
             // composer, so those two arguments never mark the call as changed.
@@ -1895,7 +1895,7 @@ abstract class i_2 {
                     clickHolder = d6.e_2(onClick, 22)
                     composer.j0(clickHolder)
                 }
-                val onBadgeClick = clickHolder as Function0<*>
+                val onBadgeClick = clickHolder as Function0<Unit>
                 composer.r(false)
                 // After a full composition the restart lambda replays enabled as true and the
                 // modifier as the base, whatever was passed in.
