@@ -25,6 +25,11 @@ object a_2 {
     fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
 
+    /** Modifier.padding(horizontal, vertical) where the lowered call passes the vertical dp as a whole number. */
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, vertical: Int): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical.toFloat()))
+
     /** Modifier.padding(start, top, end, bottom). */
     @JvmStatic
     fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
