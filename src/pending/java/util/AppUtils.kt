@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.a
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
@@ -1043,7 +1043,7 @@ abstract class AppUtils {
                 composer.T()
             } else {
                 val floatingState = O7.g_2.u(floatingViewModel.b, composer)
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: c1.p_2 = androidx.compose.foundation.layout.d_2.c
                 val cornerRadius = 32f
                 N0.N_2.a(
                     l9.b_2.m(fillMaxSize, D0.g_2.b(cornerRadius, cornerRadius)),

@@ -1,0 +1,14 @@
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+/* ui's FocusRequesterModifierKt and FocusChangedModifierKt under R8's name: only the members the app calls. */
+object a_2 {
+    /** Modifier.focusRequester(requester). */
+    @JvmStatic fun a(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
+
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(modifier: Modifier, onFocusChanged: Function1<*, *>): Modifier =
+        modifier.onFocusChanged(onFocusChanged as (FocusState) -> Unit)
+}
