@@ -11,6 +11,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.a
+import de.a
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication

@@ -6,3 +6,16 @@ package com.facebook.internal
 interface n_2 {
     fun b(enabled: Boolean)
 }
+
+/** FeatureManager.Feature: the features the exception analyzer names. */
+enum class o_2 {
+    Unknown, AAM, CodelessEvents, CloudBridge, ErrorReport, AnrReport, PrivacyProtection, SuggestedEvents,
+    RestrictiveDataFiltering, IntelligentIntegrity, ProtectedMode, MACARuleMatching, BlocklistEvents,
+    FilterRedactedEvents, FilterSensitiveParams, EventDeactivation, OnDeviceEventProcessing, IapLogging, Monitoring
+}
+
+/** FeatureManager's statics: a = the lock, b = featureMapping (feature -> class-name prefixes). */
+object q_2 {
+    @JvmField val a: Any = Any()
+    @JvmField val b: MutableMap<o_2, Array<String>> = HashMap()
+}
