@@ -12,7 +12,8 @@ import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.a
 import de.a
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
+import androidx.lifecycle.d
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.remote_config.RemoteConfigSubscription

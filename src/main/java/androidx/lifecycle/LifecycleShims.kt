@@ -27,3 +27,15 @@ class K_2 private constructor() {
         val k: K_2 = K_2()
     }
 }
+
+/** HasDefaultViewModelProviderFactory. */
+typealias i_2 = HasDefaultViewModelProviderFactory
+
+/** LifecycleOwner. */
+typealias v_2 = LifecycleOwner
+
+/** LifecycleRegistry. */
+typealias x_2 = LifecycleRegistry
+
+/** LifecycleRegistry's state field: the current state. */
+val LifecycleRegistry.d: Lifecycle.State get() = currentState
