@@ -1,6 +1,17 @@
 package android.support.v4.media.session
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import app.floatingball.ui.FloatingBallViewModel
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -21,5 +32,53 @@ object b_2 {
     @JvmStatic
     fun M(navController: AppNavController, viewModel: FloatingBallViewModel?, composer: Composer, changed: Int) {
         app.util.AppUtils.MainNavigationHost(navController, viewModel, null, composer, changed)
+    }
+
+    /** TextUnitKt.getSp(int): n.sp as its packed value (type Sp in the high word, the float's bits below). */
+    @JvmStatic
+    fun l0(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    private val image: @Composable (Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?) -> Unit =
+        { painter, description, modifier, alignment, scale, alpha, filter ->
+            Image(painter, description, modifier, alignment, scale, alpha, filter)
+        }
+
+    /** ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter), `$default`. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun K(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int
+    ) {
+        (image as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+            painter, contentDescription,
+            if (mask and 4 != 0 || modifier == null) Modifier else modifier,
+            if (mask and 8 != 0 || alignment == null) Alignment.Center else alignment,
+            if (mask and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale,
+            if (mask and 32 != 0) DefaultAlpha else alpha,
+            if (mask and 64 != 0) null else colorFilter,
+            composer, 0
+        )
+    }
+
+    private val text: @Composable (String, TextStyle, Modifier, Int) -> Unit = { value, style, modifier, maxLines ->
+        BasicText(value, modifier, style, maxLines = maxLines)
+    }
+
+    /**
+     * App code R8 merged here: a text line (text, style, modifier, textAlign as TextAlign's int, maxLines),
+     * `$default` (a set bit keeps the default: no modifier, the style's alignment, no line limit).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun H(
+        value: String, style: TextStyle, modifier: Modifier?, textAlign: Int, maxLines: Int,
+        composer: Composer, changed: Int, mask: Int
+    ) {
+        val aligned = if (mask and 8 != 0) style else style.merge(TextStyle(textAlign = TextAlign.values().getOrElse(textAlign - 1) { TextAlign.Unspecified }))
+        (text as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+            value, aligned, if (mask and 4 != 0 || modifier == null) Modifier else modifier,
+            if (mask and 16 != 0) Int.MAX_VALUE else maxLines, composer, 0
+        )
     }
 }
