@@ -18,3 +18,8 @@ val FontWeight.Companion.i: FontWeight get() = FontWeight.W600
 val FontWeight.Companion.j: FontWeight get() = FontWeight.W700
 val FontWeight.Companion.k: FontWeight get() = FontWeight.W800
 val FontWeight.Companion.l: FontWeight get() = FontWeight.W900
+
+/** FontStyle's statics: a = equals-impl0 (the style as its int). */
+object v_2 {
+    @JvmStatic fun a(style: Int, other: Int): Boolean = style == other
+}

@@ -14,6 +14,11 @@ import androidx.compose.foundation.layout.a
 import de.a
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.d
+import k3.I
+import k3.a
+import k3.i
+import k3.w
+import k3.g
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.remote_config.RemoteConfigSubscription
