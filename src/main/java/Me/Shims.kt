@@ -25,7 +25,7 @@ object J_2 {
     /** $default mask: 2 = properties defaulted. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun d(onDismissRequest: () -> Unit, properties: DialogProperties?, content: Any, composer: Composer, changed: Int, default: Int) {
+    fun d(onDismissRequest: Function0<*>, properties: DialogProperties?, content: Any, composer: Composer, changed: Int, default: Int) {
         (dialog as (Any?, Any?, Any?, Composer, Int) -> Unit)
             .invoke(onDismissRequest, if (default and 2 != 0) null else properties, content, composer, 0)
     }

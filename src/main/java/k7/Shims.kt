@@ -11,8 +11,8 @@ import androidx.compose.ui.geometry.Size
 object a_2 {
     /** Modifier.clickable$default(modifier, enabled, onClickLabel, role, onClick): mask bit 1 = enabled defaulted. */
     @JvmStatic
-    fun s(mask: Int, onClick: () -> Unit, modifier: Modifier, enabled: Boolean): Modifier =
-        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+    fun s(mask: Int, onClick: Function0<*>, modifier: Modifier, enabled: Boolean): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = { onClick() })
 
     /** Modifier.clickable(onClick = onClick) with every default. */
     @JvmStatic

@@ -1570,7 +1570,7 @@ abstract class AppUtils {
             overlayColor: Long,
             backgroundColor: Long,
             fixedAspectRatio: Boolean,
-            cropOverlay: Fe.p_2<*, *, *, *>?,
+            cropOverlay: Fe.p_2<*, *, *, *, *>?,
             composer: Q0.q_2,
             changed: Int,
             changed1: Int
@@ -1691,7 +1691,7 @@ abstract class AppUtils {
             backgroundColor: Long,
             onCropStart: Fe.k_2<*, *>,
             onCropSuccess: Fe.k_2<*, *>,
-            cropOverlay: Fe.p_2<*, *, *, *>?,
+            cropOverlay: Fe.p_2<*, *, *, *, *>?,
             composer: Q0.q_2,
             changed: Int,
             changed1: Int
@@ -1732,7 +1732,7 @@ abstract class AppUtils {
             var quality = filterQuality
             var resolvedBackground = backgroundColor
             val resolvedStyle: R6.d_2?
-            val resolvedOverlay: Fe.p_2<*, *, *, *>?
+            val resolvedOverlay: Fe.p_2<*, *, *, *, *>?
             if ((0x12492493 and dirtyAll) == 306783378 && (dirty1 and 0x13) == 18 && composer.E()) {
                 composer.T()
                 resolvedStyle = cropStyle
@@ -1794,7 +1794,7 @@ abstract class AppUtils {
             overlayColor: Long,
             cropRect: i1.c_2,
             fixedAspectRatio: Boolean,
-            cropOverlay: Fe.p_2<*, *, *, *>?,
+            cropOverlay: Fe.p_2<*, *, *, *, *>?,
             composer: Q0.q_2,
             changed: Int,
             changed1: Int
