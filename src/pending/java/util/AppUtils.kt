@@ -19,6 +19,7 @@ import k3.a
 import k3.i
 import k3.w
 import k3.g
+import U.e
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.remote_config.RemoteConfigSubscription
