@@ -13,15 +13,15 @@ object a_2 {
     @JvmStatic
     fun W(throwable: Throwable): String = throwable.stackTraceToString()
 
-    /** Context.findActivity(): the activity a context wraps, or null. */
+    /** accompanist's Context.findActivity(): the activity a context wraps; a context without one fails. */
     @JvmStatic
-    fun z(context: Context): Activity? {
+    fun z(context: Context): Activity {
         var current: Context? = context
         while (current is ContextWrapper) {
             if (current is Activity) return current
             current = current.baseContext
         }
-        return null
+        throw IllegalStateException("Permissions should be called in the context of an Activity")
     }
 
     @Suppress("DEPRECATION")
