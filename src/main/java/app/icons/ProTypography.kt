@@ -149,25 +149,45 @@ object ProTypography {
     /** The font list under R8's name (v6.d_2.a), read before a style is taken. */
     val a: List<Font> get() = fonts
 
-    /** The type scale under R8's name (v6.d_2.c()). */
+    /**
+     * The type scale under R8's name (v6.d_2.c()). Its lowered callers hold it as material's
+     * Typography (J0.T2_2), so it is material's scale in the app's font family.
+     */
+    private val materialTypography = androidx.compose.material.Typography(defaultFontFamily = fontFamily)
+
     @JvmStatic
-    fun c(): Typography = typography
+    fun c(): androidx.compose.material.Typography = materialTypography
+
+    /*
+     * The builders under R8's names take what their lowered callers pass: the size as TextUnit's
+     * packed value (Int.sp from b_2.l0) and the colour as its raw long.
+     */
+    private fun size(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when ((packed ushr 32) and 0xFF) {
+            1L -> TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+            2L -> TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    private fun color(raw: Long): Color = Color(raw.toULong())
 
     /** Title: SemiBold in [color]. */
     @JvmStatic
-    fun a(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.SemiBold)
+    fun a(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.SemiBold)
 
     /** Title that takes its colour from where it is drawn. */
     @JvmStatic
-    fun b(fontSize: TextUnit): TextStyle = styled(fontSize, Color.Unspecified, FontWeight.SemiBold)
+    fun b(fontSize: Long): TextStyle = styled(size(fontSize), Color.Unspecified, FontWeight.SemiBold)
 
     /** Body text and input text. */
     @JvmStatic
-    fun d(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+    fun d(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Normal)
 
     /** Subtitle and caption. */
     @JvmStatic
-    fun f(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Normal)
+    fun f(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Normal)
 
     /** Label on a coloured chip. */
     @JvmStatic
