@@ -35,11 +35,11 @@ object g_2 {
     fun a0(id: Int, composer: Composer, changed: Int): Painter =
         (painter as (Int, Composer, Int) -> Painter).invoke(id, composer, 0)
 
-    /** StateFlow.collectAsState() (default context), lowered without the changed/default ints. */
+    /** StateFlow.collectAsState() (default context), lowered without the changed/default ints; a Q0.W0_2, as callers hold it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun u(flow: StateFlow<*>, composer: Composer): State<Any?> =
-        (stateOf as (Any?, Composer, Int) -> State<Any?>).invoke(flow, composer, 0)
+    fun u(flow: StateFlow<*>, composer: Composer): Q0.W0_2 =
+        Q0.W0_2.of((stateOf as (Any?, Composer, Int) -> State<Any?>).invoke(flow, composer, 0))
 
     /** rememberLauncherForActivityResult(contract, onResult), lowered. */
     @Suppress("UNCHECKED_CAST")
