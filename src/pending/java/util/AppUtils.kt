@@ -10,8 +10,16 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.layout.a
+import de.a
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
+import androidx.lifecycle.d
+import k3.I
+import k3.a
+import k3.i
+import k3.w
+import k3.g
+import U.e
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.remote_config.RemoteConfigSubscription
@@ -1043,7 +1051,7 @@ abstract class AppUtils {
                 composer.T()
             } else {
                 val floatingState = O7.g_2.u(floatingViewModel.b, composer)
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: c1.p_2 = androidx.compose.foundation.layout.d_2.c
                 val cornerRadius = 32f
                 N0.N_2.a(
                     l9.b_2.m(fillMaxSize, D0.g_2.b(cornerRadius, cornerRadius)),
@@ -1563,7 +1571,7 @@ abstract class AppUtils {
             overlayColor: Long,
             backgroundColor: Long,
             fixedAspectRatio: Boolean,
-            cropOverlay: Fe.p_2<*, *, *, *>?,
+            cropOverlay: Fe.p_2<*, *, *, *, *>?,
             composer: Q0.q_2,
             changed: Int,
             changed1: Int
@@ -1684,7 +1692,7 @@ abstract class AppUtils {
             backgroundColor: Long,
             onCropStart: Fe.k_2<*, *>,
             onCropSuccess: Fe.k_2<*, *>,
-            cropOverlay: Fe.p_2<*, *, *, *>?,
+            cropOverlay: Fe.p_2<*, *, *, *, *>?,
             composer: Q0.q_2,
             changed: Int,
             changed1: Int
@@ -1725,7 +1733,7 @@ abstract class AppUtils {
             var quality = filterQuality
             var resolvedBackground = backgroundColor
             val resolvedStyle: R6.d_2?
-            val resolvedOverlay: Fe.p_2<*, *, *, *>?
+            val resolvedOverlay: Fe.p_2<*, *, *, *, *>?
             if ((0x12492493 and dirtyAll) == 306783378 && (dirty1 and 0x13) == 18 && composer.E()) {
                 composer.T()
                 resolvedStyle = cropStyle
@@ -1787,7 +1795,7 @@ abstract class AppUtils {
             overlayColor: Long,
             cropRect: i1.c_2,
             fixedAspectRatio: Boolean,
-            cropOverlay: Fe.p_2<*, *, *, *>?,
+            cropOverlay: Fe.p_2<*, *, *, *, *>?,
             composer: Q0.q_2,
             changed: Int,
             changed1: Int

@@ -25,10 +25,14 @@ object a_2 {
     fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
 
-    /** Modifier.padding(horizontal, vertical) where the lowered call passes the vertical dp as a whole number. */
+    /** Modifier.padding(horizontal) with its defaults mask (bit 2: vertical left at 0). */
     @JvmStatic
-    fun m(modifier: Modifier, horizontal: Float, vertical: Int): Modifier =
-        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical.toFloat()))
+    fun m(modifier: Modifier, horizontal: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(0f))
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun l(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     /** Modifier.padding(start, top, end, bottom). */
     @JvmStatic
