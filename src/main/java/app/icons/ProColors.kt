@@ -196,21 +196,22 @@ object ProColors {
      * The roles under R8's one-letter names. m and h are the text colour (drawn at low alpha for
      * borders and tints), g and d the brand colour, l and c the disabled grey, n the unselected
      * fill, t the sheet surface, i and a card fills, r the screen background, p and u secondary text.
+     * As R8 left them: the raw Long of the Color (Color.value), as the lowered callers hold it.
      */
     object Roles {
-        fun a(): Color = themeColors.innerCard
-        fun c(): Color = themeColors.secondary
-        fun d(): Color = themeColors.primary
-        fun g(): Color = themeColors.primary
-        fun h(): Color = themeColors.textPrimary
-        fun i(): Color = themeColors.card
-        fun l(): Color = themeColors.secondary
-        fun m(): Color = themeColors.textPrimary
-        fun n(): Color = themeColors.innerCard
-        fun p(): Color = themeColors.textSecondary
-        fun r(): Color = themeColors.background
-        fun t(): Color = themeColors.surface
-        fun u(): Color = themeColors.textSecondary
+        fun a(): Long = themeColors.innerCard.value.toLong()
+        fun c(): Long = themeColors.secondary.value.toLong()
+        fun d(): Long = themeColors.primary.value.toLong()
+        fun g(): Long = themeColors.primary.value.toLong()
+        fun h(): Long = themeColors.textPrimary.value.toLong()
+        fun i(): Long = themeColors.card.value.toLong()
+        fun l(): Long = themeColors.secondary.value.toLong()
+        fun m(): Long = themeColors.textPrimary.value.toLong()
+        fun n(): Long = themeColors.innerCard.value.toLong()
+        fun p(): Long = themeColors.textSecondary.value.toLong()
+        fun r(): Long = themeColors.background.value.toLong()
+        fun t(): Long = themeColors.surface.value.toLong()
+        fun u(): Long = themeColors.textSecondary.value.toLong()
     }
 
     /** Drawables of the subscription benefits. */

@@ -149,9 +149,31 @@ object ProTypography {
     /** The font list under R8's name (v6.d_2.a), read before a style is taken. */
     val a: List<Font> get() = fonts
 
-    /** The type scale under R8's name (v6.d_2.c()). */
+    /**
+     * The type scale under R8's name (v6.d_2.c()): the lowered callers read it as
+     * androidx.compose.material.Typography (J0.T2_2, fields h1..overline as a..m).
+     */
     @JvmStatic
-    fun c(): Typography = typography
+    fun c(): androidx.compose.material.Typography = materialTypography
+
+    private val materialTypography = androidx.compose.material.Typography(defaultFontFamily = fontFamily)
+
+    /** [a] and [d] as the lowered callers pass them: a packed TextUnit and a raw Color. */
+    @JvmStatic
+    fun a(fontSize: Long, color: Long): TextStyle = a(packedTextUnit(fontSize), Color(color.toULong()))
+
+    @JvmStatic
+    fun d(fontSize: Long, color: Long): TextStyle = d(packedTextUnit(fontSize), Color(color.toULong()))
+
+    /** A packed TextUnit: type in bits 32..39 (1 sp, 2 em), value in the low 32 bits. */
+    private fun packedTextUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when ((packed ushr 32) and 0xFF) {
+            1L -> TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+            2L -> TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+    }
 
     /** Title: SemiBold in [color]. */
     @JvmStatic

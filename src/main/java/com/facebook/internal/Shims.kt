@@ -6,3 +6,12 @@ package com.facebook.internal
 interface n_2 {
     fun b(enabled: Boolean)
 }
+
+/** Utility: K = readStreamToString (closes the stream), o = getDataProcessingOptions (none set here). */
+object H_2 {
+    @JvmStatic
+    fun K(input: java.io.InputStream): String = input.use { it.readBytes().toString(Charsets.UTF_8) }
+
+    @JvmStatic
+    fun o(): org.json.JSONObject? = null
+}

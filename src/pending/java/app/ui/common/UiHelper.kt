@@ -18,7 +18,7 @@ import Ye.C_2
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.horizontalAlignElement as HorizontalAlignElement
 import co.garrebex.homework.data.remote_config.model.GptModel
 import co.garrebex.homework.data.user_reward.UserDailyMission
 import com.facebook.internal.H_2
@@ -459,7 +459,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun DailyCheckInCard(dailyMission: UserDailyMission, modifier: c1.p_2, onCheckIn: Fe.a_2, composer: q_2, changed: Int) {
+        fun DailyCheckInCard(dailyMission: UserDailyMission, modifier: c1.p_2, onCheckIn: Fe.a_2<*>, composer: q_2, changed: Int) {
             composer.b0(1152643787)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -582,7 +582,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     remembered = K_2(4, dailyMission, onCheckIn)
                     composer.j0(remembered)
                 }
-                val onClick = remembered as Fe.a_2
+                val onClick = remembered as Fe.a_2<*>
                 composer.r(false)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.m(k7.a_2.s(6, onClick, buttonBackground, canBeRewarded), 12f, 10f)
                 val buttonPolicy = w0.p_2.e(c1.b_2.g, false)
@@ -778,7 +778,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
 
         @JvmStatic
         fun HorizontalPager(count: Int, modifier: c1.p_2, state: d8.w_2, reverseLayout: Boolean, itemSpacing: Float, contentPadding: w0.O_2?,
-                verticalAlignment: c1.f_2?, flingBehavior: t0.X_2?, key: Fe.k_2?, userScrollEnabled: Boolean, content: Y0.b_2,
+                verticalAlignment: c1.f_2?, flingBehavior: t0.X_2?, key: Fe.k_2<*, *>?, userScrollEnabled: Boolean, content: Y0.b_2,
                 composer: q_2, changed: Int, defaults: Int) {
             composer.b0(-131850087)
             var dirty: Int
@@ -817,7 +817,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
             var currentPadding: w0.O_2?
             var currentAlignment: c1.f_2?
             var currentFling: t0.X_2?
-            var currentKey: Fe.k_2?
+            var currentKey: Fe.k_2<*, *>?
             if ((0x5b6db6db and dirtyAll) == 306783378 && composer.E()) {
                 // The test needs bit 0 clear, and in every three-bit field the low bit set and the
                 // high bit clear (0x5b6db6db masked against 0x12492492). The fixed 3s written
@@ -1010,7 +1010,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     remembered = n6.v_2(navController, 5)
                     composer.j0(remembered)
                 }
-                val onUpgrade = remembered as Fe.a_2
+                val onUpgrade = remembered as Fe.a_2<*>
                 composer.r(false)
                 val buttonModifier = l9.b_2.m(androidx.compose.foundation.layout.d_2.j(companionModifier, 40f), D0.g_2.a)
                 val containerColor = j1.w_2.e
@@ -1025,7 +1025,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun Pager(count: Int, modifier: c1.p_2, state: d8.w_2, reverseLayout: Boolean, itemSpacing: Float, flingBehavior: t0.X_2, key: Fe.k_2?, contentPadding: w0.O_2,
+        fun Pager(count: Int, modifier: c1.p_2, state: d8.w_2, reverseLayout: Boolean, itemSpacing: Float, flingBehavior: t0.X_2, key: Fe.k_2<*, *>?, contentPadding: w0.O_2,
                 userScrollEnabled: Boolean, verticalAlignment: c1.f_2?, horizontalAlignment: c1.e_2?, content: Y0.b_2, composer: q_2, changed: Int, changed1: Int) {
             composer.b0(-1072219707)
             var dirty: Int
@@ -1091,7 +1091,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     composer.j0(rememberedFling)
                 }
                 composer.r(false)
-                val flingProvider = rememberedFling as Fe.a_2
+                val flingProvider = rememberedFling as Fe.a_2<*>
                 // state.g is assigned on every pass, always to the provider stored for the current
                 // flingBehavior.
                 state.g.value = flingProvider
@@ -1105,7 +1105,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     composer.j0(rememberedCountEffect)
                 }
                 composer.r(false)
-                Q0.d_2.f(rememberedCountEffect as Fe.n_2, composer, countKey)
+                Q0.d_2.f(rememberedCountEffect as Fe.n_2<*, *, *>, composer, countKey)
                 composer.a0(1157296644)
                 val stateChanged = composer.g(state)
                 var rememberedPageEffect = composer.O()
@@ -1114,7 +1114,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     composer.j0(rememberedPageEffect)
                 }
                 composer.r(false)
-                Q0.d_2.f(rememberedPageEffect as Fe.n_2, composer, state)
+                Q0.d_2.f(rememberedPageEffect as Fe.n_2<*, *, *>, composer, state)
                 composer.a0(1157296644)
                 val stateChanged2 = composer.g(state)
                 var rememberedScrollEffect = composer.O()
@@ -1123,7 +1123,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     composer.j0(rememberedScrollEffect)
                 }
                 composer.r(false)
-                Q0.d_2.f(rememberedScrollEffect as Fe.n_2, composer, state)
+                Q0.d_2.f(rememberedScrollEffect as Fe.n_2<*, *, *>, composer, state)
                 // keys and effectKeys hold the same six values in different orders. keys decides
                 // whether d8.i_2 is rebuilt, and effectKeys goes with it to Q0.d_2.h. A value
                 // added to one must be added to the other.
@@ -1154,7 +1154,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     composer.j0(rememberedSnapEffect)
                 }
                 composer.r(false)
-                Q0.d_2.h(effectKeys, rememberedSnapEffect as Fe.n_2, composer)
+                Q0.d_2.h(effectKeys, rememberedSnapEffect as Fe.n_2<*, *, *>, composer)
                 composer.a0(1157296644)
                 val stateChanged3 = composer.g(state)
                 var rememberedConnection = composer.O()
@@ -1196,7 +1196,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     composer.j0(rememberedItems)
                 }
                 composer.r(false)
-                val itemsContent = rememberedItems as Fe.k_2
+                val itemsContent = rememberedItems as Fe.k_2<*, *>
                 // Fields are remapped for a8.a_2.l. modifier moves from bits 4–6 to 1–3, and
                 // contentPadding from 25–27 to 7–9. reverseLayout stays at 10–12 and flingBehavior
                 // at 19–21. verticalAlignment moves from changed1 bits 1–3 to 16–18, and
@@ -1214,8 +1214,8 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun HomeContent(premiumState: app.ads3.K_2, navController: D_2, title: String?, viewState: f6.x_2, onHomeAction: Fe.k_2, onParagraphAction: Fe.k_2,
-                onCameraAction: Fe.k_2, composer: q_2, changed: Int) {
+        fun HomeContent(premiumState: app.ads3.K_2, navController: D_2, title: String?, viewState: f6.x_2, onHomeAction: Fe.k_2<*, *>, onParagraphAction: Fe.k_2<*, *>,
+                onCameraAction: Fe.k_2<*, *>, composer: q_2, changed: Int) {
             composer.b0(1379370578)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1288,7 +1288,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     remembered = A5.O_2(onCameraAction, viewState, onHomeAction, navController, onParagraphAction, 5)
                     composer.j0(remembered)
                 }
-                val onToolAction = remembered as Fe.k_2
+                val onToolAction = remembered as Fe.k_2<*, *>
                 composer.r(false)
                 t1.c_2.g(toolsModifier, tools, onToolAction, composer, 6)
                 composer.r(true)
@@ -1300,7 +1300,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun ActionDialog(modifier: c1.p_2?, navController: D_2, onAction: Fe.a_2?, onDismissRequest: Fe.a_2, composer: q_2, changed: Int) {
+        fun ActionDialog(modifier: c1.p_2?, navController: D_2, onAction: Fe.a_2<*>?, onDismissRequest: Fe.a_2<*>, composer: q_2, changed: Int) {
             composer.b0(2000795809)
             var dirty: Int
             if ((changed and 0x30) == 0) {
@@ -1349,7 +1349,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     rememberedDisposable = A5.F_2(controller, 23)
                     composer.j0(rememberedDisposable)
                 }
-                val disposableEffect = rememberedDisposable as Fe.k_2
+                val disposableEffect = rememberedDisposable as Fe.k_2<*, *>
                 composer.r(false)
                 Q0.d_2.c(unit, disposableEffect, composer)
                 composer.Z(879154)
@@ -1363,7 +1363,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     rememberedBack = app.chat.ui2.K_2(controller, onDismissRequest, 0)
                     composer.j0(rememberedBack)
                 }
-                val onBack = rememberedBack as Fe.a_2
+                val onBack = rememberedBack as Fe.a_2<*>
                 composer.r(false)
                 R.e_2.b(false, onBack, composer, 0, 1)
                 composer.Z(882290)
@@ -1373,7 +1373,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     rememberedDismiss = app.chat.ui2.K_2(controller, onDismissRequest, 1)
                     composer.j0(rememberedDismiss)
                 }
-                val onDialogDismiss = rememberedDismiss as Fe.a_2
+                val onDialogDismiss = rememberedDismiss as Fe.a_2<*>
                 composer.r(false)
                 Me.J_2.d(onDialogDismiss, null, Y0.c_2.c(-1807682326, composer, C5.i_2(onDismissRequest, controller, navController, coroutineScope as fg.e_2, onAction, counterState, 3)), composer, 384, 2)
                 currentModifier = companionModifier
@@ -1427,7 +1427,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     rememberedEffect = Z5.e_2(pagerState, itemsState, null)
                     composer.j0(rememberedEffect)
                 }
-                val pagerEffect = rememberedEffect as Fe.n_2
+                val pagerEffect = rememberedEffect as Fe.n_2<*, *, *>
                 composer.r(false)
                 Q0.d_2.f(pagerEffect, composer, unit)
                 val columnPolicy = t_2.a(w0.k_2.c, c1.b_2.o, composer, 0)
@@ -1538,7 +1538,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     remembered = n6.v_2(navController, 4)
                     composer.j0(remembered)
                 }
-                val onUpgrade = remembered as Fe.a_2
+                val onUpgrade = remembered as Fe.a_2<*>
                 composer.r(false)
                 val buttonShape = D0.g_2.a(18)
                 var containerColor = j1.w_2.e

@@ -1,0 +1,36 @@
+package com.facebook
+
+import android.content.Context
+import android.util.Log
+import org.json.JSONObject
+
+/*
+ * The Facebook SDK's com.facebook under R8's names. The SDK is not served here: these stand in for
+ * the members the app calls, with no network (a Graph request is only logged).
+ */
+
+/** FacebookSdk: a = getApplicationContext, b = getApplicationId. */
+object r_2 {
+    /** The running application's context (the SDK's own is set by its initialiser, which does not run here). */
+    @JvmStatic
+    fun a(): Context {
+        val thread = Class.forName("android.app.ActivityThread")
+        return thread.getMethod("currentApplication").invoke(null) as Context?
+            ?: throw IllegalStateException("no running application")
+    }
+
+    /** No Facebook application id is configured for the stand-in. */
+    @JvmStatic
+    fun b(): String = ""
+}
+
+/** FetchedAppSettingsManager (j = its instance). */
+object z {
+    @JvmField
+    val j: z = this
+}
+
+/** GraphRequest.Callback: a = onCompleted(response). */
+fun interface v_2 {
+    fun a(response: Any?)
+}
