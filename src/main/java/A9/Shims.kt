@@ -14,6 +14,10 @@ object StringUtils {
  * being hand-written); null for any other owner, whose own default factory then serves.
  */
 object m_2 {
+    /** StringBuilder.append(value).append(suffix).toString(), as R8 outlined it. */
+    @JvmStatic
+    fun k(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
+
     /** Intrinsics.checkNotNullParameter as the code calls it: throws NullPointerException for null. */
     @JvmStatic
     fun r(value: Any?) {

@@ -30,3 +30,6 @@ object J_2 {
             .invoke(onDismissRequest, if (default and 2 != 0) null else properties, content, composer, 0)
     }
 }
+
+/** kotlin.reflect.KProperty. */
+typealias x_2 = kotlin.reflect.KProperty<*>

@@ -459,7 +459,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun DailyCheckInCard(dailyMission: UserDailyMission, modifier: c1.p_2, onCheckIn: Fe.a_2<*>, composer: q_2, changed: Int) {
+        fun DailyCheckInCard(dailyMission: UserDailyMission, modifier: c1.p_2, onCheckIn: Fe.a_2<Unit>, composer: q_2, changed: Int) {
             composer.b0(1152643787)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -582,7 +582,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     remembered = K_2(4, dailyMission, onCheckIn)
                     composer.j0(remembered)
                 }
-                val onClick = remembered as Fe.a_2<*>
+                val onClick = remembered as Fe.a_2<Unit>
                 composer.r(false)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.m(k7.a_2.s(6, onClick, buttonBackground, canBeRewarded), 12f, 10f)
                 val buttonPolicy = w0.p_2.e(c1.b_2.g, false)
@@ -724,7 +724,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                 Q0.d_2.Y(setModifier, composer, boxNodeModifier)
                 // The image and the box get the same full width and the same 1.994186 ratio, so
                 // they keep one shape.
-                android.support.v4.media.session.b_2.K(O7.g_2.a0(item.c, composer, 0), null,
+                android.support.v4.media.session.b_2.K(O7.g_2.a0(item.image, composer, 0), null,
                         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(companionModifier, 1.0f),
                         1.994186f), null, null, 0.0f, null, composer, 432, 120)
                 val contentModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(companionModifier,
@@ -752,21 +752,21 @@ abstract class UiHelper(@JvmField val kind: Int) {
                 val titleFontSize = android.support.v4.media.session.b_2.l0(24)
                 val textColor = j1.w_2.b
                 val titleStyle = com.facebook.appevents.n_2.Y(v6.d_2.a(titleFontSize, textColor), android.support.v4.media.session.b_2.l0(32))
-                Y_2.a(item.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
+                Y_2.a(item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
                 val descriptionStyle = com.facebook.appevents.n_2.Y(v6.d_2.d(android.support.v4.media.session.b_2.l0(14),
                         j1.w_2.b(textColor, 0.5f)), android.support.v4.media.session.b_2.l0(20))
                 val descriptionModifier = androidx.compose.foundation.layout.a_2.p(companionModifier, 0.0f, 4f, 0.0f, 0.0f, 13)
-                Y_2.a(item.b, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
+                Y_2.a(item.subtitle, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                         65532)
                 composer.Z(1608999560)
-                // The button is drawn only when item.f is true. The group opened by
+                // The button is drawn only when item.showButton is true. The group opened by
                 // composer.Z(1608999560) is opened either way.
-                if (item.f) {
+                if (item.showButton) {
                     val buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.p(companionModifier,
                             0.0f, 12f, 0.0f, 0.0f, 13), 148f), 0.0f, 10f, 1)
                     val buttonShape = D0.g_2.a
                     val buttonContent = Y0.c_2.c(-1821095022, composer, M5.N_2(item, 4))
-                    bh.b_2.O(buttonModifier, textColor, item.e, buttonShape, 0L, false, null, buttonContent, composer, 12582966, 112)
+                    bh.b_2.O(buttonModifier, textColor, item.onClick, buttonShape, 0L, false, null, buttonContent, composer, 12582966, 112)
                 }
                 l2.d_2.s(composer, false, true, true)
             }
@@ -1010,7 +1010,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     remembered = n6.v_2(navController, 5)
                     composer.j0(remembered)
                 }
-                val onUpgrade = remembered as Fe.a_2<*>
+                val onUpgrade = remembered as Fe.a_2<Unit>
                 composer.r(false)
                 val buttonModifier = l9.b_2.m(androidx.compose.foundation.layout.d_2.j(companionModifier, 40f), D0.g_2.a)
                 val containerColor = j1.w_2.e
@@ -1091,7 +1091,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     composer.j0(rememberedFling)
                 }
                 composer.r(false)
-                val flingProvider = rememberedFling as Fe.a_2<*>
+                val flingProvider = rememberedFling as Fe.a_2<Unit>
                 // state.g is assigned on every pass, always to the provider stored for the current
                 // flingBehavior.
                 state.g.value = flingProvider
@@ -1300,7 +1300,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun ActionDialog(modifier: c1.p_2?, navController: D_2, onAction: Fe.a_2<*>?, onDismissRequest: Fe.a_2<*>, composer: q_2, changed: Int) {
+        fun ActionDialog(modifier: c1.p_2?, navController: D_2, onAction: Fe.a_2<Unit>?, onDismissRequest: Fe.a_2<Unit>, composer: q_2, changed: Int) {
             composer.b0(2000795809)
             var dirty: Int
             if ((changed and 0x30) == 0) {
@@ -1363,7 +1363,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     rememberedBack = app.chat.ui2.K_2(controller, onDismissRequest, 0)
                     composer.j0(rememberedBack)
                 }
-                val onBack = rememberedBack as Fe.a_2<*>
+                val onBack = rememberedBack as Fe.a_2<Unit>
                 composer.r(false)
                 R.e_2.b(false, onBack, composer, 0, 1)
                 composer.Z(882290)
@@ -1373,7 +1373,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     rememberedDismiss = app.chat.ui2.K_2(controller, onDismissRequest, 1)
                     composer.j0(rememberedDismiss)
                 }
-                val onDialogDismiss = rememberedDismiss as Fe.a_2<*>
+                val onDialogDismiss = rememberedDismiss as Fe.a_2<Unit>
                 composer.r(false)
                 Me.J_2.d(onDialogDismiss, null, Y0.c_2.c(-1807682326, composer, C5.i_2(onDismissRequest, controller, navController, coroutineScope as fg.e_2, onAction, counterState, 3)), composer, 384, 2)
                 currentModifier = companionModifier
@@ -1538,7 +1538,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     remembered = n6.v_2(navController, 4)
                     composer.j0(remembered)
                 }
-                val onUpgrade = remembered as Fe.a_2<*>
+                val onUpgrade = remembered as Fe.a_2<Unit>
                 composer.r(false)
                 val buttonShape = D0.g_2.a(18)
                 var containerColor = j1.w_2.e

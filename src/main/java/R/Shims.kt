@@ -1,0 +1,26 @@
+package R
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/*
+ * R8 merged statics under R.e_2: Guava's Preconditions.checkArgument and activity-compose's BackHandler.
+ * (The package also holds the grab-bag R/LinearBarcodeWriter.kt.)
+ */
+object e_2 {
+    private val backHandler: @Composable (Boolean, () -> Unit) -> Unit = { enabled, onBack -> BackHandler(enabled, onBack) }
+
+    /** Preconditions.checkArgument(expression, errorMessage), as R8 ordered it. */
+    @JvmStatic
+    fun r(message: Any?, expression: Boolean) {
+        if (!expression) throw IllegalArgumentException(message.toString())
+    }
+
+    /** BackHandler(enabled, onBack) lowered: default bit 0 takes enabled = true. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        (backHandler as (Boolean, () -> Unit, Composer, Int) -> Unit)
+            .invoke(if (default and 1 != 0) true else enabled, onBack, composer, 0)
+}

@@ -1,0 +1,4 @@
+package a6
+
+/** The home banner item under R8's name: the app's own app.home2.HomeBannerItem plays the role. */
+typealias b_2 = app.home2.HomeBannerItem
