@@ -2,6 +2,12 @@ package bh
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
@@ -21,4 +27,22 @@ object b_2 {
     @JvmStatic
     fun <T> Z(clazz: Class<T>, invocationHandler: InvocationHandler?): T? =
         BoundaryInterfaceReflectionUtil.castToSuppLibClass(clazz, invocationHandler)
+
+    private val button: @Composable (Modifier, Long, () -> Unit, Shape, Any) -> Unit = { modifier, color, onClick, shape, content ->
+        @Suppress("UNCHECKED_CAST")
+        Button(onClick, modifier, shape = shape, colors = ButtonDefaults.buttonColors(containerColor = Color(color.toULong())),
+            content = content as @Composable RowScope.() -> Unit)
+    }
+
+    /**
+     * A filled button (modifier, containerColor, onClick, shape, ..., content) as the home banner draws it;
+     * the arguments its default bits 4..6 take are not read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun O(
+        modifier: Modifier, containerColor: Long, onClick: () -> Unit, shape: Shape, unused1: Long, unused2: Boolean,
+        unused3: Any?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = (button as (Modifier, Long, () -> Unit, Shape, Any, Composer, Int) -> Unit)
+        .invoke(modifier, containerColor, onClick, shape, content, composer, 0)
 }
