@@ -1,0 +1,10 @@
+package d
+
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+
+/** R8-merged statics under d.j: d = rememberCoroutineScope's slot step (wrap the scope, remember it). */
+object j {
+    @JvmStatic
+    fun d(scope: CoroutineScope, composer: Composer): Q0.x_2 = Q0.x_2(scope).also { composer.updateRememberedValue(it) }
+}
