@@ -74,8 +74,9 @@ object A_2 {
     @JvmStatic
     fun Y(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(*pairs)
 
+    /** Map.toMutableMap(): a LinkedHashMap copy. */
     @JvmStatic
-    fun e0(map: Map<*, *>): Map<Any?, Any?> = map.toMap()
+    fun e0(map: Map<*, *>): LinkedHashMap<Any?, Any?> = LinkedHashMap(map)
 }
 
 /** ArraysKt: T = asList, B0 = toList. */
