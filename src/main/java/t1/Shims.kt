@@ -23,4 +23,34 @@ object c_2 {
         (textButton as (Any?, Any?, Any?, Composer, Int) -> Unit)
             .invoke(onClick, if (default and 2 != 0) null else modifier, content, composer, 0)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private val materialButton: @Composable (() -> Unit, Modifier, Boolean, androidx.compose.ui.graphics.Shape,
+        androidx.compose.material.ButtonColors, androidx.compose.foundation.layout.PaddingValues, Any) -> Unit =
+        { onClick, modifier, enabled, shape, colors, padding, content ->
+            androidx.compose.material.Button(onClick, modifier, enabled, shape = shape, colors = colors, contentPadding = padding,
+                content = content as @Composable RowScope.() -> Unit)
+        }
+
+    /**
+     * androidx.compose.material's Button(onClick, modifier, enabled, interactionSource, elevation, shape, border,
+     * colors, contentPadding, content) lowered, as the upgrade banner passes it: a set bit i of default takes
+     * parameter i's default (modifier, enabled; interactionSource, elevation and border are left to Button).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, elevation: Any?,
+        shape: androidx.compose.ui.graphics.Shape?, border: Any?, colors: androidx.compose.material.ButtonColors?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = (materialButton as (() -> Unit, Modifier, Boolean, androidx.compose.ui.graphics.Shape, androidx.compose.material.ButtonColors,
+        androidx.compose.foundation.layout.PaddingValues, Any, Composer, Int) -> Unit).invoke(
+        onClick,
+        if (default and 2 != 0 || modifier == null) Modifier else modifier,
+        if (default and 4 != 0) true else enabled,
+        shape ?: androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(4f)),
+        colors!!,
+        contentPadding ?: androidx.compose.material.ButtonDefaults.ContentPadding,
+        content, composer, 0,
+    )
 }
