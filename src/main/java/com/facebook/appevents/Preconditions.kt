@@ -3,6 +3,7 @@ package com.facebook.appevents
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 /**
  * A merged R8 class: dagger.internal.Preconditions (B = checkNotNullFromProvides), with
@@ -12,9 +13,17 @@ object n_2 {
     @JvmStatic
     fun <T> B(value: T?): T = checkNotNull(value) { "Cannot return null from a non-@Nullable @Provides method" }
 
-    /** TextStyle.copy(lineHeight = lineHeight), as the styled texts set their line height. */
-    @JvmStatic @JvmName("Y")
-    fun Y(style: TextStyle, lineHeight: TextUnit): TextStyle = style.copy(lineHeight = lineHeight)
+    /** TextStyle.copy(lineHeight), the line height a packed TextUnit (as the styled texts set it). */
+    @JvmStatic
+    fun Y(style: TextStyle, lineHeight: Long): TextStyle {
+        val value = Float.fromBits(lineHeight.toInt())
+        val unit = when ((lineHeight ushr 32) and 0xFF) {
+            1L -> TextUnit(value, TextUnitType.Sp)
+            2L -> TextUnit(value, TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+        return style.copy(lineHeight = unit)
+    }
 
     /** OffsetKt.Offset(x, y). */
     @JvmStatic @JvmName("o")

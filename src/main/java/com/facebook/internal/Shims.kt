@@ -19,3 +19,12 @@ object q_2 {
     @JvmField val a: Any = Any()
     @JvmField val b: MutableMap<o_2, Array<String>> = HashMap()
 }
+
+/** Utility: K = readStreamToString (closes the stream), o = getDataProcessingOptions (none set here). */
+object H_2 {
+    @JvmStatic
+    fun K(input: java.io.InputStream): String = input.use { it.readBytes().toString(Charsets.UTF_8) }
+
+    @JvmStatic
+    fun o(): org.json.JSONObject? = null
+}

@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /*
  * R8 names of foundation-layout's facades, with the members the lowered code calls.
@@ -54,6 +55,10 @@ object a_2 {
     /** Modifier.aspectRatio(ratio). */
     @JvmStatic
     fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** PaddingValues.calculateEndPadding(layoutDirection), as a raw Dp. */
+    @JvmStatic
+    fun f(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
 }
 
 /** BoxScopeInstance (internal in the library: its INSTANCE is read once). */
@@ -104,4 +109,14 @@ object d_2 {
     @JvmStatic
     fun n(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+}
+
+/**
+ * ColumnScope's Modifier.align(alignment) as the lowered code builds it (HorizontalAlignElement, which is
+ * internal): the column scope's own align, taken from ColumnScopeInstance.
+ */
+fun horizontalAlignElement(alignment: Alignment.Horizontal): Modifier = with(columnScope) { Modifier.align(alignment) }
+
+private val columnScope: ColumnScope by lazy {
+    Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null) as ColumnScope
 }
