@@ -50,4 +50,12 @@ object g_2 {
     /** ContextCompat.getDrawable(context, id). */
     @JvmStatic
     fun F(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+
+    /**
+     * kotlin-reflect's mapType(type, JvmTypeFactoryImpl, TypeMappingMode.DEFAULT): the erased JVM
+     * type (its toString is the descriptor), as MethodSignatureMappingKt.mapToJvmType gives it.
+     */
+    @JvmStatic
+    fun V(type: kotlin.reflect.jvm.internal.impl.types.KotlinType?, factory: nf.u_2, mode: kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode): Any =
+        kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.mapToJvmType(type!!)
 }

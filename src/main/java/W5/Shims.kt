@@ -21,4 +21,18 @@ object b_2 {
     @JvmStatic
     fun s(value: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Long =
         targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
+
+    /** kotlin-reflect's signature(classDescriptor, jvmDescriptor): "internalName.jvmDescriptor". */
+    @JvmStatic
+    fun Q(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, jvmDescriptor: String): String =
+        kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents.INSTANCE.signature(
+            kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.getInternalName(classDescriptor), jvmDescriptor)
+
+    /** JvmClassMappingKt.getJavaClass(kClass). */
+    @JvmStatic
+    fun <T : Any> B(kClass: kotlin.reflect.KClass<T>): Class<T> = kClass.java
+
+    /** JvmClassMappingKt.getAnnotationClass(annotation). */
+    @JvmStatic
+    fun y(annotation: java.lang.annotation.Annotation): kotlin.reflect.KClass<out Annotation> = (annotation as Annotation).annotationClass
 }

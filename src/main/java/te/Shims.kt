@@ -81,7 +81,7 @@ object A_2 {
 /** ArraysKt: T = asList, B0 = toList. */
 object k_2 {
     @JvmStatic
-    fun T(array: Array<*>): List<Any?> = array.asList()
+    fun <T> T(array: Array<out T>): List<T> = array.asList()
 
     @JvmStatic
     fun B0(array: Array<*>): List<Any?> = array.toList()

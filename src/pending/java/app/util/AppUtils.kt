@@ -88,6 +88,15 @@ import i1.b
 import i1.c
 import i1.d
 import P1.g
+import Ve.K
+import Ve.C
+import Ve.f_4
+import Ve.a
+import Ye.b
+import Ye.c
+import Uf.b
+import Ef.c
+import bf.a
 import P1.h
 
 abstract class AppUtils {

@@ -1,0 +1,10 @@
+package nf
+
+/**
+ * JvmTypeFactoryImpl, package-private in kotlin-reflect: k stands for its instance, which
+ * O7.g_2.V (mapType) takes and maps with.
+ */
+object u_2 {
+    @JvmField
+    val k: u_2 = this
+}

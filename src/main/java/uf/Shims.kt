@@ -1,0 +1,4 @@
+package uf
+
+/** FqName. */
+typealias c_2 = kotlin.reflect.jvm.internal.impl.name.FqName
