@@ -34,3 +34,12 @@ class d_2(private val onBack: androidx.compose.runtime.State<*>, enabled: Boolea
         (onBack.value as () -> Unit).invoke()
     }
 }
+
+/**
+ * ui's AndroidCompositionLocals_androidKt (a file facade Kotlin cannot name) with its R8 field names:
+ * b = LocalContext.
+ */
+object AndroidCompositionLocals {
+    @JvmField
+    val b: ProvidableCompositionLocal<*> = LocalContext
+}

@@ -27,3 +27,13 @@ class K_2 private constructor() {
         val k: K_2 = K_2()
     }
 }
+
+/** ViewModel under its R8 name. */
+typealias c0_2 = ViewModel
+
+/** HasDefaultViewModelProviderFactory under its R8 name. */
+typealias i_2 = HasDefaultViewModelProviderFactory
+
+/** The getter of HasDefaultViewModelProviderFactory.defaultViewModelCreationExtras, called by its JVM name. */
+fun HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(): androidx.lifecycle.viewmodel.CreationExtras =
+    defaultViewModelCreationExtras

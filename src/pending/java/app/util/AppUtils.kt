@@ -31,7 +31,7 @@ import androidx.camera.camera2.internal.compat.quirk.PreviewStretchWhenVideoCapt
 import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk
 import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import e.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import actions.CopyTextAction
 import appstate.AppStateViewModel
 import callbacks.BackTopBar
@@ -88,6 +88,7 @@ import i1.b
 import i1.c
 import i1.d
 import P1.g
+import androidx.lifecycle.getDefaultViewModelCreationExtras
 import Ve.K
 import Ve.C
 import Ve.f_4
