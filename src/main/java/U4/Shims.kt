@@ -7,9 +7,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.res.vectorResource
+import kotlin.time.toDuration
 
 /** R8-merged statics (layout bounds, vector resources, lenient formatting). */
 object f_2 {
+    /** kotlin.time's Long.toDuration(unit), as the Duration's raw long. */
+    @JvmStatic
+    fun M(value: Long, unit: kotlin.time.DurationUnit): Long = Yf.a_2.raw(value.toDuration(unit))
+
     /** LayoutCoordinates.boundsInWindow(). */
     @JvmStatic
     fun Q(coordinates: LayoutCoordinates): Rect = coordinates.boundsInWindow()
