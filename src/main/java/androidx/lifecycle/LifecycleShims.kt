@@ -39,3 +39,10 @@ typealias x_2 = LifecycleRegistry
 
 /** LifecycleRegistry's state field: the current state. */
 val LifecycleRegistry.d: Lifecycle.State get() = currentState
+
+/** ViewModel under its R8 name. */
+typealias c0_2 = ViewModel
+
+/** The getter of HasDefaultViewModelProviderFactory.defaultViewModelCreationExtras, called by its JVM name. */
+fun HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(): androidx.lifecycle.viewmodel.CreationExtras =
+    defaultViewModelCreationExtras

@@ -61,13 +61,6 @@ object a_2 {
     fun f(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
 }
 
-/** BoxScopeInstance (internal in the library: its INSTANCE is read once). */
-object b_2 {
-    @JvmField
-    val a: BoxScope = Class.forName("androidx.compose.foundation.layout.BoxScopeInstance")
-        .getField("INSTANCE").get(null) as BoxScope
-}
-
 /** BoxScope.align(alignment), R8 member a. */
 fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
 
