@@ -74,14 +74,15 @@ object A_2 {
     @JvmStatic
     fun Y(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(*pairs)
 
+    /** Map.toMutableMap(): a LinkedHashMap copy. */
     @JvmStatic
-    fun e0(map: Map<*, *>): Map<Any?, Any?> = map.toMap()
+    fun e0(map: Map<*, *>): LinkedHashMap<Any?, Any?> = LinkedHashMap(map)
 }
 
 /** ArraysKt: T = asList, B0 = toList. */
 object k_2 {
     @JvmStatic
-    fun T(array: Array<*>): List<Any?> = array.asList()
+    fun <T> T(array: Array<out T>): List<T> = array.asList()
 
     @JvmStatic
     fun B0(array: Array<*>): List<Any?> = array.toList()

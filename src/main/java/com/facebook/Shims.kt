@@ -3,14 +3,22 @@ package com.facebook
 import android.content.Context
 
 /* The Facebook SDK's com.facebook under R8's names (the SDK is not served here): a stand-in with only
- * the members the app calls. The SDK is never set up in this app, so nothing is sent anywhere. */
+ * the members the app calls. The SDK is never set up in this app, so nothing is sent anywhere
+ * (a Graph request is only logged). */
 
-/** FacebookSdk. */
+/** FacebookSdk: a = getApplicationContext, b = getApplicationId. */
 object r_2 {
-    /** getApplicationContext(): the running application (the SDK's own initialisation never runs here). */
+    /** The running application's context (the SDK's own is set by its initialiser, which does not run here). */
     @JvmStatic
-    fun a(): Context =
-        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+    fun a(): Context {
+        val thread = Class.forName("android.app.ActivityThread")
+        return thread.getMethod("currentApplication").invoke(null) as Context?
+            ?: throw IllegalStateException("no running application")
+    }
+
+    /** No Facebook application id is configured for the stand-in. */
+    @JvmStatic
+    fun b(): String = ""
 }
 
 /** UserSettingsManager. */
@@ -18,4 +26,15 @@ object L_2 {
     /** getAutoLogAppEventsEnabled(): off, the SDK is not set up. */
     @JvmStatic
     fun c(): Boolean = false
+}
+
+/** FetchedAppSettingsManager (j = its instance). */
+object z {
+    @JvmField
+    val j: z = this
+}
+
+/** GraphRequest.Callback: a = onCompleted(response). */
+fun interface v_2 {
+    fun a(response: Any?)
 }

@@ -18,6 +18,16 @@ import kotlinx.serialization.builtins.nullable
 import navigation.AppNavController
 
 object b_2 {
+    /** TextUnitKt.pack(type, value): the raw long, as lowered text styles take it. */
+    @JvmStatic
+    fun r0(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
+
+    /** CameraX Logger.d(tag, message). */
+    @JvmStatic
+    fun V(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
     /** BuiltinSerializersKt.getNullable: the serializer's nullable form. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
