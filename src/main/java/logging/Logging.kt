@@ -27,6 +27,9 @@ object Logger {
     fun tag(tag: String): Timber.Tree = Timber.tag(tag)
 
     @JvmStatic
+    fun log() = Timber.d("")
+
+    @JvmStatic
     fun logError() = Timber.e("")
 }
 

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.support.HorizontalSpacer as HorizontalSpace
-import app.ui.support.VerticalSpacer as VerticalSpace
+import spacing.HorizontalSpacer as HorizontalSpace
+import spacing.VerticalSpacer as VerticalSpace
 import app.icons.ProColors
 import app.icons.ProTypography
 

@@ -2,7 +2,7 @@ package app.settings
 
 import B5.NavigationAction
 import F.AppSettingsItem
-import app.ui.support.VerticalSpacer
+import spacing.VerticalSpacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,7 +1,7 @@
 package app.settings
 
 import F.AppSettingsItem
-import app.ui.support.VerticalSpacer
+import spacing.VerticalSpacer
 import U5.EmailAction
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth

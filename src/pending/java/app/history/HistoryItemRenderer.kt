@@ -7,7 +7,7 @@ import java.util.Locale
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
-import app.components.renderVerticalSpacer
+import spacing.VerticalSpacer as renderVerticalSpacer
 import app.helpers.isSameDay
 import app.history2.HistoryModel
 import app.icons.ProColors

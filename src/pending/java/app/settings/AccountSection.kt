@@ -1,7 +1,7 @@
 package app.settings
 
 import F.AppSettingsItem
-import app.ui.support.VerticalSpacer
+import spacing.VerticalSpacer
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

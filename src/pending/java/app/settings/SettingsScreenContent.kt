@@ -1,6 +1,6 @@
 package app.settings
 
-import app.ui.support.VerticalSpacer
+import spacing.VerticalSpacer
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

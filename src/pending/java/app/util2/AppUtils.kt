@@ -78,7 +78,7 @@ import androidx.navigation.NavHostController
 import app.ads3.StorekitManager
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
-import app.ui.support.HorizontalSpacer as WidthSpacer
+import spacing.HorizontalSpacer as WidthSpacer
 import events.Event
 import extensions.findActivity
 import icons.AppIcons

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.components.HorizontalSpacer
+import spacing.HorizontalSpacer
 import app.icons.ProColors
 import app.icons.ProTypography
 import paywall.BenefitItem

@@ -24,7 +24,7 @@ import co.garrebex.homework.ui.features.geometry.model.InferenceParamModel
 import com.facebook.appevents.g_2
 import com.facebook.appevents.n_2
 import components.SheetHeader
-import app.ui.support.VerticalSpacer
+import spacing.VerticalSpacer
 import geometry.GeometryResult
 import guide.floatingBallGuide
 import screens.ScreenId

@@ -38,8 +38,8 @@ import app.pro.ui.ProTheme
 import app.icons.ProTypography
 import app.remoteconfig.SubscriptionPackage
 import app.ui.modifier.clickableNoRipple
-import app.ui.support.HorizontalSpacer
-import app.ui.support.VerticalSpacer
+import spacing.HorizontalSpacer
+import spacing.VerticalSpacer
 import app.util.FloatingBallGuideScreen
 import subscription.SubscriptionState
 import subscription.SubscriptionViewModel
