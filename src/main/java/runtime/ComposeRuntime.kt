@@ -1,10 +1,6 @@
 package runtime
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 
 /*
@@ -30,14 +26,6 @@ object ComposerSentinels {
 }
 
 object SideEffects {
-    @Suppress("UNCHECKED_CAST")
-    private val disposable: @Composable (Any?, (Any?) -> Any?) -> Unit = { key, effect ->
-        DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult)
-    }
-
     /** DisposableEffect(key, effect) from lowered code: effect takes the scope and returns its result. */
-    @Suppress("UNCHECKED_CAST")
-    fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
-        lowered<(Any?, Any?, Composer, Int) -> Unit>(disposable).invoke(key, effect, composer, 0)
-    }
+    fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) = Q0.d_2.c(key, effect, composer)
 }
