@@ -1,0 +1,76 @@
+package co.garrebex.homework
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import co.garrebex.homework.activity.MainActivity
+import http.ServiceBuilder
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import server.AiOcrServer
+import java.io.File
+
+/**
+ * The README's start command (`mvn -B test -Dtest=StartApp`; left out of the plain test run): starts the app
+ * under Robolectric as Android does, HomeWorkApplication then MainActivity, with the stand-ins of stubs/
+ * and the local AI/OCR server, prints the texts on screen while the splash shows and once it has routed,
+ * and saves screenshots of both to target/start-splash.png and target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        rule.mainClock.autoAdvance = false
+        rule.mainClock.advanceTimeByFrame()
+        show("splash", "start-splash.png")
+        rule.mainClock.autoAdvance = true
+        rule.waitForIdle()
+        show("after the splash", "start.png")
+    }
+
+    private fun show(title: String, file: String) {
+        val texts = mutableListOf<String>()
+        fun collect(node: androidx.compose.ui.semantics.SemanticsNode) {
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
+            node.children.forEach(::collect)
+        }
+        val root: SemanticsNodeInteraction = rule.onRoot(useUnmergedTree = true)
+        collect(root.fetchSemanticsNode())
+        println("== Screen, $title:")
+        texts.forEach { println("  $it") }
+        val out = File("target", file)
+        out.parentFile.mkdirs()
+        out.outputStream().use { root.captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== Screenshot: ${out.absolutePath}")
+    }
+
+    companion object {
+        private var server: AiOcrServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AiOcrServer.start(0)
+            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
