@@ -71,3 +71,6 @@ object AndroidCompositionLocals_androidKt {
     @JvmField
     val e: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = androidx.lifecycle.compose.LocalLifecycleOwner
 }
+
+/** ui-text's AndroidFontLoader(context) (kind 1): the platform font loader of a context. */
+class f0_2(@JvmField val context: android.content.Context, private val kind: Int)

@@ -61,3 +61,6 @@ object d_2 {
 /** The app's vertical spacer: Spacer(Modifier.height(height)). */
 @Composable
 fun VerticalSpacer(height: Dp) = Spacer(Modifier.height(height))
+
+/** kotlin-reflect's Caller.arity: its parameter count. */
+fun d_2.A(caller: Qe.g_2?): Int = caller!!.parameterTypes.size

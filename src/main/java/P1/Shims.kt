@@ -23,3 +23,27 @@ val FontWeight.Companion.l: FontWeight get() = FontWeight.W900
 object v_2 {
     @JvmStatic fun a(style: Int, other: Int): Boolean = style == other
 }
+
+/** ui-text's FontFamily.Resolver. */
+typealias p_2 = androidx.compose.ui.text.font.FontFamily.Resolver
+
+/**
+ * FontFamilyResolverImpl(platformFontLoader, platformResolveInterceptor) (internal to ui-text): the public
+ * createFontFamilyResolver(context) builds the same pair (AndroidFontLoader and the interceptor with the
+ * context's font weight adjustment) from the loader's context.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun p_2(fontLoader: C1.f0_2, resolveInterceptor: c_2): androidx.compose.ui.text.font.FontFamily.Resolver =
+    androidx.compose.ui.text.font.createFontFamilyResolver(fontLoader.context)
+
+/** ui-text's AndroidFontResolveInterceptor(fontWeightAdjustment) (internal to ui-text). */
+class c_2(@JvmField val fontWeightAdjustment: Int)
+
+/** ui-text's FontWeightAdjustmentHelperApi31 (a its instance): the context's font weight adjustment. */
+object A_2 {
+    @JvmField
+    val a: A_2 = A_2
+
+    @androidx.annotation.RequiresApi(31)
+    fun a(context: android.content.Context): Int = context.resources.configuration.fontWeightAdjustment
+}

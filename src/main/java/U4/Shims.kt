@@ -47,3 +47,16 @@ object f_2 {
         return sb.toString()
     }
 }
+
+/**
+ * kotlin-reflect's ClassId.fromString(string, isLocal) (its metadata hides it from Kotlin callers): "a/b/C.D" is
+ * package a.b, relative class name C.D.
+ */
+fun f_2.y(string: String, isLocal: Boolean): kotlin.reflect.jvm.internal.impl.name.ClassId {
+    val slash = string.lastIndexOf('/')
+    val packageName = if (slash == -1) "" else string.substring(0, slash).replace('/', '.')
+    return kotlin.reflect.jvm.internal.impl.name.ClassId(
+        kotlin.reflect.jvm.internal.impl.name.FqName(packageName),
+        kotlin.reflect.jvm.internal.impl.name.FqName(string.substring(slash + 1)), isLocal,
+    )
+}

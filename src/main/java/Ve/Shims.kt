@@ -30,3 +30,6 @@ fun DeclarationDescriptor.f_4(): DeclarationDescriptor? = containingDeclaration
 
 /** CallableDescriptor.getOriginal(). */
 fun CallableDescriptor.a(): CallableDescriptor = original
+
+/** PackageFragmentDescriptor. */
+typealias F_2 = kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor

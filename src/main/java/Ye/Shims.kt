@@ -21,3 +21,13 @@ fun Name.b(): String = asString()
 
 /** Name.isSpecial(). */
 val Name.c: Boolean get() = isSpecial
+
+/** PackageFragmentDescriptorImpl. */
+typealias C_2 = kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
+
+/** PackageFragmentDescriptorImpl.fqName. */
+val kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl.h: kotlin.reflect.jvm.internal.impl.name.FqName
+    get() = fqName
+
+/** FqName.asString(). */
+fun kotlin.reflect.jvm.internal.impl.name.FqName.b(): String = asString()

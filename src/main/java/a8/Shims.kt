@@ -93,3 +93,11 @@ object a_2 {
         )
     }
 }
+
+/** LazyRow as accompanist's Pager calls it, with its items block typed as a Fe.k_2. */
+@Suppress("UNCHECKED_CAST")
+fun a_2.l(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+          horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
+          userScrollEnabled: Boolean, content: Fe.k_2<*, *>, composer: Composer, changed: Int, default: Int) =
+    l(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+        content as (Any?) -> Any?, composer, changed, default)

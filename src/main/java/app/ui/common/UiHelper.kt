@@ -60,6 +60,23 @@ import J0.i
 import J0.k
 import J0.l
 import X1.L
+import app.ads3.a
+import app.ads3.h
+import i5.g
+import d8.a
+import d8.g
+import a8.l
+import a8.a
+import t1.g
+import H7.f
+import H7.A
+import U4.y
+import Ye.b
+import Ye.h
+import rf.e
+import rf.a
+import f6.d
+import S6.e
 
 /**
  * This is the base for handlers identified by kind. Subclasses decide through accepts which A1.h_2

@@ -84,7 +84,7 @@ object ComposeLayoutHelpers {
 
         LaunchedEffect(screenArgs) { subscription.selectOffer(screenArgs) }
         LaunchedEffect(Unit) { ShowAfterDelay(subscription, stateHolder, showClose).run() }
-        LaunchedEffect(storeState.value.purchased, block = HomeScreenNavigator(navController, storeHolder, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(storeState.value.purchased, block = HomeScreenNavigator(navController, Q0.X_2.of(storeHolder as androidx.compose.runtime.snapshots.SnapshotMutableState<*>), null) as suspend CoroutineScope.() -> Unit)
         BackHandler(enabled = true) {}
 
         val packages = uiState.value.introSubPackages
@@ -101,7 +101,7 @@ object ComposeLayoutHelpers {
                         pack as i5.o_2,
                         selected.value == pack,
                         { selected.value = pack },
-                        currentComposer, 0
+                        Q0.q_2.wrap(currentComposer), 0
                     )
                 }
             }

@@ -1,0 +1,72 @@
+package C5
+
+import Q0.q_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.chat.ui2.N_2
+import app.ui.common.UiHelper
+import runtime.lowered
+
+/** HomeContent's restart block: runs it again with the same arguments. */
+class c_2(
+    private val premiumState: app.ads3.K_2, private val navController: NavController, private val title: String?,
+    private val viewState: f6.x_2, private val onHomeAction: Fe.k_2<*, *>, private val onParagraphAction: Fe.k_2<*, *>,
+    private val onCameraAction: Fe.k_2<*, *>, private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        UiHelper.HomeContent(premiumState, navController, title, viewState, onHomeAction, onParagraphAction, onCameraAction,
+            composer as q_2, Q0.d_2.c0(changed or 1))
+        return Unit
+    }
+}
+
+private val actionDialog: @Composable (N_2, MutableIntState, () -> Unit, (() -> Unit)?) -> Unit =
+    { controller, counter, onDismiss, onAction ->
+        Card(shape = RoundedCornerShape(16.dp)) {
+            Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("Starting in ${counter.intValue}s")
+                Row(Modifier.align(Alignment.End)) {
+                    TextButton(onClick = onDismiss) { Text("Cancel") }
+                    if (onAction != null) {
+                        TextButton(onClick = {
+                            controller.cancel()
+                            onAction()
+                        }) { Text("Continue") }
+                    }
+                }
+            }
+        }
+    }
+
+/**
+ * A dialog content block chosen by kind, as a composable lambda's body (composer, changed); kind 3 is
+ * ActionDialog's: the countdown's seconds left, Cancel (stops it and dismisses) and Continue (runs the action now).
+ */
+@Suppress("UNUSED_PARAMETER")
+class i_2(
+    private val onDismissRequest: Fe.a_2<Unit>, private val controller: N_2, private val navController: NavController,
+    private val scope: fg.e_2, private val onAction: Fe.a_2<Unit>?, private val counter: MutableIntState, private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            3 -> lowered<(Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(actionDialog).invoke(
+                controller, counter, { controller.cancel(); onDismissRequest.invoke() }, onAction, composer as Composer, 0,
+            )
+            else -> throw IllegalStateException("dialog block of kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,43 @@
+package H7
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+@Suppress("DEPRECATION")
+private val indicator: @Composable (com.google.accompanist.pager.PagerState, Modifier, Int, Long, Long, Float, Float, Float, Shape) -> Unit =
+    { state, modifier, pageCount, active, inactive, width, height, spacing, shape ->
+        val count = if (pageCount > 0) pageCount else state.pageCount
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(Dp(spacing))) {
+            for (page in 0 until count) {
+                val color = if (page == state.currentPage) active else inactive
+                Box(Modifier.size(Dp(width), Dp(height)).background(Color(color.toULong()), shape))
+            }
+        }
+    }
+
+/**
+ * accompanist's HorizontalPagerIndicator(pagerState, modifier, pageCount, pageIndexMapping, activeColor, inactiveColor,
+ * indicatorWidth, indicatorHeight, spacing, indicatorShape) lowered: one dot per page, the current one in activeColor.
+ * A zero page count takes the state's, a zero size 8 dp (height and spacing the width), a null shape a circle.
+ */
+@Suppress("DEPRECATION", "UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun d_2.f(pagerState: com.google.accompanist.pager.PagerState, modifier: Modifier?, pageCount: Int, pageIndexMapping: Any?,
+          activeColor: Long, inactiveColor: Long, indicatorWidth: Float, indicatorHeight: Float, spacing: Float,
+          indicatorShape: Shape?, composer: Composer, changed: Int) {
+    val width = if (indicatorWidth > 0f) indicatorWidth else 8f
+    (indicator as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        pagerState, modifier ?: Modifier, pageCount, activeColor, inactiveColor, width,
+        if (indicatorHeight > 0f) indicatorHeight else width, if (spacing > 0f) spacing else width,
+        indicatorShape ?: CircleShape, composer, 0,
+    )
+}

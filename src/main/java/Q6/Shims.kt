@@ -1,0 +1,7 @@
+package Q6
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+
+/** A snapshot of an image transform (S6.d_2): zoom, pan, rotation and the crop rectangle. */
+data class b_2(val zoom: Float, val pan: Offset, val rotation: Float, val cropRect: Rect)
