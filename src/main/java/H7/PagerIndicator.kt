@@ -14,12 +14,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 @Suppress("DEPRECATION")
-private val indicator: @Composable (com.google.accompanist.pager.PagerState, Modifier, Int, Long, Long, Float, Float, Float, Shape) -> Unit =
-    { state, modifier, pageCount, active, inactive, width, height, spacing, shape ->
+private val indicator: @Composable (com.google.accompanist.pager.PagerState, Modifier, Int, (Int) -> Int, Long, Long, Float, Float, Float, Shape) -> Unit =
+    { state, modifier, pageCount, pageIndexMapping, active, inactive, width, height, spacing, shape ->
         val count = if (pageCount > 0) pageCount else state.pageCount
+        val current = pageIndexMapping(state.currentPage)
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(Dp(spacing))) {
             for (page in 0 until count) {
-                val color = if (page == state.currentPage) active else inactive
+                val color = if (page == current) active else inactive
                 Box(Modifier.size(Dp(width), Dp(height)).background(Color(color.toULong()), shape))
             }
         }
@@ -28,15 +29,16 @@ private val indicator: @Composable (com.google.accompanist.pager.PagerState, Mod
 /**
  * accompanist's HorizontalPagerIndicator(pagerState, modifier, pageCount, pageIndexMapping, activeColor, inactiveColor,
  * indicatorWidth, indicatorHeight, spacing, indicatorShape) lowered: one dot per page, the current one in activeColor.
- * A zero page count takes the state's, a zero size 8 dp (height and spacing the width), a null shape a circle.
+ * A zero page count takes the state's, a null mapping the page itself, a zero size 8 dp (height and spacing the
+ * width), a null shape a circle.
  */
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun d_2.f(pagerState: com.google.accompanist.pager.PagerState, modifier: Modifier?, pageCount: Int, pageIndexMapping: Any?,
           activeColor: Long, inactiveColor: Long, indicatorWidth: Float, indicatorHeight: Float, spacing: Float,
           indicatorShape: Shape?, composer: Composer, changed: Int) {
     val width = if (indicatorWidth > 0f) indicatorWidth else 8f
-    (indicator as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
-        pagerState, modifier ?: Modifier, pageCount, activeColor, inactiveColor, width,
+    (indicator as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        pagerState, modifier ?: Modifier, pageCount, (pageIndexMapping as? (Int) -> Int) ?: { page: Int -> page }, activeColor, inactiveColor, width,
         if (indicatorHeight > 0f) indicatorHeight else width, if (spacing > 0f) spacing else width,
         indicatorShape ?: CircleShape, composer, 0,
     )

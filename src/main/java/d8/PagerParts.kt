@@ -62,10 +62,10 @@ class c_2(private val state: PagerState, private val count: Int, continuation: A
 @Suppress("UNUSED_PARAMETER")
 class g_2(private val state: PagerState, continuation: Any?) : Effect() {
     override suspend fun run(scope: CoroutineScope) {
-        var first = true
+        // The first "not scrolling" is the initial state, not the end of a scroll.
+        var stops = 0
         snapshotFlow { state.isScrollInProgress }.collect { scrolling ->
-            if (!scrolling && !first) PagerInternals.onScrollFinished(state)
-            first = false
+            if (!scrolling && stops++ > 0) PagerInternals.onScrollFinished(state)
         }
     }
 }
