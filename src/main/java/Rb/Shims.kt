@@ -10,23 +10,23 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.sp
 
 /*
- * A Font Awesome icon library for Compose (FaIcon and its icon types), which no registry here serves: an
- * icon is a glyph code of the Font Awesome font, drawn as that character at the icon's size in its tint.
+ * com.guru.fontawesomecomposelib (FaIcon and its FaIconType kinds), which no registry here serves: an icon is a
+ * glyph code of the Font Awesome font, drawn as that character at the icon's size in its tint.
  */
 
 /** FaIconType: the glyph code [c]. */
 open class f_2(@JvmField val c: Int)
 
-/** SolidIcon(code). */
+/** FaIconType.SolidIcon(code) (0xF058 is check-circle). */
 class d_2(code: Int, flags: Int) : f_2(code)
 
-/** RegularIcon(code). */
+/** An FaIconType kind (code), as the paywall picks it by font weight. */
 class c_2(code: Int, flags: Int) : f_2(code)
 
-/** BrandIcon(code). */
+/** An FaIconType kind (code), as the paywall picks it by font weight. */
 class b_2(code: Int, flags: Int) : f_2(code)
 
-/** LightIcon(code). */
+/** An FaIconType kind (code), as the paywall picks it by font weight. */
 class e_2(code: Int, flags: Int) : f_2(code)
 
 private val faIcon: @Composable (f_2, Modifier, Float, String?, Long) -> Unit = { icon, modifier, size, description, tint ->
