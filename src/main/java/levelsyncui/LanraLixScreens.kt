@@ -21,7 +21,7 @@ object LanraLixScreens {
      * That screen is lowered code, so the composer and changed bits go straight through.
      */
     fun lanraLixScreen(navController: AppNavController, arg: LanraLixArg, viewModel: DetailViewModel?, composer: Composer, changed: Int) {
-        AppUtils.SettingsEntryScreen(navController, arg, viewModel, composer, changed)
+        AppUtils.SettingsEntryScreen(navController, arg, viewModel, Q0.q_2.wrap(composer), changed)
     }
 
     /**

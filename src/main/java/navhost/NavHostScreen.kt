@@ -43,7 +43,7 @@ import app.icons.ProColors
 import app.icons.ProTypography
 import co.garrebex.homework.R
 import co.garrebex.homework.ui.features.paragraph.ParagraphViewModel
-import app.state.ActionKind
+import action.ActionKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import navigation.AppNavController

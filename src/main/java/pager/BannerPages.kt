@@ -12,6 +12,6 @@ object BannerPages {
      * no modifier was given.
      */
     fun bannerPage(modifier: Modifier?, item: HomeBannerItem, composer: Composer, changed: Int, defaults: Int) {
-        UiHelper.FeatureBannerItem(modifier, item, composer, changed, defaults)
+        UiHelper.FeatureBannerItem(modifier, item, Q0.q_2.wrap(composer), changed, defaults)
     }
 }

@@ -29,3 +29,9 @@ object SideEffects {
     /** DisposableEffect(key, effect) from lowered code: effect takes the scope and returns its result. */
     fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) = Q0.d_2.c(key, effect, composer)
 }
+
+/** ComposerImpl.end(isNode) as lowered code calls it: true ends a node (endNode), false a group (endReplaceGroup). */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** ComposerImpl.getSkipping(): whether the composer may skip the current group. */
+fun Composer.shouldSkip(): Boolean = skipping

@@ -84,7 +84,7 @@ internal fun HorizontalPagerContent(
                 // The paragraph tools and the scan card both open the scan tab's flows.
                 { _: Any? -> onSelectPage(pageOf(TabType.CAMERA)) } as Fe.k_2,
                 { _: Any? -> onSelectPage(pageOf(TabType.CAMERA)) } as Fe.k_2,
-                currentComposer, 0
+                Q0.q_2.wrap(currentComposer), 0
             )
         }
         TabType.CONVERSATION -> tutorIntroScreen(onScanNow = { onSelectPage(pageOf(TabType.CAMERA)) })
@@ -98,12 +98,12 @@ internal fun HorizontalPagerContent(
                 { flashOn.value = !flashOn.value } as Fe.a_2<*>,
                 {} as Fe.a_2<*>,
                 Y0.c_2.c(-1, currentComposer, { _: Any?, _: Any? -> Unit }),
-                currentComposer, 0
+                Q0.q_2.wrap(currentComposer), 0
             )
         }
         TabType.HISTORY -> R.LinearBarcodeWriter.HomeScreen(
             navigation, tabsState.value as Q5.B_2, storeState.value as app.ads3.K_2,
-            { _: Any? -> }, null, currentComposer, 0
+            { _: Any? -> }, null, Q0.q_2.wrap(currentComposer), 0
         )
         TabType.SETTINGS -> {
             val settings = viewModel<SettingsViewModel>(viewModelStoreOwner = activity, factory = factory)

@@ -38,7 +38,7 @@ internal class HomeTabsContent(
             // Keyed on the view model so the back callback keeps the same instance across
             // recompositions.
             val onBack = remember(viewModel) {
-                HomeActionInvoker(viewModel, 1)
+                HomeActionInvoker(viewModel, 1) as () -> Unit
             }
             BackHandler(enabled = handleBack, onBack = onBack)
             val tabCount = tabs.size

@@ -3,6 +3,7 @@ package app.home
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import app.chat.input.keyboardShownProperty as keyboardShown
 
 internal class HomeUiLambda(
     private val enabled: Boolean,

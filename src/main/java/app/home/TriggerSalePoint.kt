@@ -1,5 +1,7 @@
 package app.home
 
+import app.remoteconfig2.ChatType
+
 /**
  * Effect carrying a chat type. handleEvent accepts only this type.
  */

@@ -31,6 +31,9 @@ import runtime.ComposerSentinels
 import runtime.GroupComposer
 import runtime.SideEffects
 import runtime.ValueState
+import runtime.end
+import runtime.shouldSkip
+import com.facebook.appevents.d
 import screen.ScreenArgs
 import start.StartScreens
 import transform.ActionType

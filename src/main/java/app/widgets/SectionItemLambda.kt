@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 class SectionItemLambda(
     val viewModel: GeometryDetailsViewModel,
     val kind: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(scope: LazyItemScope) {

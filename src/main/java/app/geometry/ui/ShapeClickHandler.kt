@@ -2,7 +2,7 @@ package app.geometry.ui
 
 import androidx.navigation.NavController
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
-import V9.ArgsSerializer
+import app.navigation.ArgsSerializer
 import kotlinx.coroutines.CoroutineScope
 import screen.ScreenArgs
 import kotlinx.coroutines.launch

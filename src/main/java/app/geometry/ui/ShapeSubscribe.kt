@@ -17,7 +17,7 @@ class ShapeSubscribe(
     val shape: ShapeModel,
     val navigator: NavController,
     val sourceScreen: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val arg = Uri.encode(Gson().toJson(GeometryDetailsArg(shape, null)))
         Hh.b_2.a.f("DataPassNavigation")

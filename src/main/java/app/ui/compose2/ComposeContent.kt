@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.icons.ProColors
 import util3.Utils
+import util3.writeWithHandler
 
 object ComposeContent : Function2<Composer, Int, Unit> {
 
