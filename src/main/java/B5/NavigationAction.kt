@@ -6,7 +6,8 @@ import app.nav.SubscriptionScreen
 
 /**
  * Navigation steps: 23 opens the academic-level screen (route 5), 24 the floating-ball guide (settings);
- * the home banners' buttons: 16 the floating-ball guide, 17 the subscription screen; other kinds do nothing.
+ * the home banners' buttons: 16 the floating-ball guide, 17 the subscription screen; the geometry bars: 9 and 11
+ * the subscription screen, 10 back; other kinds do nothing.
  */
 class NavigationAction(
     private val navController: NavController,
@@ -17,6 +18,9 @@ class NavigationAction(
             23 -> navController.navigate("academic_level")
             16, 24 -> navController.navigate(FloatingBallGuideScreen.INSTANCE.route)
             17 -> navController.navigate(SubscriptionScreen.INSTANCE.route)
+            // The geometry screens: 9 and 11 the PRO action of the details and solution bars, 10 back.
+            9, 11 -> navController.navigate(SubscriptionScreen.INSTANCE.route)
+            10 -> navController.popBackStack()
         }
     }
 }

@@ -19,3 +19,7 @@ fun HorizontalSpacer(width: Dp = 8.dp) {
 fun VerticalSpacer(height: Dp = 8.dp) {
     Spacer(Modifier.height(height))
 }
+
+/** [HorizontalSpacer] with the width in dp as an Int. */
+@Composable
+fun HorizontalSpacer(width: Int) = HorizontalSpacer(width.dp)

@@ -193,6 +193,11 @@ object ProTypography {
     @JvmStatic
     fun h(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Medium)
 
+    /** headingStyle and bodyStyle for lowered callers that pass the size packed (Int.sp from b_2.l0). */
+    fun headingStyle(fontSize: Long, color: Color): TextStyle = headingStyle(size(fontSize), color)
+
+    fun bodyStyle(fontSize: Long, color: Color): TextStyle = bodyStyle(size(fontSize), color)
+
     /** Title, label and body of the chat's intro card; callers set colour and size. */
     object Styles {
         val title: TextStyle get() = typography.titleMedium

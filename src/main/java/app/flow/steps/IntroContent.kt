@@ -33,10 +33,10 @@ import androidx.compose.ui.unit.sp
 import app.analytics.ScreenName
 import app.icons.ProColors
 import app.icons.ProTypography
-import app.icons.appTextStyle
+import app.icons.ProTypography.textStyle as appTextStyle
 import app.model.IntroItem
 import app.remoteconfig.RemoteConfig
-import app.ui.compose.HorizontalSpacer
+import spacing.HorizontalSpacer
 import app.ui.helpers.ComposeLayoutHelpers
 import app.ui.indicator.DotsIndicator
 import app.ui.intro.IntroFooter
@@ -249,7 +249,7 @@ class IntroContent : @Composable (PaddingValues) -> Unit {
                         )
                         // Same advance-or-finish rule as layout 0. Scrolling stops at
                         // items.lastIndex, and the next tap calls onNext.
-                        val onNextClick = remember(scope, pagerState, items, onNext) {
+                        val onNextClick: () -> Unit = remember(scope, pagerState, items, onNext) {
                             {
                                 if (pagerState.currentPage < items.lastIndex) {
                                     // move to next intro page

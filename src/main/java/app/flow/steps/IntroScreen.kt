@@ -29,7 +29,13 @@ fun IntroScreen(navController: AppNavController, first: ViewModel?, second: View
     val scope = rememberCoroutineScope()
     val next = stringResource(R.string.intro_next)
     val start = stringResource(R.string.intro_get_started)
-    val items = remember(next, start) { listOf(IntroItem(actionText = next), IntroItem(actionText = next), IntroItem(actionText = start)) }
+    val titles = listOf(R.string.intro_title_tutor, R.string.intro_title_scan, R.string.intro_title_tools).map { stringResource(it) }
+    val texts = listOf(R.string.intro_text_tutor, R.string.intro_text_scan, R.string.intro_text_tools).map { stringResource(it) }
+    val items = remember(next, start, titles, texts) {
+        listOf(R.drawable.ic_ai_avatar, R.drawable.ic_scan_notes, R.drawable.geometry_triangle).mapIndexed { page, image ->
+            IntroItem(image, titles[page], texts[page], if (page == 2) start else next)
+        }
+    }
     val pagerState = rememberPagerState(initialPage = 0) { items.size }
     val onNext = remember(navController) {
         {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.HeaderSlots
-import app.components.ClickableContainer
+import app.bridge2.ClickableContainer
 import app.icons.ProColors
 import app.icons.ProTypography as appTypography
 import J0.b

@@ -26,7 +26,7 @@ class ResultsTabContent(@JvmField val caseIndex: Int) :
                 } else {
                     val modifier = c1.m_2.b
                     val modifierWithPadding = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 4, 1
+                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 4f, 1
                     )
                     val rowAlignParams = w0.V_2.a(w0.k_2.a, c1.b_2.m, cmp, 48)
                     // Read before d0(), so the comparison below sees the value from before this

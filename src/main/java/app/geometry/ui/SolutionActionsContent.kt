@@ -12,7 +12,7 @@ import app.ads3.StorekitState
 import app.remoteconfig.RemoteConfig
 import androidx.navigation.NavController
 import app.bridge2.ClickableContainer
-import app.chat.flow.NavigationAction
+import B5.NavigationAction
 
 @Composable
 fun SolutionActionsContent(

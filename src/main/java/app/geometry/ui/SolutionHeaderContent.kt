@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
 import androidx.navigation.NavController
 import app.bridge2.ClickableContainer
-import app.chat.flow.NavigationAction
+import B5.NavigationAction
 
 @Composable
 fun SolutionHeaderContent(

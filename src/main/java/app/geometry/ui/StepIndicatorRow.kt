@@ -18,8 +18,8 @@ import app.geometry.details.Dimension
 import app.geometry.details.StepSelected
 import app.icons.ProColors
 import app.icons.ProTypography
-import app.ui.modifiers.clickableItem
-import app.ui.spacers.HorizontalSpacer
+import modifiers.noRippleClickable as clickableItem
+import spacing.HorizontalSpacer
 import co.garrebex.homework.R
 
 @Composable

@@ -125,4 +125,12 @@ object ComposeLayoutHelpers {
             }
         }
     }
+
+    /** The intro's page indicator: one dot per page ([size]), the current [page] marked, centred. */
+    @Composable
+    fun PageIndicator(page: Int, size: Int, modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Box(modifier, contentAlignment = androidx.compose.ui.Alignment.Center) {
+            app.ui.indicator.DotsIndicator(page, size)
+        }
+    }
 }

@@ -38,6 +38,22 @@ object g_2 {
     fun m(navController: AppNavController, viewModel: GeometryViewModel?, composer: Composer, changed: Int) {
         lowered<(Any?, Any?, Composer, Int) -> Unit>(geometryList).invoke(navController, viewModel, composer, changed)
     }
+
+    /**
+     * A screen view for analytics: reported when [screen] enters the composition (again when
+     * [key] changes), then [onShown] runs. The intro calls it so.
+     */
+    @Composable
+    fun b(screen: app.analytics.ScreenName, onShown: (() -> Unit)?, key: Any?) {
+        LaunchedEffect(screen, key) {
+            app.analytics.AnalyticsManager.trackScreen(screen.name, screen.name)
+            onShown?.invoke()
+        }
+    }
+
+    /** The same screen view, as the history page calls it. */
+    @Composable
+    fun c(screen: app.analytics.ScreenName, onShown: (() -> Unit)?, key: Any?) = b(screen, onShown, key)
 }
 
 /**

@@ -12,3 +12,12 @@ object a_2 {
     @JvmStatic fun b(modifier: Modifier, onFocusChanged: Function1<*, *>): Modifier =
         modifier.onFocusChanged(onFocusChanged as (FocusState) -> Unit)
 }
+
+/** FocusOwnerImpl, the FocusManager the composition provides (FocusOwner is internal: its public FocusManager side). */
+typealias b_2 = FocusManager
+
+/** FocusOwnerImpl.moveFocus(focusDirection) with the direction as its int (1 Next .. 8 Exit). */
+fun FocusManager.f(direction: Int): Boolean = moveFocus(
+    listOf(FocusDirection.Next, FocusDirection.Previous, FocusDirection.Left, FocusDirection.Right,
+        FocusDirection.Up, FocusDirection.Down, FocusDirection.Enter, FocusDirection.Exit)[direction - 1]
+)
