@@ -372,3 +372,28 @@ class v0_2(private val offset: (Int) -> Int, private val kind: Int) :
         if (kind == 8 || kind == 10) androidx.compose.ui.unit.IntOffset(offset(size.width), 0)
         else androidx.compose.ui.unit.IntOffset(0, offset(size.height))
 }
+
+/*
+ * The same field names read on a material3 Typography (ProTypography.typography()), each the M3
+ * style Material's migration maps the M2 one to (h2 -> displayMedium, caption -> bodySmall, ...).
+ */
+val androidx.compose.material3.Typography.a: androidx.compose.ui.text.TextStyle get() = displayLarge
+val androidx.compose.material3.Typography.b: androidx.compose.ui.text.TextStyle get() = displayMedium
+val androidx.compose.material3.Typography.c: androidx.compose.ui.text.TextStyle get() = displaySmall
+val androidx.compose.material3.Typography.d: androidx.compose.ui.text.TextStyle get() = headlineMedium
+val androidx.compose.material3.Typography.e: androidx.compose.ui.text.TextStyle get() = headlineSmall
+val androidx.compose.material3.Typography.f: androidx.compose.ui.text.TextStyle get() = titleLarge
+val androidx.compose.material3.Typography.g: androidx.compose.ui.text.TextStyle get() = titleMedium
+val androidx.compose.material3.Typography.h: androidx.compose.ui.text.TextStyle get() = titleSmall
+val androidx.compose.material3.Typography.i: androidx.compose.ui.text.TextStyle get() = bodyLarge
+val androidx.compose.material3.Typography.j: androidx.compose.ui.text.TextStyle get() = bodyMedium
+val androidx.compose.material3.Typography.k: androidx.compose.ui.text.TextStyle get() = labelLarge
+val androidx.compose.material3.Typography.l: androidx.compose.ui.text.TextStyle get() = bodySmall
+val androidx.compose.material3.Typography.m: androidx.compose.ui.text.TextStyle get() = labelSmall
+
+/** G0_2.a (material Icon) with the tint as a Color. */
+fun G0_2.a(
+    painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?,
+    modifier: androidx.compose.ui.Modifier?, tint: androidx.compose.ui.graphics.Color,
+    composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)

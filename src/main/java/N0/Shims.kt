@@ -208,3 +208,9 @@ object N_2 {
         )
     }
 }
+
+/** v_2.a (material3 Icon) with the tint as a Color. */
+fun v_2.a(
+    painter: Painter, contentDescription: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color,
+    composer: Composer, changed: Int, default: Int,
+) = a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)

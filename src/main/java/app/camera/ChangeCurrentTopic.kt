@@ -1,6 +1,6 @@
 package app.camera
 
-import app.input.PromptInput
+import prompt.PromptInput
 
 /**
  * Handled by any handler kind other than 0 or 1; replaces currentTopic.

@@ -9,6 +9,9 @@ import Q0.O
 import Q0.P
 import J0.b
 import J0.l
+import J0.a
+import N0.a
+import androidx.compose.foundation.layout.j
 
 /**
  * Stateless pieces chosen by caseIndex. Each companion instance fixes one index, so renumbering a

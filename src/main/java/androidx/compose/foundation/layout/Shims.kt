@@ -113,3 +113,6 @@ fun horizontalAlignElement(alignment: Alignment.Horizontal): Modifier = with(col
 private val columnScope: ColumnScope by lazy {
     Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null) as ColumnScope
 }
+
+/** d_2.j (Modifier.size) with the size in dp as an Int. */
+fun d_2.j(modifier: Modifier, size: Int): Modifier = j(modifier, size.toFloat())
