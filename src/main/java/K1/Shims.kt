@@ -192,3 +192,6 @@ fun androidx.compose.ui.text.TextLayoutResult.a(offset: Int) = getBidiRunDirecti
 
 /** TextLayoutResult.getParagraphDirection. */
 fun androidx.compose.ui.text.TextLayoutResult.j(offset: Int) = getParagraphDirection(offset)
+
+/** TextStyle's spanStyle field. */
+val androidx.compose.ui.text.TextStyle.a: SpanStyle get() = toSpanStyle()

@@ -46,3 +46,23 @@ object b_2 {
     ) = (button as (Modifier, Long, () -> Unit, Shape, Any, Composer, Int) -> Unit)
         .invoke(modifier, containerColor, onClick, shape, content, composer, 0)
 }
+
+@Suppress("UNCHECKED_CAST")
+private val actionButton: @Composable (Modifier, () -> Unit, Any) -> Unit = { modifier, onClick, content ->
+    Button(
+        onClick, modifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(50),
+        colors = ButtonDefaults.buttonColors(containerColor = app.icons.ProColors.accent, contentColor = app.icons.ProColors.onAccent),
+        content = content as @Composable RowScope.() -> Unit,
+    )
+}
+
+/**
+ * The paywalls' action button (modifier, _, onClick, _, _, _, content): the callers leave the
+ * parameters of default bits 1, 3, 4 and 5 (colours, shape, enabled) to the accent defaults.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun b_2.P(
+    modifier: Modifier, p1: Any?, onClick: Function0<*>, p3: Any?, p4: Any?, p5: Boolean, content: Any,
+    composer: Composer, changed: Int, default: Int,
+) = (actionButton as (Modifier, () -> Unit, Any, Composer, Int) -> Unit)
+    .invoke(modifier, { onClick() }, content, composer, 0)

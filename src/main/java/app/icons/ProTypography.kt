@@ -198,6 +198,13 @@ object ProTypography {
 
     fun bodyStyle(fontSize: Long, color: Color): TextStyle = bodyStyle(size(fontSize), color)
 
+    /** Text of the flash sale and the parameter fields, with the size packed and the colour raw. */
+    fun primaryStyle(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Normal)
+
+    fun secondaryStyle(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Normal)
+
+    fun highlightStyle(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Bold)
+
     /** Title, label and body of the chat's intro card; callers set colour and size. */
     object Styles {
         val title: TextStyle get() = typography.titleMedium

@@ -4,18 +4,18 @@ import J0.G0_2
 import J0.S2_2
 import Q0.W0_2
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import co.garrebex.homework.data.remote_config.RemoteConfigSubscription
 import co.garrebex.homework.ui.features.geometry.model.ShapeParamModel
-import components.CommonComposables
+import app.common.CommonComposables
 import gradient.GradientDrawLambda
-import links.ContextAction
+import app.settings.PolicyLinkAction as ContextAction
 import paywall.ColorEffectAction
-import paywall.PaywallComposables
+import app.paywall.PaywallComposables
 import purchase.PurchaseClickAction
 import stub.EmptyAction
 import subscription.SubscriptionState
-import typography.TextStyles
+import app.icons.ProTypography as TextStyles
 import wrapper.ActionWrapper
 import java.util.Stack
 import c1.k
@@ -29,6 +29,8 @@ import K1.c
 import K1.d
 import K1.e
 import K1.f
+import K1.a
+import bh.P
 import P1.k
 
 // Compiled composable content: case 0 decorates the input field of a shape parameter,
