@@ -62,7 +62,7 @@ object NavHostScreen {
     /**
      * Route 12, the paragraph tool for [request]'s action (summarize, translate, grammar check):
      * the title of the action, the paragraph editor (app.helpers.AppUtils.renderParagraphEditor:
-     * text, word/character count, upload), and Continue, enabled while the state allows it
+     * text, word/character count, paste), and Continue, enabled while the state allows it
      * (ParagraphState.enableHandleParagraph). Entering loads the snap cost and status
      * (SpendSnapCoroutine); an edit goes through SetStateLambda (UpdateParagraphAction);
      * Continue passes the usage gate (ConversationViewModel.navigateToChat) and opens the chat

@@ -1,0 +1,81 @@
+package app.helpers
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chat.ui.CountMode
+import app.icons.ProColors
+import app.icons.ProTypography
+import runtime.lowered
+import transform.ActionType
+import transform.GrammarCheckType
+import transform.TranslateType
+
+/** App composables R8 merged into this class; only the members the app's own code calls are here. */
+object AppUtils {
+    private val paragraphEditor: @Composable (Activity, TextFieldValue, ActionType, CountMode, (Any?) -> Any?) -> Unit =
+        { activity, value, actionType, countMode, onChange -> ParagraphEditor(activity, value, actionType, countMode, onChange) }
+
+    /**
+     * The paragraph tool's editor: the text (each edit goes to [onChange] as a TextFieldValue), the
+     * count [countMode] asks for, and Paste, which replaces the text with the clipboard's.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderParagraphEditor(
+        activity: Activity, value: TextFieldValue, actionType: ActionType, countMode: CountMode,
+        onChange: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
+        lowered<(Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(paragraphEditor)
+            .invoke(activity, value, actionType, countMode, onChange, composer, 0)
+    }
+}
+
+@Composable
+private fun ParagraphEditor(activity: Activity, value: TextFieldValue, actionType: ActionType, countMode: CountMode, onChange: (Any?) -> Any?) {
+    val hint = when (actionType) {
+        is TranslateType -> "Enter the text to translate"
+        GrammarCheckType -> "Enter the text to check"
+        else -> "Enter or paste the text to summarize"
+    }
+    Column(Modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = { onChange(it) },
+            placeholder = { Text(hint, style = ProTypography.body(15.sp, ProColors.textSecondary)) },
+            textStyle = ProTypography.body(15.sp, ProColors.textPrimary),
+            modifier = Modifier.fillMaxWidth().heightIn(min = 240.dp)
+        )
+        Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            val text = value.text
+            val words = text.split(Regex("\\s+")).count { it.isNotEmpty() }
+            val count = when (countMode) {
+                CountMode.WORD_COUNT -> "$words words"
+                CountMode.CHARACTER_COUNT -> "${text.length} characters"
+                CountMode.WORD_AND_CHARACTER -> "$words words · ${text.length} characters"
+            }
+            Text(count, style = ProTypography.body(13.sp, ProColors.textSecondary), modifier = Modifier.weight(1f))
+            TextButton(onClick = {
+                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clip = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(activity)?.toString()
+                if (!clip.isNullOrEmpty()) onChange(TextFieldValue(clip, TextRange(clip.length)))
+            }) { Text("Paste") }
+        }
+    }
+}
