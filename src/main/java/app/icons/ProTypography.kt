@@ -193,6 +193,18 @@ object ProTypography {
     @JvmStatic
     fun h(fontSize: TextUnit, color: Color): TextStyle = styled(fontSize, color, FontWeight.Medium)
 
+    /** headingStyle and bodyStyle for lowered callers that pass the size packed (Int.sp from b_2.l0). */
+    fun headingStyle(fontSize: Long, color: Color): TextStyle = headingStyle(size(fontSize), color)
+
+    fun bodyStyle(fontSize: Long, color: Color): TextStyle = bodyStyle(size(fontSize), color)
+
+    /** Text of the flash sale and the parameter fields, with the size packed and the colour raw. */
+    fun primaryStyle(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Normal)
+
+    fun secondaryStyle(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Normal)
+
+    fun highlightStyle(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Bold)
+
     /** Title, label and body of the chat's intro card; callers set colour and size. */
     object Styles {
         val title: TextStyle get() = typography.titleMedium
