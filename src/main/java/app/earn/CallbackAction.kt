@@ -3,8 +3,8 @@ package app.earn
 import C1.D0_2
 import C1.h1_2
 import C1.x0_2
-import Q0.W0_2
-import Q0.X_2
+import androidx.compose.runtime.State as W0_2
+import androidx.compose.runtime.MutableState as X_2
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast

@@ -1,7 +1,7 @@
 package app.lanralix
 
 import J0.f1_2
-import Q0.W0_2
+import androidx.compose.runtime.State as W0_2
 import app.ads3.StorekitState
 import rennobex.GptState
 import rennobex.GptViewModel

@@ -1,7 +1,7 @@
 package app.geometry.ui
 
 import J0.S2_2
-import Q0.W0_2
+import androidx.compose.runtime.State as W0_2
 import app.home2.DashBoardMode
 import app.icons.ProColors
 import app.icons.ProTypography

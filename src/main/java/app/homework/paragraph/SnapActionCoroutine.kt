@@ -1,7 +1,7 @@
 package app.homework.paragraph
 
-import Q0.W0_2
-import Q0.X_2
+import androidx.compose.runtime.State as W0_2
+import androidx.compose.runtime.MutableState as X_2
 import app.earn.AdMissionViewModel
 import app.earn.EarnCoinsAction
 import app.helpers.AppUtils
