@@ -52,6 +52,16 @@ abstract class BaseViewModel<S, E, A> : ViewModel() {
     fun emitState(state: S) = setState(state)
 
     fun emitState(transform: (S) -> S) = setState(transform)
+
+    /** Sends [action] to [handleAction] at once. */
+    fun sendAction(action: A) = handleAction(action)
+
+    /** One-off effects (sale points, navigation) for the screen, in the order they are sent. */
+    val effects = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    fun handleEffect(effect: Any) {
+        viewModelScope.launch { effects.emit(effect) }
+    }
 }
 
 /** A view model with state and typed events; its actions are its own handleAction overloads. */

@@ -5,6 +5,6 @@ import app.limit.UsageManager
 /**
  * Only exposes the manager it was built with and holds no other state.
  */
-class FeatureUsageHolder(val featureUsageManager: UsageManager) {
+class FeatureUsageHolder(override val featureUsageManager: UsageManager) : usecase.ShowCreditUseCase, usecase.GetEarnConfigUseCase {
 
 }

@@ -13,6 +13,6 @@ class DelayedSave(
         // After the 200 ms wait, the action runs and then the special offer route is popped.
         delay(200L)
         action()
-        AppUiUtils.handleRoutePop(store, SpecialOfferScreen)
+        AppUiUtils.handleRoutePop(store, SpecialOfferScreen.INSTANCE)
     }
 }

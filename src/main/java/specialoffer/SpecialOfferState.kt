@@ -22,3 +22,7 @@ class ShapeStyle : SpecialOfferEvent()
 
 /** What the screen hands SpecialOfferViewModel.onPurchaseResult once an offer was acted on. */
 open class SpecialOfferAction
+
+/** The store state as a flow holding this snapshot (SpecialOfferViewModel reads its value once). */
+internal val app.ads3.StorekitState.lastState: kotlinx.coroutines.flow.StateFlow<app.ads3.StorekitState>
+    get() = kotlinx.coroutines.flow.MutableStateFlow(this)

@@ -2,9 +2,9 @@ package app.camera
 
 import androidx.compose.ui.graphics.ImageBitmap
 import app.home2.Subject
-import app.input.GeneralTopic
+import prompt.GeneralTopic
 import app.input.ImageSource
-import app.input.PromptInput
+import prompt.PromptInput
 import app.remoteconfig2.UsageOption
 import app.state.FragmentState
 import co.garrebex.homework.data.ocr.OCRResponse

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class HistoryViewModel(
     val repository: ChatRepository
-) : StateViewModel() {
+) : StateViewModel<HistoryState, Any>() {
 
     /**
      * dateUpdate records when the state was created.

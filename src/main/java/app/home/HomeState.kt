@@ -1,5 +1,7 @@
 package app.home
 
+import app.state.FragmentState as UiState
+
 /**
  * isFirstOpen stays null until storage is read. targetCountDownTimer holds epoch milliseconds.
  */

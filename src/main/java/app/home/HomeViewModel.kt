@@ -7,6 +7,10 @@ import kotlinx.coroutines.launch
 import featureusage.FeatureUsageGate
 import featureusage.FeatureUsageHolder
 import app.rewards.store.UserPreferenceStore
+import app.icons.ProColors
+import app.remoteconfig.RemoteConfig
+import co.garrebex.homework.R
+import u6.ChatLauncher
 import app.rewards.store.UserPreferenceStore.Companion.firstOpenKey as DEFAULT_NEW_USER
 import app.rewards.store.UserPreferenceStore.Companion.showedCheckInDialogKey as SHOWED_CHECK_IN_DIALOG
 
@@ -42,7 +46,7 @@ class HomeViewModel (
     /**
      * homeTabs starts empty, so nothing renders until init fills it.
      */
-    override fun initialState(): HomeState {
+    override fun createInitialState(): HomeState {
         return HomeState(
             isFirstOpen = null,
             showedCheckInDialog = false,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import ocr.FloatingBallRepository
+import repository.LocalRepository as FloatingBallRepository
 
 /**
  * The repository is not kept as a field. Only its currentState is exposed.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import co.garrebex.homework.data.user_reward.UserAdMission
 import co.garrebex.homework.data.user_reward.UserDailyMission
-import credit.CreditRepository
+import creditlookup.CreditLookup as CreditRepository
 import events.AnalyticsEvent
 import feature.SpendFeature
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +16,7 @@ import state.EarnCreditState
 import usecase.GetEarnConfigUseCase
 import usecase.GetSpendConfigUseCase
 import usecase.ShowCreditUseCase
+import usecase.invoke
 
 class EarnCreditViewModel(
     private val creditUseCase: CreditRepository,

@@ -54,7 +54,7 @@ class LanguageViewModel(
      */
     private fun detectDeviceLanguage(): AppLanguage {
         val appLocales = ConfigurationCompat.getLocales(
-            HomeWorkApplication.instance.resources.configuration
+            HomeWorkApplication.instance!!.resources.configuration
         )
         val deviceLocale: Locale? = appLocales[0]
 

@@ -3,18 +3,19 @@ package co.garrebex.homework.ui.features.paragraph
 import ab.ParagraphEvent
 import ab.ParagraphState
 import androidx.lifecycle.viewModelScope
-import co.garrebex.homework.data.conversation.ConversationFile
+import co.garrebex.homework.data.conversation.DocumentFile as ConversationFile
 import base.BaseViewModel
-import k9.PurchaseState
+import app.ads3.StorekitState as PurchaseState
 import app.ads3.StorekitManager as StoreKitManager
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import q3.ParagraphInput
+import androidx.compose.ui.text.input.TextFieldValue as ParagraphInput
 import ra.InputMode
-import s9.ActionKind
-import v9.GetSpendConfigUseCase
-import v9.GetUsageOptionUseCase
-import v9.ValidateActionUseCase
+import app.state.ActionKind
+import usecase.GetSpendConfigUseCase
+import usecase.GetUsageOptionUseCase
+import usecase.ValidateActionUseCase
+import usecase.execute
 
 class ParagraphViewModel(
     private val storekitManager: StoreKitManager,
@@ -23,7 +24,7 @@ class ParagraphViewModel(
     private val getUsageOptionUseCase: GetUsageOptionUseCase
 ) : BaseViewModel<ParagraphState, ParagraphEvent, SpecialOfferEvent>() {
 
-    private val storekitState: StateFlow<PurchaseState> = storekitManager.state
+    private val storekitState: StateFlow<PurchaseState> = storekitManager.readOnlyState
 
     override fun createInitialState() = ParagraphState()
 

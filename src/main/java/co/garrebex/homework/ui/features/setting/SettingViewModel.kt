@@ -8,7 +8,7 @@ import base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.rewards.store.UserPreferenceStore as LocalStorage
 import ra.CameraType
-import zm.AnalyticsTracker
+import app.analytics.AnalyticsManager as AnalyticsTracker
 
 class SettingViewModel(val localStorage: LocalStorage) : BaseViewModel<SettingsState, SettingsEvent, SettingsAction>() {
 

@@ -28,7 +28,7 @@ class DashBoardViewModel() : BaseViewModel<DashBoardState, SpecialOfferEvent, Sp
         when (event) {
             is SpecialOfferPremiumEvent -> {
                 // Only premiumOffer is replaced. All other dashboard fields are kept.
-                setState(uiState.value.copy(premiumOffer = event.offer))
+                setState(uiState.value.copy(homeBanner = event.offer))
 
             }
         }

@@ -1,0 +1,7 @@
+package ra
+
+/** The camera implementation the scan screen uses. */
+enum class CameraType {
+    CameraX,
+    Camera2,
+}
