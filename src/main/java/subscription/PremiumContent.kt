@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.helpers.AppUtils
+import spacing.SpacerCalls as AppUtils
 import app.icons.ProColors
 import app.icons.ProTypography
 import app.vectoricons.FeatureBullet

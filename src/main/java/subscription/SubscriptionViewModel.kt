@@ -15,6 +15,7 @@ import paywall.SubscriptionMode as OfferType
 import screen.ScreenArgs
 import app.ads3.StorekitManager
 import app.icons.ProColors
+import co.garrebex.homework.R
 import timber.log.Timber
 import util.appJson
 import subscription.PurchaseArgs as Action
@@ -35,7 +36,7 @@ class SubscriptionViewModel(
         // Every emission overwrites all four package fields. collectLatest drops an unfinished
         // update when a newer state arrives.
         viewModelScope.launch(Dispatchers.Main) {
-            storekitManager.state.collectLatest {
+            storekitManager.readOnlyState.collectLatest {
                 setState(
                     state.value.copy(
                         subPackages = it.subscriptionPackages,
@@ -80,10 +81,10 @@ class SubscriptionViewModel(
             pastPurchase = null,
             listBenefits = emptyList(),
             isDelayedShowClosedButton = false,
-            modelFuture = RemoteConfig.gptModels,
-            spoFormat = RemoteConfig.isShouldProIsDefaultInIntroSub,
-            isShowOffer = RemoteConfig.enableSpecialOfferLazy.value,
-            defaultInSub = RemoteConfig.shouldProIsDefaultInSub,
+            gptModels = RemoteConfig.gptModels,
+            enableProPackage = RemoteConfig.isShouldProIsDefaultInIntroSub,
+            enableBasicPackage = RemoteConfig.enableSpecialOfferLazy.value,
+            shouldProPackageIsDefault = RemoteConfig.shouldProIsDefaultInSub,
             subscriptionLayout = la
         )
     }
@@ -95,7 +96,7 @@ class SubscriptionViewModel(
         when (event) {
             is ProcessPurchaseContinuation -> {
                 setState(
-                    state.value.copy(defaultInSub = event.defaultInSub)
+                    state.value.copy(shouldProPackageIsDefault = event.defaultInSub)
                 )
             }
         }
@@ -105,10 +106,10 @@ class SubscriptionViewModel(
         // While the store still reports no subscription packages, this copies an empty list back.
         // Each later call then logs the analytics event again.
         if (state.value.subPackages.isEmpty()) {
-            val ids = storekitManager.state.value.subscriptionPackages.map {
+            val ids = storekitManager.readOnlyState.value.subscriptionPackages.map {
                 it.remotePackage.productId
             }
-            val introIds = storekitManager.state.value.introSubscriptionPackages.map {
+            val introIds = storekitManager.readOnlyState.value.introSubscriptionPackages.map {
                 it.remotePackage.productId
             }
             AnalyticsManager.logEvent(
@@ -119,10 +120,10 @@ class SubscriptionViewModel(
             )
             setState(
                 state.value.copy(
-                    subPackages = storekitManager.state.value.subscriptionPackages,
-                    introSubPackages = storekitManager.state.value.introSubscriptionPackages,
-                    offerSubPackages = storekitManager.state.value.offerSubscriptionPackages,
-                    pastPurchase = storekitManager.state.value.purchased
+                    subPackages = storekitManager.readOnlyState.value.subscriptionPackages,
+                    introSubPackages = storekitManager.readOnlyState.value.introSubscriptionPackages,
+                    offerSubPackages = storekitManager.readOnlyState.value.offerSubscriptionPackages,
+                    pastPurchase = storekitManager.readOnlyState.value.purchased
                 )
             )
         }
