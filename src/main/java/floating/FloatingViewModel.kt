@@ -9,20 +9,16 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.lifecycle.viewModelScope
 import app.ads3.StorekitManager
 import app.analytics.AnalyticsManager as Analytics
-import app.chat.ChatMessage
-import app.chat.model.GPTRole
 import app.crypto.encryptAes
 import app.message.AiMessageFormatter
 import app.message.PromptBuilder
-import app.ocr.OcrContainer
+import app.data.ScanRepository as OcrContainer
 import app.rewards.store.UserPreferenceStore
 import app.security.KeyProvider
 import app.state.ErrorValue
 import base.StateOnlyViewModel as StateViewModel
 import app.state.TaggedValue
 import app.state.WarningValue
-import app.ui.compose.UiHelpers
-import app.utils.toPlainText
 import co.garrebex.homework.data.ocr.OCRResponse
 import gpt.GptService
 import java.io.ByteArrayOutputStream

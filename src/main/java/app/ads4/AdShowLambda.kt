@@ -3,6 +3,7 @@ package app.ads4
 import adflow.ShowAdRequest
 import app.ads5.AdConfig
 import callbacks.AdResultCollector
+import callbacks.collectAdEvents
 
 /**
  * Hands the ad request to [AdConfig]; called on the main dispatcher by
