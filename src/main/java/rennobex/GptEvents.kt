@@ -45,3 +45,6 @@ class ProcessActionJob(private val action: GptAction, private val viewModel: Gpt
         }
     }
 }
+
+/** The preference store's DataStore. */
+internal fun app.rewards.store.UserPreferenceStore.dataStore(context: android.content.Context) = getDataStore(context)
