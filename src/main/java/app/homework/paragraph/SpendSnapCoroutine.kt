@@ -1,6 +1,6 @@
 package app.homework.paragraph
 
-import app.action.ActionKind
+import app.state.ActionKind
 import app.limit.GetSpendConfigCoroutine
 import kotlinx.coroutines.CoroutineScope
 
