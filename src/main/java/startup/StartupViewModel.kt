@@ -2,5 +2,5 @@ package startup
 
 import androidx.lifecycle.ViewModel
 
-/** The view model of HiltViewModelFactory's key "m6.d" (ModuleSwitchingProvider case 20): it holds no state. */
+/** The view model of ModuleSwitchingProvider case 20 (its R8 name was m6.d): it holds no state. */
 class StartupViewModel : ViewModel()

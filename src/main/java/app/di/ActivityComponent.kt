@@ -27,10 +27,10 @@ class ActivityComponent(val singletonComponent: Any, val retainedComponent: Any)
         "app.home.HomeViewModel",
         "co.garrebex.homework.ui.features.intro.IntroViewModel",
         "co.garrebex.homework.ui.features.language.LanguageViewModel",
-        "co.garrebex.homework.ui.features.paragraph.ParagraphViewModel",
+        "app.homework.paragraph.ParagraphViewModel",
         "co.garrebex.homework.ui.features.setting.SettingViewModel",
         "specialoffer.SpecialOfferViewModel",
-        "m6.d",
+        "startup.StartupViewModel",
         "subscription.SubscriptionViewModel",
     )
 }

@@ -49,7 +49,7 @@ import quota.QuotaChecker
 
 import floating.FloatingViewModel as RequestViewModel
 
-import co.garrebex.homework.ui.features.paragraph.ParagraphViewModel as ScannerViewModel
+import app.homework.paragraph.ParagraphViewModel as ScannerViewModel
 
 import app.camera.CameraViewModel as SolverViewModel
 

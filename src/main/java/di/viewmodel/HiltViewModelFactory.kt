@@ -94,10 +94,10 @@ class HiltViewModelFactory(
                 mapBuilder.put("app.home.HomeViewModel", viewModels.viewModelProvider15)
                 mapBuilder.put("co.garrebex.homework.ui.features.intro.IntroViewModel", viewModels.viewModelProvider16)
                 mapBuilder.put("co.garrebex.homework.ui.features.language.LanguageViewModel", viewModels.viewModelProvider17)
-                mapBuilder.put("co.garrebex.homework.ui.features.paragraph.ParagraphViewModel", viewModels.viewModelProvider18)
+                mapBuilder.put("app.homework.paragraph.ParagraphViewModel", viewModels.viewModelProvider18)
                 mapBuilder.put("co.garrebex.homework.ui.features.setting.SettingViewModel", viewModels.viewModelProvider19)
                 mapBuilder.put("specialoffer.SpecialOfferViewModel", viewModels.viewModelProvider20)
-                mapBuilder.put("m6.d", viewModels.viewModelProvider21)
+                mapBuilder.put("startup.StartupViewModel", viewModels.viewModelProvider21)
                 mapBuilder.put("subscription.SubscriptionViewModel", viewModels.viewModelProvider22)
                 // Null when modelClass has no entry among the 22 keys.
                 val viewModelProvider: Provider<ViewModel>? =
