@@ -42,7 +42,7 @@ import app.homework.paragraph.UpdateParagraphAction
 import app.icons.ProColors
 import app.icons.ProTypography
 import co.garrebex.homework.R
-import co.garrebex.homework.ui.features.paragraph.ParagraphViewModel
+import app.homework.paragraph.ParagraphViewModel
 import action.ActionKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow

@@ -6,7 +6,7 @@ import app.camera.CameraViewModel
 import app.chat.send.ConversationViewModel
 import app.earn.AdMissionViewModel
 import app.home.HomeViewModel
-import co.garrebex.homework.ui.features.paragraph.ParagraphViewModel
+import app.homework.paragraph.ParagraphViewModel
 import navigation.AppNavController
 import rennobex.GptViewModel
 import shared.SharedViewModel

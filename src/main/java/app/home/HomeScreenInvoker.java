@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.earn.AdMissionViewModel;
 import nav.NavigationController;
 import navhost.NavHostScreen;
-import co.garrebex.homework.ui.features.paragraph.ParagraphViewModel;
+import app.homework.paragraph.ParagraphViewModel;
 import shape.ShapeOptions;
 import shared.SharedViewModel;
 import transform.TransformRequest;
