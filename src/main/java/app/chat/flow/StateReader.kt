@@ -9,9 +9,9 @@ import app.chat.send.HandlingStatus as LoadingState
 import app.geometry.details.GeometryDetailsState
 import app.history.HistoryState
 import app.homework.paragraph.ParagraphState
-import app.language.LanguageState
+import language.LanguageState
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
-import floating.ViewState
+import floating.State as ViewState
 import rennobex.GptState
 import subscription.SubscriptionState
 
@@ -36,11 +36,11 @@ class StateReader(val stateSource: State<*>, val kind: Int) : () -> Any? {
                 3 -> {
                     // A null shape yields null instead of throwing; kind 4 behaves the same way.
                     val state = stateSource.value as ShapeModel?
-                    return state?.getParams()
+                    return state?.params
                 }
                 4 -> {
                     val state = stateSource.value as ShapeModel?
-                    return state?.getResults()
+                    return state?.results
                 }
                 5 -> {
                     val state = stateSource.value as GeometryDetailsState

@@ -1,5 +1,6 @@
 package app.chat.send
 
+import action.ActionKind
 import app.state.FragmentState
 import app.home2.Subject
 import prompt.GeneralTopic
@@ -24,4 +25,9 @@ data class ConversationState(
     val conversationTabFirstOpen: Boolean = true,
     val directAnswer: QAPair? = null,
     val pendingAction: (() -> Unit)? = null,
+    val chatSource: ActionKind = ActionKind.Chat,
+    val status: ConversationStatus = ConversationStatus.IDLE,
+    val showDialog: Boolean = false,
+    val showPaywall: Boolean = false,
+    val showError: Boolean = false,
 ) : FragmentState()

@@ -11,7 +11,7 @@ import chatstore.ChatStore
 import co.garrebex.homework.data.conversation.DocumentFile
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.MessageRole
-import co.garrebex.homework.data.conversation.MessageType
+import co.garrebex.homework.data.conversation.ContentType as MessageType
 import co.garrebex.homework.data.conversation.QAPair
 import co.garrebex.homework.data.conversation.RoomChat
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
@@ -43,22 +43,28 @@ import base.BaseViewModel as StateViewModel
  * assistant replies sit above their questions.
  */
 class ConversationViewModel(
-    private val chatRepository: GptService,
-    private val localStorage: UserPreferenceStore,
-    private val chatStore: ChatStore,
-    private val messageStore: MessageStore,
-    private val createPromptUseCase: PromptBuilder,
-    private val ocrUseCase: FeatureUsageGate,
-    private val analyticsTracker: AnalyticsTracker,
-    private val storekitManager: StorekitManager,
+    val chatRepository: GptService,
+    val localStorage: UserPreferenceStore,
+    val chatStore: ChatStore,
+    val messageStore: MessageStore,
+    val createPromptUseCase: PromptBuilder,
+    val ocrUseCase: FeatureUsageGate,
+    val analyticsTracker: AnalyticsTracker,
+    val storekitManager: StorekitManager,
     private val userSession: UserSession,
-    private val processAIMessageUseCase: AiMessageFormatter,
+    val processAIMessageUseCase: AiMessageFormatter,
 ) : StateViewModel<ConversationState, LoadProductsContinuation, ChatAction>() {
 
     private var sendJob: Job? = null
-    private val tag = "ConversationViewModel"
-    private var pendingCount: Int = 0
-    private val maxInputLength: Int = RemoteConfig.chatLimitUsage.toInt()
+
+    /** Chat events (sale points, subscription prompts) for the screen to collect. */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<LoadProductsContinuation>(extraBufferCapacity = 16)
+
+    /** Sends since the last completed gate run (ActionLambda case 1 resets it). */
+    var attemptCount: Int = 0
+    val tag = "ConversationViewModel"
+    var pendingCount: Int = 0
+    val maxInputLength: Int = RemoteConfig.chatLimitUsage.toInt()
     override fun createInitialState(): ConversationState = ConversationState()
 
     override fun handleEvent(event: LoadProductsContinuation) {
@@ -76,7 +82,7 @@ class ConversationViewModel(
      * Runs the request on the IO dispatcher and suspends until it returns, so callers on the main
      * dispatcher do not block.
      */
-    private suspend fun requestAnswer(context: Context, promptJson: String): String {
+    suspend fun requestAnswer(context: Context, promptJson: String): String {
         var answer = ""
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
@@ -186,7 +192,7 @@ class ConversationViewModel(
                         if (it.role == MessageRole.Assistant) it.content else "\n"
                     }.toString()
                 )
-                emitState { it.copy(roomChat = roomChat, messages = messages.orEmpty()) }
+                emitState { it.copy(roomChat = roomChat, messages = messages.orEmpty().toMutableList()) }
             }
             ClearConversation -> {
                 // Drops messages, the open room chat and topicInfo together.
@@ -280,7 +286,7 @@ class ConversationViewModel(
         }
     }
 
-    private fun sendWithHistory(
+    fun sendWithHistory(
         context: Context,
         source: ChatSource,
         message: Message
@@ -350,7 +356,8 @@ class ConversationViewModel(
                             role = MessageRole.Assistant,
                             content = answerText
                         ),
-                        topicInfo = topicInfo
+                        topicInfo = topicInfo,
+                        isBlurResult = false
                     )
                 )
             )
@@ -361,7 +368,7 @@ class ConversationViewModel(
      * Only an assistant message at the index is changed. Empty text removes it. An empty list
      * throws IndexOutOfBounds, which is logged and leaves state as is.
      */
-    private fun updateAIMessage(index: Int, latestText: String) {
+    fun updateAIMessage(index: Int, latestText: String) {
         try {
             val messageList: MutableList<Message> = state.value.messages.toMutableList()
             if (messageList[index].role == MessageRole.Assistant) {

@@ -1,6 +1,6 @@
 package app.chat.send
 
-import app.request.SendType
+import action.ActionKind as SendType
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.MessageRole
 import gpt.PromptModel
@@ -43,7 +43,7 @@ class SendMessageHandler private constructor(
                 }
                 // The placeholder sits above the user message, at index 0, for the reply to fill.
                 newMessages.add(0, Message.createDefaultMessage())
-                viewModel.setState { copy(handlingStatus = HandlingStatus.LOADING, messages = newMessages) }
+                viewModel.setState { it.copy(handlingStatus = HandlingStatus.LOADING, messages = newMessages) }
                 viewModel.sendWithHistory(input.context, type, message)
             }
 
@@ -63,7 +63,7 @@ class SendMessageHandler private constructor(
                 // still sent below.
                 newMessages[regenerateMsgIdx] = newMessages[regenerateMsgIdx].copy(content = "")
 
-                viewModel.setState { copy(handlingStatus = HandlingStatus.LOADING, messages = newMessages) }
+                viewModel.setState { it.copy(handlingStatus = HandlingStatus.LOADING, messages = newMessages) }
                 prompts.add(
                     PromptModel(
                         input.message.content ?: "",

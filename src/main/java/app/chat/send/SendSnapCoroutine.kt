@@ -1,7 +1,7 @@
 package app.chat.send
 
 import android.content.Context
-import action.ActionKind
+import app.state.ActionKind
 import prompt.PromptInput
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.MessageRole
@@ -15,7 +15,7 @@ suspend fun sendSnapCoroutine(
 ): Unit {
     // State is reset before the messages are built and the action runs.
     chat.updateState(ResetContinuation(9))
-    val list = chat.chatRepository.buildMessages(conversationId, sender)
+    val list = chat.createPromptUseCase.buildMessages(conversationId, sender)
     val user = list.firstOrNull { it.role == "user" }
     // Uses the first message with role "user"; an empty string when there is none.
     val text = user?.content ?: ""

@@ -6,12 +6,14 @@ import app.analytics.tracker.FirebaseTracker
 import app.events.EventArgs
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.dto.properties.QUserPropertyKey
-import floating.Done
-import floating.Failed
-import floating.Idle
-import floating.Processing
-import floating.ViewState
+import floating.HandlingStatus.Finish as Done
+import floating.HandlingStatus.SolveFailed as Failed
+import floating.HandlingStatus.Idle
+import floating.HandlingStatus.Loading as Processing
+import floating.State as ViewState
 import pg.h_2
+import pg.a
+import pg.c
 
 // Holds several small lambdas; caseIndex selects which one runs.
 class StateUpdater2(private val caseIndex: Int) : (Any?) -> Any? {

@@ -1,7 +1,7 @@
 package app.chat.send
 
 import app.remoteconfig2.ChatType
-import action.ActionKind
+import app.state.ActionKind
 import app.state.CostType
 import timber.log.Timber
 import u6.ChatLauncher
@@ -49,8 +49,8 @@ class UsageTracker(
                 } else {
                     viewModel.dispatch(
                         ShowSubscription(
-                            usage = viewModel.subscriptionTracker.getUsageManager().getUsageOption(),
-                            content = when (mode) {
+                            usageOption = viewModel.subscriptionTracker.getUsageManager().getUsageOption(),
+                            message = when (mode) {
                                 ActionKind.Chat -> "You've used up your chats.\nUpgrade to premium for unlimited use."
                                 ActionKind.Snap -> "You've used up your solves.\nUpgrade to premium for unlimited use."
                             }.takeIf { mode == ActionKind.Chat } ?: "You've used up your solves.\nUpgrade to premium for unlimited use.")

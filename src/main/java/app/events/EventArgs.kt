@@ -1,0 +1,4 @@
+package app.events
+
+/** An analytics event's name and parameters, as handed to event callbacks. */
+data class EventArgs(val name: String, val params: Map<String, Any?> = emptyMap())

@@ -1,0 +1,9 @@
+package app.logging
+
+import timber.log.Timber
+
+/** Writes the log line for the tag set just before (the decompiled calls carry no message). */
+object LogWriter {
+    @JvmStatic
+    fun write() = Timber.d("")
+}
