@@ -18,6 +18,7 @@ import app.chat.send.ConversationViewModel
 import app.chat.send.LimitReached
 import app.chat.send.ShowSubscription
 import app.chat.send.TriggerSalePoint
+import app.chat.send.resendLastMessage
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 

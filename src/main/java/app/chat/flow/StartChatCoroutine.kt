@@ -3,6 +3,7 @@ package app.chat.flow
 import androidx.navigation.NavController
 import rennobex.GptViewModel
 import u6.ChatLauncher
+import app.chat.send.DataSource
 import app.remoteconfig2.ChatType
 
 class StartChatCoroutine(

@@ -37,3 +37,17 @@ class ResetContinuation(private val kind: Int) : (ConversationState) -> Conversa
     override fun invoke(state: ConversationState): ConversationState =
         StateUpdater2(kind).invoke(state) as ConversationState
 }
+
+/**
+ * The chat list's text callbacks: kind 5 sends a tapped suggestion, kind 6 the typed message;
+ * both go out as a user message.
+ */
+class ConversationContextAction(
+    private val viewModel: ConversationViewModel,
+    private val context: Context,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(text: Any?) {
+        viewModel.dispatch(SendMessage(context, text as String))
+    }
+}
