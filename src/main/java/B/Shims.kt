@@ -7,3 +7,12 @@ object s_2 {
     /** CameraSelector.DEFAULT_BACK_CAMERA. */
     @JvmField val c: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 }
+
+/** Sets a snapshot state's value (MutableState.setValue). */
+object d_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(state: androidx.compose.runtime.MutableState<*>, value: Any?) {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = value
+    }
+}

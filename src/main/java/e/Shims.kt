@@ -43,3 +43,8 @@ object AndroidCompositionLocals {
     @JvmField
     val b: ProvidableCompositionLocal<*> = LocalContext
 }
+
+/** activity's ActivityResultLauncher; a = launch(input). */
+typealias j<I> = androidx.activity.result.ActivityResultLauncher<I>
+
+fun <I> androidx.activity.result.ActivityResultLauncher<I>.a(input: I) = launch(input)

@@ -31,3 +31,6 @@ object a_2 {
     @Suppress("RestrictedApi")
     fun r() = Threads.checkMainThread()
 }
+
+/** ObjectBox Box.get(id) as called through k7.a_2: the stored entity, or null. */
+fun <T> a_2.D(box: io.objectbox.Box<T>, id: Long): T? = box.get(id)

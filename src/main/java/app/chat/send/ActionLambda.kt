@@ -20,10 +20,10 @@ import app.chat.screen.NewChatIntent
 import app.document.FileChooserActivity
 import app.gpt.GptReloadEvent
 import rennobex.GptViewModel
-import app.history.HistoryItem
+import app.history2.HistoryModel as HistoryItem
 import app.home.HomeState
 import app.home.HomeViewModel
-import app.home.StartScanEvent
+import app.home.StartScanAction as StartScanEvent
 import app.ads3.AppInitializer
 import app.init.InitSdkLambda
 import app.navigation.ArgsSerializer
@@ -41,7 +41,7 @@ import app.remoteconfig.RemoteConfig as RemoteConfigManager
 import app.scan.ScanTopicMapper
 import app.settings.SettingsState
 import app.settings.menu.SettingItem
-import app.subscription.SubscriptionArgs
+import screen.ScreenArgs as SubscriptionArgs
 import app.home2.ShapeTool
 import app.tools.ToolOption
 import language.Language
@@ -58,9 +58,9 @@ import app.ui.sheet.SheetLaunchLambda
 import app.ui.toggle.ToggleChanged
 import app.ui.toggle.ToggleState
 
-import co.garrebex.homework.data.conversation.FileMessageContent
+import co.garrebex.homework.data.conversation.DocumentFile as FileMessageContent
 import co.garrebex.homework.data.conversation.Message
-import co.garrebex.homework.data.conversation.MessageType
+import co.garrebex.homework.data.conversation.ContentType as MessageType
 import co.garrebex.homework.data.conversation.ResponseLength
 import co.garrebex.homework.data.conversation.RoomChat
 import co.garrebex.homework.data.user_reward.UserDailyMission
@@ -83,6 +83,14 @@ import m4.g
 import m4.c
 import m4.j_3
 import m4.m
+import m4.h
+import ie.f
+import ie.b
+import ie.h
+import k7.D
+import e.a
+import app.chat.send.LimitReached as ActionStartedEvent
+import app.chat.send.ClearConversation as EmptyAction
 
 /**
  * Callbacks sharing one class: [caseId] picks the behaviour, [receiver] and [argument]

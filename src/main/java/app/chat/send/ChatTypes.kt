@@ -55,8 +55,8 @@ fun Message.Companion.createDefaultMessage(): Message = Message(MessageRole.Assi
 
 val RoomChat.id: Long get() = idBoxStore
 
-/** A new room chat created at [history] (ms), named [title], filed under [topic]. */
-fun RoomChat(history: Long, title: String, topic: ScanTopic): RoomChat =
+/** A new room chat created at [history] (ms; the callers name it createdAt or history), named [title], filed under [topic]. */
+fun RoomChat(createdAt: Long = 0L, title: String, topic: ScanTopic, history: Long = createdAt): RoomChat =
     RoomChat(dateAtTime = history, name = title, scanTopic = topic)
 
 val DocumentFile.text: String get() = content

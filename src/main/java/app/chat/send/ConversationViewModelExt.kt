@@ -45,3 +45,6 @@ fun ConversationViewModel.resendLastMessage() {
     val context = co.garrebex.homework.application.HomeWorkApplication.instance?.applicationContext ?: return
     navigateToChat(action.ActionKind.Chat) { source -> sendWithHistory(context, source, message) }
 }
+
+/** A chat action sent from a screen callback. */
+fun ConversationViewModel.onAction(action: ChatAction) = dispatch(action)
