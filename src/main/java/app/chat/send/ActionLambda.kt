@@ -43,7 +43,7 @@ import app.settings.SettingsState
 import app.settings.menu.SettingItem
 import screen.ScreenArgs as SubscriptionArgs
 import app.home2.ShapeTool
-import app.tools.ToolOption
+import transform.ActionType as ToolOption
 import language.Language
 import app.ui.action.ActionConfirmedEvent
 import app.ui.action.ActionViewModel

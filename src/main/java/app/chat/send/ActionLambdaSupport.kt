@@ -34,3 +34,15 @@ fun AnalyticsManager.logEventWithParams(name: String, params: Map<Any?, Any?>) =
 
 /** Play Billing Purchase.getProducts() under its R8 name. */
 fun Purchase.e(): List<String> = products
+
+/** The subscription screen's result for the paragraph tool's point-limit paywall: nothing follows it. */
+class ResultCallbackLambda(private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {}
+}
+
+/** The paragraph tool's screen name for the paywall: its current action. */
+fun app.homework.paragraph.ParagraphState.screenName(): String = when (paragraphTopic.actionType) {
+    is transform.TranslateType -> "TRANSLATE"
+    transform.GrammarCheckType -> "GRAMMAR_CHECK"
+    else -> "SUMMARIZE"
+}
