@@ -19,3 +19,6 @@ suspend fun ChatLauncher.showDialog(
 ) {
     launch(request, onGetPoint)
 }
+
+/** Whether the store reports a purchase (a paid subscription or pass): no ads then. */
+fun co.garrebex.mlstorekit.model.PassPurchase?.isPro(): Boolean = !this?.purchases.isNullOrEmpty()
