@@ -19,6 +19,3 @@ suspend fun ChatLauncher.showDialog(
 ) {
     launch(request, onGetPoint)
 }
-
-/** Whether the store reports a purchase (a paid subscription or pass): no ads then. */
-fun co.garrebex.mlstorekit.model.PassPurchase?.isPro(): Boolean = !this?.purchases.isNullOrEmpty()

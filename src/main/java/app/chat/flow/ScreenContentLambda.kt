@@ -34,6 +34,7 @@ import app.chat.send.ConversationCallback
 import app.chat.send.ConversationState
 import app.chat.send.ConversationViewModel
 import app.chat.send.SelectionCallback
+import app.chat.send.isPro
 import app.chat.ui.ConversationContent
 import app.common.SimpleAction as SimpleCallback
 import app.dialog.AppDialog

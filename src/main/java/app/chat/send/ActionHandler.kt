@@ -3,7 +3,7 @@ package app.chat.send
 import Q0.c0_2
 import android.app.Activity
 import android.net.Uri
-import app.action.ActionType
+import app.state.CostType as ActionType
 import app.analytics.logEvent
 import app.input.submitInput
 import app.listing.ActivityItemContent

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
-import app.action.ActionState
+import app.state.CostType as ActionState
 import app.camera.ChangeCurrentTopic
 import app.chat.StartChatRoutine
 import app.chat.flow.StartChatCoroutine
 import prompt.PromptInput
-import app.chat.input.ScanResult
+import app.paragraph.ScanResult
 import rennobex.GptViewModel
 import app.home.SkipAction
 import app.homework.paragraph.ChangeParagraphTopicAction
@@ -86,11 +86,11 @@ class ChatActionLambda(
             }
             1 -> {
                 val model = o as GptModel
-                val pro = model.isPro()
+                val pro = model.isPro
                 val nav = context as NavController
                 // && binds tighter than ||, so a non-pro model always starts the chat and a pro
                 // model needs a pro subscription read from the State at call time.
-                if (pro && ((messages as State<*>).value as StorekitState).subscription.isPro() || !model.isPro()) {
+                if (pro && ((messages as State<*>).value as StorekitState).subscription.isPro() || !model.isPro) {
                     val state = navController as Q0.X_2
                     val vm = message as GptViewModel
                     val coroutine = StartChatCoroutine(state, vm, nav, null)
@@ -110,11 +110,11 @@ class ChatActionLambda(
             }
             2 -> {
                 val model = o as GptModel
-                val pro = model.isPro()
+                val pro = model.isPro
                 val nav = navController as NavController
                 // Same rule as kind 1, but the subscription comes straight from context instead of
                 // a State.
-                if (pro && (context as StorekitState).subscription.isPro() || !model.isPro()) {
+                if (pro && (context as StorekitState).subscription.isPro() || !model.isPro) {
                     val ds = chat as DataSource
                     val vm = message as GptViewModel
                     val coroutine = StartChatRoutine(ds, vm, nav, null)

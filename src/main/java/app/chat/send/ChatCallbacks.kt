@@ -51,3 +51,15 @@ class ConversationContextAction(
         viewModel.dispatch(SendMessage(context, text as String))
     }
 }
+
+/** A snap request's failure (kind 2): the request is marked failed and the reason logged. */
+class ChatSourceHandler(
+    private val kind: Int,
+    private val dataSource: DataSource,
+    private val input: prompt.PromptInput,
+) : (Any?) -> Unit {
+    override fun invoke(error: Any?) {
+        Timber.tag(dataSource.logTag).e("request failed: %s", error)
+        dataSource.setState { it.copy(handlingStatus = HandlingStatus.FAILURE) }
+    }
+}

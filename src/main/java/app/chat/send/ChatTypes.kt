@@ -71,3 +71,9 @@ private val firebaseTracker = app.analytics.tracker.FirebaseTracker()
 
 /** The trackers AnalyticsManager sends to: Firebase only. */
 val app.analytics.AnalyticsManager.trackers: List<Any> get() = listOf(firebaseTracker)
+
+/** Whether the store reports a purchase (a paid subscription or pass): no ads then. */
+fun co.garrebex.mlstorekit.model.PassPurchase?.isPro(): Boolean = !this?.purchases.isNullOrEmpty()
+
+/** The store's purchase, as the chat code names it. */
+val app.ads3.StorekitState.subscription get() = purchased

@@ -48,3 +48,19 @@ fun ConversationViewModel.resendLastMessage() {
 
 /** A chat action sent from a screen callback. */
 fun ConversationViewModel.onAction(action: ChatAction) = dispatch(action)
+
+/**
+ * Sends [prompts] for [input] once the gate charged [cost]; the answer goes to [onResult], a
+ * failure's message to [onError].
+ */
+fun ConversationViewModel.sendMessages(
+    context: android.content.Context,
+    cost: CostType,
+    prompts: List<*>,
+    input: prompt.PromptInput,
+    onResult: (Any?) -> Any?,
+    onError: (Any?) -> Any?,
+) {
+    val source = if (cost == CostType.ChatCost) action.ActionKind.Chat else action.ActionKind.Snap
+    sendChatRequest(context, source, prompts.filterIsInstance<gpt.PromptModel>(), input, { onResult(it) }, { onError(it.message) })
+}
