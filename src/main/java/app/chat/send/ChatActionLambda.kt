@@ -20,7 +20,7 @@ import app.media.PickResultCoroutine
 import app.nav.ParagraphScreen
 import screen.ScreenArgs
 import app.picker.PickResult
-import app.routing.RouteArgs
+import app.navigation.ArgsSerializer as RouteArgs
 import app.screen.ScreenFactory
 import app.selection.ItemSelection
 import app.ads3.StorekitState
