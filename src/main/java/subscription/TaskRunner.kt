@@ -37,7 +37,7 @@ class TaskRunner(
         when (kind) {
             0 -> {
                 val mode = first as PurchaseMode?
-                val argument = second as Q0.W0_2<*>
+                val argument = second as Q0.W0_2
                 // A null mode falls back to the regular subscription packages, the same as
                 // SUBSCRIPTION.
                 return when (mode) {
@@ -99,7 +99,7 @@ class TaskRunner(
                 return if (intoValue.isEmpty()) te.v_2.b else intoValue
             }
             4 -> {
-                val storekitState = second as Q0.W0_2<*>
+                val storekitState = second as Q0.W0_2
                 // True only for a non-premium user whose answer is flagged as blurred.
                 return !(storekitState.value as StorekitState).isPremium && (first as QAPair).isBlurResult
             }

@@ -1,7 +1,7 @@
 package app.chat.send
 
-import Q0.W0_2
-import Q0.X_2
+import androidx.compose.runtime.State as W0_2
+import androidx.compose.runtime.MutableState as X_2
 
 import android.app.Activity
 import android.app.Application

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import Q0.X_2
+import androidx.compose.runtime.MutableState as X_2
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.res.AssetFileDescriptor
