@@ -32,12 +32,12 @@ import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk
 import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk
 import e.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
-import actions.CopyTextAction
-import appstate.AppStateViewModel
+import app.earn.CallbackAction as CopyTextAction
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as AppStateViewModel
 import callbacks.BackTopBar
 import callbacks.ScrollEdgeCheck
 import co.garrebex.homework.activity.MainActivity
-import components.ProjectionResultCallback
+import app.chat.send.StateUpdater as ProjectionResultCallback
 import components.TabRowContent
 import countdown.CountdownStarter
 import countdown.CountdownTimer
@@ -49,7 +49,7 @@ import detail.DetailViewModel
 import effects.ScaleClickElement
 import feedback.FeedbackDialogContent
 import floatingball.FloatingBallScreenContent
-import floatingball.FloatingBallSwitchAction
+import app.floatingball.ui.FloatingBallToggleAction as FloatingBallSwitchAction
 import app.floatingball.ui.FloatingBallViewModel
 import app.floatingball.ui.GuideItem
 import floatingball.SheetEventCollector
@@ -1149,7 +1149,7 @@ abstract class AppUtils {
                 val activity = composer.l(e.g_2.a) as Activity?
                 val uiState = O7.g_2.u(currentViewModel!!.uiState, composer)
                 val sheetEvents = O7.g_2.u(currentViewModel.sheetEvents, composer)
-                val appState = O7.g_2.u(currentAppState!!.appState, composer)
+                val appState = O7.g_2.u(currentAppState!!.storeState, composer)
                 composer.Z(1237606991)
                 var sheetSlot = composer.O()
                 val empty = Q0.m_2.a
@@ -1236,7 +1236,7 @@ abstract class AppUtils {
                 val titleModifier = androidx.compose.foundation.layout.a_2.p(base, padding, 0.0f, 0.0f, 0.0f, 14)
                 N0.Y_2.a(guideItem.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532)
                 composer.r(true)
-                android.support.v4.media.session.b_2.K(O7.g_2.a0(guideItem.imageRes, composer, 0), null,
+                android.support.v4.media.session.b_2.K(O7.g_2.a0(guideItem.image, composer, 0), null,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.p(base, 0.0f, 20f,
                         0.0f, 0.0f, 13), 1.0f), null, null, 0.0f, null, composer, 432, 120)
                 composer.r(true)
@@ -1524,7 +1524,7 @@ abstract class AppUtils {
                 // The local activity must be MainActivity; any other type throws
                 // ClassCastException before the dialog check.
                 val activity = composer.l(e.g_2.a) as MainActivity
-                val appState = O7.g_2.u(currentAppState!!.appState, composer)
+                val appState = O7.g_2.u(currentAppState!!.storeState, composer)
                 // The dialog slots below are read only while onShowRating is true.
                 if (onShowRating.value as Boolean) {
                     val submittedRef = kotlin.jvm.internal.A_2<Any?>()

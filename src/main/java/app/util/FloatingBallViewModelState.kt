@@ -1,0 +1,7 @@
+package app.util
+
+import app.floatingball.ui.FloatingBallViewModel
+import kotlinx.coroutines.flow.StateFlow
+
+/** The floating-ball screen's state as AppUtils.MainNavigationHost reads it: whether the ball shows. */
+val FloatingBallViewModel.uiState: StateFlow<Boolean> get() = visible
