@@ -46,3 +46,16 @@ object b_2 {
     ) = (button as (Modifier, Long, () -> Unit, Shape, Any, Composer, Int) -> Unit)
         .invoke(modifier, containerColor, onClick, shape, content, composer, 0)
 }
+
+private val toggle: @Composable (Boolean, () -> Unit) -> Unit = { checked, onClick ->
+    androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onClick() })
+}
+
+/**
+ * The app's switch (floating-ball guide): (checked, onClick, a flag and the width and height the
+ * mask 24 leaves at their defaults): a Switch whose change calls onClick.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun b_2.V(checked: Boolean, onClick: () -> Unit, flag: Boolean, width: Float, height: Float, composer: Composer, changed: Int, default: Int) {
+    (toggle as (Any?, Any?, Composer, Int) -> Unit).invoke(checked, onClick, composer, 0)
+}

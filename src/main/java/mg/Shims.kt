@@ -31,3 +31,49 @@ object k_2 {
     @JvmField
     val e: SerialKind = StructureKind.OBJECT
 }
+
+/**
+ * ClassSerialDescriptorBuilder (internal constructor in kotlinx.serialization): collects the
+ * elements a descriptor builder adds; [c] = element names; [a] = element(builder, name, descriptor).
+ */
+class a_2(@JvmField val serialName: String) {
+    @JvmField var annotations: List<Annotation> = emptyList()
+    @JvmField val c = ArrayList<String>()
+    @JvmField val descriptors = ArrayList<SerialDescriptor>()
+    @JvmField val elementAnnotations = ArrayList<List<Annotation>>()
+    @JvmField val optionals = ArrayList<Boolean>()
+
+    fun element(name: String, descriptor: SerialDescriptor, annotations: List<Annotation> = emptyList(), isOptional: Boolean = false) {
+        require(name !in c) { "Element with name '$name' is already registered in $serialName" }
+        c.add(name)
+        descriptors.add(descriptor)
+        elementAnnotations.add(annotations)
+        optionals.add(isOptional)
+    }
+
+    companion object {
+        /** element$default(builder, name, descriptor): no annotations, not optional. */
+        @JvmStatic fun a(builder: a_2, name: String, descriptor: SerialDescriptor) = builder.element(name, descriptor)
+    }
+}
+
+/** SerialDescriptorImpl (internal in kotlinx.serialization): the descriptor a built [builder] describes. */
+class h_2(
+    override val serialName: String,
+    kind: Any,
+    override val elementsCount: Int,
+    private val typeParameters: List<*>,
+    private val builder: a_2,
+) : SerialDescriptor {
+    override val kind: SerialKind = kind as SerialKind
+    override val annotations: List<Annotation> get() = builder.annotations
+    override fun getElementName(index: Int): String = builder.c[index]
+    override fun getElementIndex(name: String): Int = builder.c.indexOf(name).let { if (it < 0) kotlinx.serialization.encoding.CompositeDecoder.UNKNOWN_NAME else it }
+    override fun getElementAnnotations(index: Int): List<Annotation> = builder.elementAnnotations[index]
+    override fun getElementDescriptor(index: Int): SerialDescriptor = builder.descriptors[index]
+    override fun isElementOptional(index: Int): Boolean = builder.optionals[index]
+    override fun equals(other: Any?) = other is h_2 && other.serialName == serialName && other.typeParameters == typeParameters &&
+        other.elementsCount == elementsCount && (0 until elementsCount).all { other.getElementName(it) == getElementName(it) }
+    override fun hashCode() = 31 * serialName.hashCode() + typeParameters.hashCode()
+    override fun toString() = (0 until elementsCount).joinToString(", ", "$serialName(", ")") { getElementName(it) + ": " + getElementDescriptor(it).serialName }
+}

@@ -99,6 +99,8 @@ import Uf.b
 import Ef.c
 import bf.a
 import P1.h
+import N2.a
+import bh.V
 
 abstract class AppUtils {
 
