@@ -31,8 +31,8 @@ class b_2(@JvmField val a: c_2, private val shortName: f_2) {
 /** StandardClassIds: a_5 = the kotlin package, b = kotlin.reflect, c = kotlin.collections, k = Array's id. */
 object i_2 {
     private val ids = kotlin.reflect.jvm.internal.impl.name.StandardClassIds.INSTANCE
-    @JvmField val a_5: c_2 = ids.BASE_KOTLIN_PACKAGE
-    @JvmField val b: c_2 = ids.BASE_REFLECT_PACKAGE
-    @JvmField val c: c_2 = ids.BASE_COLLECTIONS_PACKAGE
-    @JvmField val k: b_2 = b_2(ids.Array.packageFqName, f_2(ids.Array.shortClassName))
+    @JvmField val a_5: c_2 = ids.getBASE_KOTLIN_PACKAGE()
+    @JvmField val b: c_2 = ids.getBASE_REFLECT_PACKAGE()
+    @JvmField val c: c_2 = ids.getBASE_COLLECTIONS_PACKAGE()
+    @JvmField val k: b_2 = b_2(ids.getArray().packageFqName, f_2(ids.getArray().shortClassName))
 }

@@ -101,6 +101,11 @@ import bf.a
 import P1.h
 import N2.a
 import bh.V
+import D.a
+import v.a
+import com.facebook.c
+import com.facebook.internal.N
+import com.facebook.internal.G
 
 abstract class AppUtils {
 

@@ -38,3 +38,8 @@ object z {
 fun interface v_2 {
     fun a(response: Any?)
 }
+
+/** FacebookSdk.getExecutor(): the SDK's background executor (one thread here). */
+fun r_2.c(): java.util.concurrent.Executor = sdkExecutor
+
+private val sdkExecutor: java.util.concurrent.Executor by lazy { java.util.concurrent.Executors.newSingleThreadExecutor() }

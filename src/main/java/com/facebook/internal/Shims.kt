@@ -28,3 +28,11 @@ object H_2 {
     @JvmStatic
     fun o(): org.json.JSONObject? = null
 }
+
+/** Utility.sha256hash(text): the SHA-256 of the UTF-8 text as lower-case hex (null for null). */
+fun H_2.N(text: String?): String? = text?.let {
+    java.security.MessageDigest.getInstance("SHA-256").digest(it.toByteArray()).joinToString("") { b -> "%02x".format(b) }
+}
+
+/** Utility.mapToJsonStr(map): the map as a JSON object's text. */
+fun H_2.G(map: Map<*, *>): String = org.json.JSONObject(map).toString()

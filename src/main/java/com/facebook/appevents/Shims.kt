@@ -1,0 +1,38 @@
+package com.facebook.appevents
+
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * UserDataStore (stand-in): [a] the store, [c] whether it has loaded, [e] the hashed user data by key,
+ * kept in the SDK's shared preferences ([R7.f_2] writes it).
+ */
+class t_2 private constructor() {
+    /** initStore: loads the saved hashed data once. */
+    fun b() {
+        if (c.get()) return
+        val saved = com.facebook.r_2.a().getSharedPreferences("com.facebook.appevents.SessionInfo.userData", android.content.Context.MODE_PRIVATE)
+            .getString("com.facebook.appevents.UserDataStore.internalUserData", null)
+        if (saved != null) {
+            val json = org.json.JSONObject(saved)
+            for (key in json.keys()) e[key] = json.getString(key)
+        }
+        c.set(true)
+    }
+
+    /** normalizeData(type, value): lower case; a phone ("ph") keeps its digits, a gender ("ge") its first letter. */
+    fun c(type: String, value: String): String {
+        val lower = value.trim().lowercase()
+        return when (type) {
+            "ph" -> lower.filter { it.isDigit() }
+            "ge" -> lower.take(1).takeIf { it == "f" || it == "m" } ?: ""
+            else -> lower
+        }
+    }
+
+    companion object {
+        @JvmField val a = t_2()
+        @JvmField val c = AtomicBoolean(false)
+        @JvmField val e = ConcurrentHashMap<String, String>()
+    }
+}
