@@ -372,3 +372,26 @@ class v0_2(private val offset: (Int) -> Int, private val kind: Int) :
         if (kind == 8 || kind == 10) androidx.compose.ui.unit.IntOffset(offset(size.width), 0)
         else androidx.compose.ui.unit.IntOffset(0, offset(size.height))
 }
+
+/**
+ * material's TextFieldDefaults.textFieldColors as the lowered text field passes it: textColor,
+ * cursorColor, backgroundColor, focused and unfocused indicator and focused label colors (an
+ * unspecified 0L leaves the placeholder color at its default).
+ */
+object x2_2 {
+    private val colors: @androidx.compose.runtime.Composable (androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color, Long) -> androidx.compose.material.TextFieldColors =
+        { text, cursor, background, focused, unfocused, label, placeholder ->
+            androidx.compose.material.TextFieldDefaults.textFieldColors(
+                textColor = text, cursorColor = cursor, backgroundColor = background,
+                focusedIndicatorColor = focused, unfocusedIndicatorColor = unfocused, focusedLabelColor = label,
+                placeholderColor = if (placeholder == 0L) text else androidx.compose.ui.graphics.Color(placeholder.toULong()),
+            )
+        }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(text: androidx.compose.ui.graphics.Color, cursor: androidx.compose.ui.graphics.Color, background: androidx.compose.ui.graphics.Color, focused: androidx.compose.ui.graphics.Color, unfocused: androidx.compose.ui.graphics.Color, label: androidx.compose.ui.graphics.Color, placeholder: Long,
+          composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.material.TextFieldColors =
+        (colors as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> androidx.compose.material.TextFieldColors)
+            .invoke(text, cursor, background, focused, unfocused, label, placeholder, composer, 0)
+}

@@ -147,3 +147,6 @@ object N_2 {
         scope.drawOutline(outline, col(color), blendMode = mode)
     }
 }
+
+/** Color.copy(alpha = alpha) of a Color value (the raw-long form is the b above). */
+fun Color.Companion.b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)

@@ -33,13 +33,11 @@ object z {
     @JvmField val d: Easing = LinearEasing
 }
 
-/** TwoWayConverter(convertToVector, convertFromVector). */
-class D0_2<T, V : AnimationVector>(
-    private val toVector: (T) -> V,
-    private val fromVector: (V) -> T,
-) : TwoWayConverter<T, V> {
-    override val convertToVector: (T) -> V get() = toVector
-    override val convertFromVector: (V) -> T get() = fromVector
+/** TwoWayConverter(convertToVector, convertFromVector), the two functions as R8's lambda objects. */
+@Suppress("UNCHECKED_CAST")
+class D0_2(toVector: Any, fromVector: Any) : TwoWayConverter<Any?, AnimationVector> {
+    override val convertToVector: (Any?) -> AnimationVector = toVector as (Any?) -> AnimationVector
+    override val convertFromVector: (AnimationVector) -> Any? = fromVector as (AnimationVector) -> Any?
 }
 
 /** AnimationSpecKt / InfiniteTransitionKt statics. */

@@ -30,9 +30,12 @@ object H_2 {
 }
 
 /** Utility.sha256hash(text): the SHA-256 of the UTF-8 text as lower-case hex (null for null). */
-fun H_2.N(text: String?): String? = text?.let {
-    java.security.MessageDigest.getInstance("SHA-256").digest(it.toByteArray()).joinToString("") { b -> "%02x".format(b) }
-}
+@JvmName("sha256hashOrNull")
+fun H_2.N(text: String?): String? = text?.let { H_2.N(it) }
+
+/** Utility.sha256hash(text) of a text. */
+fun H_2.N(text: String): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { b -> "%02x".format(b) }
 
 /** Utility.mapToJsonStr(map): the map as a JSON object's text. */
 fun H_2.G(map: Map<*, *>): String = org.json.JSONObject(map).toString()

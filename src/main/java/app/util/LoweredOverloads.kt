@@ -1,0 +1,74 @@
+package app.util
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+import androidx.compose.animation.VectorConverter
+import app.icons.ProTypography
+
+/*
+ * The lowered library calls of AppUtils with the app's Color and TextUnit values where the shims take
+ * the raw longs (the app's colours and sizes are values, the lowered code's longs): each packs its
+ * values and hands on to the shim.
+ */
+
+private fun Color.raw(): Long = value.toLong()
+
+/** TextUnit's packed long (type in the high word: 1 Sp, 2 Em; 0 unspecified). */
+private fun TextUnit.raw(): Long = when (type) {
+    TextUnitType.Sp -> (1L shl 32) or (value.toRawBits().toLong() and 0xffffffffL)
+    TextUnitType.Em -> (2L shl 32) or (value.toRawBits().toLong() and 0xffffffffL)
+    else -> 0L
+}
+
+private fun packed(size: Any): Long = if (size is TextUnit) size.raw() else size as Long
+
+/** TextStyleKt's copy with a Color and sizes as TextUnit or long. */
+fun K1.I_2.b(
+    style: TextStyle, color: Color, fontSize: Any, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?,
+    letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Any, textIndent: Any?,
+    lineHeightStyle: Any?, mask: Int,
+): TextStyle = b(style, color.raw(), packed(fontSize), fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration,
+    textAlign, textDirection, packed(lineHeight), textIndent, lineHeightStyle, mask)
+
+/** Modifier.border(width.dp, color, shape). */
+fun W5.b_2.l(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = l(modifier, width, color.raw(), shape)
+
+/** Icon(painter, contentDescription, modifier, tint). */
+fun N0.v_2.a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) =
+    a(painter, contentDescription, modifier, tint.raw(), composer, changed, default)
+
+/** Scaffold with a Color container colour. */
+fun N0.N_2.a(
+    modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+    containerColor: Color, contentColor: Long, contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?, content: Any,
+    composer: Composer, changed: Int, default: Int,
+) = a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor.raw(), contentColor,
+    contentWindowInsets, content, composer, changed, default)
+
+/** TextStyle with the line height as a TextUnit. */
+fun com.facebook.appevents.n_2.Y(style: TextStyle, lineHeight: TextUnit): TextStyle = style.copy(lineHeight = lineHeight)
+
+/** The title style in a raw-long colour. */
+fun ProTypography.titleWithColor(fontSize: TextUnit, color: Long): TextStyle = titleWithColor(fontSize, Color(color.toULong()))
+
+/** Modifier.padding(horizontal = value.dp). */
+fun androidx.compose.foundation.layout.a_2.q(modifier: Modifier, value: Float): Modifier =
+    modifier.padding(horizontal = value.dp)
+
+/** Color.VectorConverter's colour-to-vector function (ColorVectorConverter's ColorToVector). */
+val m0.h_2.h: (Any?) -> Any?
+    get() = { color -> Color.VectorConverter((color as Color).colorSpace).convertToVector(color) }
+
+/** InfiniteTransition.TransitionAnimationState's value state (R8's field f): the animated state itself. */
+val androidx.compose.runtime.State<*>.f: androidx.compose.runtime.State<*> get() = this
