@@ -150,3 +150,6 @@ object N_2 {
 
 /** Color.copy(alpha = alpha) of a Color value (the raw-long form is the b above). */
 fun Color.Companion.b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+/** A Color value as the Color it is (the raw-long form is the w_2 above). */
+fun w_2(color: Color): Color = color

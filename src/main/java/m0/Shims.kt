@@ -32,8 +32,9 @@ object S_2 {
 /** EnterExitTransitionKt: c = fadeIn(animationSpec, initialAlpha), $default mask 2 initialAlpha. */
 object C_2 {
     @JvmStatic
-    fun c(animationSpec: FiniteAnimationSpec<Float>, initialAlpha: Float, mask: Int): EnterTransition =
-        fadeIn(animationSpec, if (mask and 2 != 0) 0f else initialAlpha)
+    @Suppress("UNCHECKED_CAST")
+    fun c(animationSpec: FiniteAnimationSpec<*>, initialAlpha: Float, mask: Int): EnterTransition =
+        fadeIn(animationSpec as FiniteAnimationSpec<Float>, if (mask and 2 != 0) 0f else initialAlpha)
 
     /** fadeIn$default(animationSpec, initialAlpha, mask): mask 1 default spec, 2 default alpha (mask 3: fadeIn()). */
     @JvmStatic

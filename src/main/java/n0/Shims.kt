@@ -44,7 +44,7 @@ class D0_2(toVector: Any, fromVector: Any) : TwoWayConverter<Any?, AnimationVect
 object d_2 {
     /** tween(durationMillis, delayMillis, easing), $default mask: 2 delay, 4 easing. */
     @JvmStatic
-    fun <T> t(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
+    fun t(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> =
         tween(
             if (mask and 1 != 0) 300 else durationMillis,
             if (mask and 2 != 0) 0 else delayMillis,
@@ -58,13 +58,14 @@ object d_2 {
 
     /** infiniteRepeatable(animation, repeatMode): repeatMode as the enum, or 2 read as Reverse. */
     @JvmStatic
-    fun <T> q(animation: DurationBasedAnimationSpec<T>, repeatMode: Any?, mask: Int): InfiniteRepeatableSpec<T> {
+    @Suppress("UNCHECKED_CAST")
+    fun q(animation: DurationBasedAnimationSpec<*>, repeatMode: Any?, mask: Int): InfiniteRepeatableSpec<Any?> {
         val mode = when (repeatMode) {
             is RepeatMode -> repeatMode
             2 -> RepeatMode.Reverse
             else -> RepeatMode.Restart
         }
-        return infiniteRepeatable(animation, mode)
+        return infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>, mode)
     }
 
     private val rememberTransition: @Composable (String) -> InfiniteTransition = { label -> rememberInfiniteTransition(label) }
@@ -81,7 +82,7 @@ object d_2 {
     /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun g(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
+    fun g(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<*>,
           label: String, composer: Composer, changed: Int, default: Int): State<Float> =
         (animateFloatLambda as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> State<Float>)
             .invoke(transition, initialValue, targetValue, animationSpec, label, composer, 0)

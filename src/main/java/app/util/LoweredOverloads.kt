@@ -72,3 +72,7 @@ val m0.h_2.h: (Any?) -> Any?
 
 /** InfiniteTransition.TransitionAnimationState's value state (R8's field f): the animated state itself. */
 val androidx.compose.runtime.State<*>.f: androidx.compose.runtime.State<*> get() = this
+
+/** material3 Typography's styles under R8's field names (declaration order): b = displayMedium, k = bodyMedium. */
+val androidx.compose.material3.Typography.b: TextStyle get() = displayMedium
+val androidx.compose.material3.Typography.k: TextStyle get() = bodyMedium
