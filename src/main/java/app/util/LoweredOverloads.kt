@@ -56,12 +56,6 @@ fun N0.N_2.a(
 ) = a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor.raw(), contentColor,
     contentWindowInsets, content, composer, changed, default)
 
-/** TextStyle with the line height as a TextUnit. */
-fun com.facebook.appevents.n_2.Y(style: TextStyle, lineHeight: TextUnit): TextStyle = style.copy(lineHeight = lineHeight)
-
-/** The title style in a raw-long colour. */
-fun ProTypography.titleWithColor(fontSize: TextUnit, color: Long): TextStyle = titleWithColor(fontSize, Color(color.toULong()))
-
 /** Modifier.padding(horizontal = value.dp). */
 fun androidx.compose.foundation.layout.a_2.q(modifier: Modifier, value: Float): Modifier =
     modifier.padding(horizontal = value.dp)
@@ -76,3 +70,15 @@ val androidx.compose.runtime.State<*>.f: androidx.compose.runtime.State<*> get()
 /** material3 Typography's styles under R8's field names (declaration order): b = displayMedium, k = bodyMedium. */
 val androidx.compose.material3.Typography.b: TextStyle get() = displayMedium
 val androidx.compose.material3.Typography.k: TextStyle get() = bodyMedium
+
+/** ProTypography's styles with the size as TextUnit's packed long (b_2.l0) and colours as raw longs or values. */
+private fun sp(packed: Long): TextUnit = when ((packed ushr 32) and 0xff) {
+    1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+    2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+    else -> TextUnit.Unspecified
+}
+
+fun ProTypography.title(fontSize: Long): TextStyle = title(sp(fontSize))
+fun ProTypography.body(fontSize: Long): TextStyle = body(sp(fontSize))
+fun ProTypography.bodyWithColor(fontSize: Long, color: Color): TextStyle = bodyWithColor(sp(fontSize), color)
+fun ProTypography.titleWithColor(fontSize: Long, color: Long): TextStyle = titleWithColor(sp(fontSize), Color(color.toULong()))

@@ -44,10 +44,9 @@ object b_2 {
         app.util.AppUtils.MainNavigationHost(navController, viewModel, null, Q0.q_2.wrap(composer), changed)
     }
 
-    /** TextUnitKt.getSp(int): n.sp (Java sees its packed long: type Sp in the high word, the float's bits below). */
+    /** TextUnitKt.getSp(int): n.sp as its packed value (type Sp in the high word, the float's bits below). */
     @JvmStatic
-    @JvmName("l0")
-    fun l0(value: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
+    fun l0(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 
     private val image: @Composable (Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?) -> Unit =
         { painter, description, modifier, alignment, scale, alpha, filter ->
