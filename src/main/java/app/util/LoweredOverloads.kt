@@ -82,3 +82,15 @@ fun ProTypography.title(fontSize: Long): TextStyle = title(sp(fontSize))
 fun ProTypography.body(fontSize: Long): TextStyle = body(sp(fontSize))
 fun ProTypography.bodyWithColor(fontSize: Long, color: Color): TextStyle = bodyWithColor(sp(fontSize), color)
 fun ProTypography.titleWithColor(fontSize: Long, color: Long): TextStyle = titleWithColor(sp(fontSize), Color(color.toULong()))
+
+private val setUpContent: @androidx.compose.runtime.Composable (androidx.navigation.NavController, Any?, Boolean, (Any?) -> Unit) -> Unit =
+    { navController, content, fromSettings, onEvent ->
+        detail.SetUpContent(navController, content as app.lanralix.AcademicLevel?, fromSettings, onEvent)
+    }
+
+/** The set-up screen's content (navController, chosen level, the route's argument, onEvent; two defaulted slots). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun W5.b_2.e(
+    navController: androidx.navigation.NavController, content: Any?, argument: Boolean, onEvent: (Any?) -> Unit,
+    first: Any?, second: Any?, composer: Composer, changed: Int,
+) = (setUpContent as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(navController, content, argument, onEvent, composer, 0)
