@@ -15,16 +15,24 @@ typealias w0_2 = QuirkSettings
 /** QuirkSettings.shouldEnableQuirk(quirkClass, isEnabledOnDevice). */
 fun QuirkSettings.a(quirkClass: Class<out Quirk>, enabledOnDevice: Boolean): Boolean = shouldEnableQuirk(quirkClass, enabledOnDevice)
 
-/** QuirkSettingsHolder: [c] the instance, its [Holder.a] the settings observable whose e() (fetchData) gives the current settings. */
-object y0_2 {
-    @JvmField val c = Holder()
+/**
+ * QuirkSettingsHolder: [c] the instance; its [a] field is the settings observable, whose e()
+ * (fetchData) gives the current settings, and a(executor, listener) is observe.
+ */
+class y0_2 private constructor() {
+    @JvmField val a = Observable()
 
-    class Holder {
-        @JvmField val a = Observable()
-    }
+    /** observe(executor, listener): the listener (a Consumer of QuirkSettings) hears each setting. */
+    @Suppress("UNCHECKED_CAST")
+    fun a(executor: java.util.concurrent.Executor, listener: Any) =
+        QuirkSettingsHolder.instance().observe(executor, listener as androidx.core.util.Consumer<QuirkSettings>)
 
     class Observable {
         fun e(): ListenableFuture<QuirkSettings> = Futures.immediateFuture(QuirkSettingsHolder.instance().get())
+    }
+
+    companion object {
+        @JvmField val c = y0_2()
     }
 }
 
