@@ -35,3 +35,13 @@ object j0_2 {
             imeAction = imeActions.getOrElse(imeAction) { androidx.compose.ui.text.input.ImeAction.Default }
         )
 }
+
+/** TextDragObserver (internal to foundation): a text handle's drag, its points as packed Offsets. */
+interface x0_2 {
+    fun onDown(point: Long)
+    fun onUp()
+    fun onStart(startPoint: Long)
+    fun onDrag(delta: Long)
+    fun onStop()
+    fun onCancel()
+}

@@ -94,3 +94,7 @@ fun W5.b_2.e(
     navController: androidx.navigation.NavController, content: Any?, argument: Boolean, onEvent: (Any?) -> Unit,
     first: Any?, second: Any?, composer: Composer, changed: Int,
 ) = (setUpContent as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(navController, content, argument, onEvent, composer, 0)
+
+/** TextFieldValue's selection as TextRange's packed long (start high, end low). */
+val androidx.compose.ui.text.input.TextFieldValue.b: Long
+    get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
