@@ -14,3 +14,12 @@ class B_2(private val value: Any?, private val kind: Int) : Fe.a_2<Any?> {
         else -> throw IllegalStateException("value block of kind $kind")
     }
 }
+ * TextFieldValue(text, selection, composition) with its defaults mask (2: selection TextRange.Zero,
+ * 4: no composition); the selection is TextRange's packed long (start high, end low).
+ */
+fun y_2(text: String, selection: Long, mask: Int): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(
+        text,
+        if (mask and 2 != 0) androidx.compose.ui.text.TextRange.Zero
+        else androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()),
+    )

@@ -41,7 +41,7 @@ object b_2 {
      */
     @JvmStatic
     fun M(navController: AppNavController, viewModel: FloatingBallViewModel?, composer: Composer, changed: Int) {
-        app.util.AppUtils.MainNavigationHost(navController, viewModel, null, composer, changed)
+        app.util.AppUtils.MainNavigationHost(navController, viewModel, null, Q0.q_2.wrap(composer), changed)
     }
 
     /** TextUnitKt.getSp(int): n.sp as its packed value (type Sp in the high word, the float's bits below). */
