@@ -71,3 +71,36 @@ object AndroidCompositionLocals_androidKt {
     @JvmField
     val e: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = androidx.lifecycle.compose.LocalLifecycleOwner
 }
+
+/** SemanticsUtils' isVisible (internal): the node is not marked invisible to the user. */
+object V_2 {
+    @JvmStatic
+    fun x(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
+        !node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.InvisibleToUser)
+}
+
+/** LocalOwnersProvider's restart block (kind 8): runs it again with the same arguments. */
+class B0_2(
+    private val changed: Int, private val kind: Int, private val entry: Any?, private val stateHolder: Any?,
+    private val content: Any?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        com.facebook.appevents.i_2.i(
+            entry as androidx.navigation.NavBackStackEntry, stateHolder as androidx.compose.runtime.saveable.SaveableStateHolder,
+            content as Y0.b_2, composer as Q0.q_2, Q0.d_2.c0(changed or 1),
+        )
+        return Unit
+    }
+}
+
+/** The back-stack entry's SaveableStateProvider restart block (kind 11). */
+class a0_2(private val stateHolder: Any?, private val content: Any?, private val changed: Int, private val kind: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        com.facebook.appevents.i_2.k(
+            stateHolder as androidx.compose.runtime.saveable.SaveableStateHolder, content as Y0.b_2,
+            composer as Q0.q_2, Q0.d_2.c0(changed or 1),
+        )
+        return Unit
+    }
+}

@@ -30,3 +30,21 @@ fun DeclarationDescriptor.f_4(): DeclarationDescriptor? = containingDeclaration
 
 /** CallableDescriptor.getOriginal(). */
 fun CallableDescriptor.a(): CallableDescriptor = original
+
+/** PackageFragmentProvider. */
+typealias G_2 = kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+
+/** PackageFragmentProviderOptimized. */
+typealias J_2 = kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
+
+/** PackageFragmentProvider.getPackageFragments(fqName). */
+fun G_2.c(fqName: uf.c_2): List<kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor> =
+    @Suppress("DEPRECATION") getPackageFragments(fqName)
+
+/** PackageFragmentProviderOptimized.isEmpty(fqName). */
+fun J_2.a(fqName: uf.c_2): Boolean = isEmpty(fqName)
+
+/** PackageFragmentProviderOptimized.collectPackageFragments(fqName, packageFragments). */
+@Suppress("UNCHECKED_CAST")
+fun J_2.b(fqName: uf.c_2, packageFragments: MutableCollection<*>) =
+    collectPackageFragments(fqName, packageFragments as MutableCollection<kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor>)

@@ -47,3 +47,9 @@ object m_2 {
     @JvmField
     val c: Long = 0x7FC00000L
 }
+
+/** IntRect's fields: a = left, b = top, c = right, d = bottom. */
+val androidx.compose.ui.unit.IntRect.a: Int get() = left
+val androidx.compose.ui.unit.IntRect.b: Int get() = top
+val androidx.compose.ui.unit.IntRect.c: Int get() = right
+val androidx.compose.ui.unit.IntRect.d: Int get() = bottom

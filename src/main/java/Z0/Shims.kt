@@ -95,3 +95,12 @@ class a_2(
 ) : () -> Unit {
     override fun invoke() = holder.a(saver, registry, key, value, inputs)
 }
+
+private val saveableStateProvider: @androidx.compose.runtime.Composable (SaveableStateHolder, Any, @androidx.compose.runtime.Composable () -> Unit) -> Unit =
+    { holder, key, content -> holder.SaveableStateProvider(key, content) }
+
+/** SaveableStateHolder.SaveableStateProvider(key, content), lowered (content is a composable lambda). */
+fun SaveableStateHolder.f(key: Any, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+    runtime.lowered<(Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(saveableStateProvider)
+        .invoke(this, key, content, composer, changed)
+}

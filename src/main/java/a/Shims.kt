@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.unit.roundToIntRect
 
 /** R8-merged statics: I = DataStore<Preferences>.edit(transform) (datastore-preferences 1.1.1). */
 object a_2 {
@@ -13,3 +14,6 @@ object a_2 {
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
         dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
 }
+
+/** IntRectKt.roundToIntRect(rect) (ui-unit). */
+fun a_2.V(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()

@@ -93,3 +93,6 @@ object a_2 {
         )
     }
 }
+
+/** BouncyCastle's Arrays.clone(data): a copy, null for null. */
+fun a_2.x(data: ByteArray?): ByteArray? = data?.clone()

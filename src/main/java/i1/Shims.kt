@@ -22,3 +22,8 @@ val Rect.a: Float get() = left
 val Rect.b: Float get() = top
 val Rect.c: Float get() = right
 val Rect.d: Float get() = bottom
+
+/** Rect's getWidth (g), getHeight (d) and getSize (e, as Size's packed value). */
+fun Rect.g(): Float = width
+fun Rect.d(): Float = height
+fun Rect.e(): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)

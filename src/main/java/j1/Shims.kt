@@ -147,3 +147,7 @@ object N_2 {
         scope.drawOutline(outline, col(color), blendMode = mode)
     }
 }
+
+/** LinearGradient(colors, start, end, tileMode) with the end given as an Offset. */
+fun F_2(colors: List<*>, start: Long, end: androidx.compose.ui.geometry.Offset, tileMode: Int): Brush =
+    F_2(colors, start, (end.x.toRawBits().toLong() shl 32) or (end.y.toRawBits().toLong() and 0xFFFFFFFFL), tileMode)

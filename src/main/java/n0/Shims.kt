@@ -100,3 +100,6 @@ object d_2 {
         (animateValueLambda as (Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> State<Any?>)
             .invoke(transition, initialValue, targetValue, typeConverter, animationSpec, label, composer, 0)
 }
+
+/** InfiniteTransition.TransitionAnimationState's value state (its `value` delegate): the state itself. */
+val <T> androidx.compose.runtime.State<T>.f: androidx.compose.runtime.State<T> get() = this

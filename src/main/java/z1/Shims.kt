@@ -3,6 +3,7 @@ package z1
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.boundsInRoot
 
 /* Compose ui layout (1.7.6). */
 typealias J_2 = MeasurePolicy
@@ -28,3 +29,6 @@ object Y_2 {
     fun j(modifier: androidx.compose.ui.Modifier): (Any?, androidx.compose.runtime.Composer, Int) -> Unit =
         androidx.compose.ui.layout.materializerOf(modifier) as (Any?, androidx.compose.runtime.Composer, Int) -> Unit
 }
+
+/** LayoutCoordinatesKt.boundsInRoot(coordinates). */
+fun Y_2.f(coordinates: LayoutCoordinates): androidx.compose.ui.geometry.Rect = coordinates.boundsInRoot()

@@ -38,3 +38,13 @@ object z {
 fun interface v_2 {
     fun a(response: Any?)
 }
+
+/** GraphRequest.ParcelableResourceWithMimeType: a resource to upload (a file descriptor or a content Uri). */
+class x_2(private val resource: android.os.Parcelable, private val mimeType: String? = null) : android.os.Parcelable {
+    override fun describeContents(): Int = android.os.Parcelable.CONTENTS_FILE_DESCRIPTOR
+
+    override fun writeToParcel(out: android.os.Parcel, flags: Int) {
+        out.writeString(mimeType)
+        out.writeParcelable(resource, flags)
+    }
+}

@@ -79,6 +79,36 @@ import X1.o0
 import P1.i
 import d3.a
 import b3.a
+import Ve.a
+import Ve.b
+import Ve.c
+import I1.g
+import I1.d
+import I1.c
+import I1.b
+import z1.f
+import a.V
+import X1.a
+import X1.b
+import X1.c
+import X1.d
+import android.support.v4.media.session.B0
+import android.support.v4.media.session.j0
+import Z0.f
+import i1.a
+import i1.b
+import i1.d
+import i1.e
+import i1.g
+import n0.f
+import a8.x
+import m3.d
+import m3.f
+import m3.g
+import m3.a
+import m3.b
+import p1.b
+import Rf.a
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)

@@ -28,3 +28,6 @@ object H_2 {
     @JvmStatic
     fun o(): org.json.JSONObject? = null
 }
+
+/** GraphRequest.Callback as the share utility's staging-upload request takes it. */
+typealias K_2 = com.facebook.v_2

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.style.TextAlign
 import app.floatingball.ui.FloatingBallViewModel
 import kotlinx.serialization.KSerializer
@@ -92,3 +93,12 @@ object b_2 {
         )
     }
 }
+
+/** InlineClassHelper's throwIllegalStateException(message). */
+fun b_2.B0(message: String): Nothing = throw IllegalStateException(message)
+
+/** SemanticsConfigurationKt.getOrNull(config, key). */
+fun <T> b_2.j0(
+    config: androidx.compose.ui.semantics.SemanticsConfiguration,
+    key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>,
+): T? = config.getOrNull(key)

@@ -1,0 +1,25 @@
+package K5
+
+import Q0.q_2
+
+/**
+ * Restart blocks R8 merged into one class, chosen by kind: 6 = the topic-info box (i_2.b), run again with
+ * the same arguments. (Kind 3, R.LinearBarcodeWriter's HomeScreen, waits for that file's types.)
+ */
+class h_2(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
+    private val changed: Int, private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        val c0 = composer as q_2
+        val flags = Q0.d_2.c0(changed or 1)
+        when (kind) {
+            6 -> com.facebook.appevents.i_2.b(
+                a as c1.p_2?, b as m4.D_2, c as W5.n_2, d as Function1<Any?, Unit>, e as e6.j?, c0, flags,
+            )
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        return Unit
+    }
+}
