@@ -36,3 +36,31 @@ object b_2 {
     @JvmStatic
     fun y(annotation: java.lang.annotation.Annotation): kotlin.reflect.KClass<out Annotation> = (annotation as Annotation).annotationClass
 }
+
+/* The topic a question is asked under (prompt.PromptInput) and the paragraph tool's actions, under R8's names. */
+typealias n_2 = prompt.PromptInput
+typealias f_2 = transform.TransformRequest
+typealias i_2 = transform.TranslateType
+typealias h_2 = transform.SummarizeType
+
+/** TransformRequest.actionType. */
+val transform.TransformRequest.a: transform.ActionType? get() = actionType
+
+/** TranslateType.language. */
+val transform.TranslateType.a: language.Language get() = language
+
+/** SummarizeType.length. */
+val transform.SummarizeType.a: co.garrebex.homework.data.conversation.ResponseLength get() = length
+
+/** Language.languageName. */
+val language.Language.b: String get() = languageName
+
+/** ResponseLength.value (the length picker's label). */
+val co.garrebex.homework.data.conversation.ResponseLength.b: String get() = value
+
+/** The summary lengths in order (ResponseLength's entries). */
+object o_2 {
+    @JvmField
+    val a: List<co.garrebex.homework.data.conversation.ResponseLength> =
+        co.garrebex.homework.data.conversation.ResponseLength.entries
+}

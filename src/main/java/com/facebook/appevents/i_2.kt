@@ -109,6 +109,14 @@ import m3.a
 import m3.b
 import p1.b
 import Rf.a
+import A5.b
+import A5.c
+import s6.a
+import s6.b
+import s6.c
+import f5.a
+import W5.a
+import W5.b
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)

@@ -1,0 +1,34 @@
+package A5
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import app.chat.send.ConversationState
+import app.chat.send.ConversationViewModel
+import kotlinx.coroutines.flow.StateFlow
+
+/** The conversation's view model and state under R8's names. */
+typealias X_2 = ConversationViewModel
+typealias w_2 = ConversationState
+
+/** BaseViewModel's state flow, as the conversation screen collects it. */
+val ConversationViewModel.b: StateFlow<ConversationState> get() = uiState
+
+/** ConversationState's messages (its third field; newest first). */
+val ConversationState.c: MutableList<co.garrebex.homework.data.conversation.Message> get() = messages
+
+/**
+ * LazyListScope content R8 merged by kind; kind 3 (the chat's suggestion row) adds one suggestion chip
+ * (com.facebook.appevents.i_2.g) per suggestion, which sends that suggestion when clicked.
+ */
+class z(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?): Any? {
+        if (kind != 3) throw IllegalArgumentException("kind $kind")
+        val suggestions = first as List<*>
+        val onSendSuggest = second as Function1<Any?, Unit>
+        (scope as LazyListScope).items(suggestions.size) { index ->
+            com.facebook.appevents.i_2.g(onSendSuggest, suggestions[index] as String?, Q0.q_2.wrap(currentComposer), 0)
+        }
+        return Unit
+    }
+}
