@@ -13,3 +13,14 @@ typealias h_2 = app.chat.flow.StateSetter
 typealias i_2 = app.chat.flow.StateReader
 typealias k_2 = app.chat.flow.BooleanConsumer
 typealias q_2 = app.chat.flow.ReportLongCoroutine
+typealias m_2 = app.chat.flow.ResetFlagCoroutine
+
+/** The chat events' effect: CollectChatEvents (the continuation slot is R8's). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun u_2(
+    store: app.chat.send.ConversationViewModel, focusManager: androidx.compose.ui.focus.FocusManager,
+    navController: androidx.navigation.NavController, viewModel: rennobex.GptViewModel, context: android.content.Context,
+    pointsState: androidx.compose.runtime.MutableState<*>, continuation: Any?,
+): app.chat.flow.CollectChatEvents = app.chat.flow.CollectChatEvents(
+    store, focusManager, navController, viewModel, context, pointsState as androidx.compose.runtime.MutableState<Boolean>,
+)

@@ -31,3 +31,8 @@ object e_2 {
         (backHandler as (Boolean, () -> Unit, Composer, Int) -> Unit)
             .invoke(if (default and 1 != 0) true else enabled, onBack, composer, 0)
 }
+
+/** Guava's Preconditions.checkArgument(expression, template, arg) (Guava is not on the class path here). */
+fun e_2.u(expression: Boolean, template: String, arg: Long) {
+    require(expression) { template.replaceFirst("%s", arg.toString()) }
+}

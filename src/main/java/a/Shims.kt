@@ -17,3 +17,11 @@ object a_2 {
 
 /** IntRectKt.roundToIntRect(rect) (ui-unit). */
 fun a_2.V(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()
+
+private val canvas: @androidx.compose.runtime.Composable (androidx.compose.ui.Modifier, (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) -> Unit =
+    { modifier, onDraw -> androidx.compose.foundation.Canvas(modifier, onDraw) }
+
+/** CanvasKt.Canvas(modifier, onDraw), lowered. */
+fun a_2.b(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(canvas).invoke(modifier, onDraw, composer, changed)
+}

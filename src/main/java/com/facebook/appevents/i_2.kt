@@ -117,6 +117,8 @@ import s6.c
 import f5.a
 import W5.a
 import W5.b
+import a.b
+import R.u
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)

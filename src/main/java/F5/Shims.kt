@@ -1,0 +1,14 @@
+package F5
+
+import Q0.q_2
+
+/** Restart blocks R8 merged by kind (modifier, changed, kind); kind 2 = the shimmer placeholder (i_2.a). */
+class c_2(private val modifier: c1.p_2, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        when (kind) {
+            2 -> com.facebook.appevents.i_2.a(modifier, composer as q_2, Q0.d_2.c0(changed or 1))
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        return Unit
+    }
+}
