@@ -24,3 +24,17 @@ fun u_2(
 ): app.chat.flow.CollectChatEvents = app.chat.flow.CollectChatEvents(
     store, focusManager, navController, viewModel, context, pointsState as androidx.compose.runtime.MutableState<Boolean>,
 )
+
+/** The conversation's scaffold content: app.chat.flow.ScreenContentLambda's conversation screen. */
+@Suppress("UNCHECKED_CAST")
+fun F_2(
+    navController: androidx.navigation.NavController, conversationState: androidx.compose.runtime.State<*>,
+    viewModel: app.chat.send.ConversationViewModel, context: android.content.Context,
+    storekitState: androidx.compose.runtime.State<*>, messageState: androidx.compose.runtime.State<*>,
+): app.chat.flow.ScreenContentLambda = app.chat.flow.ScreenContentLambda(
+    navController,
+    conversationState as androidx.compose.runtime.MutableState<app.chat.send.ConversationState>,
+    viewModel, context,
+    storekitState as androidx.compose.runtime.MutableState<app.ads3.StorekitState>,
+    messageState as androidx.compose.runtime.State<co.garrebex.homework.data.conversation.Message?>,
+)

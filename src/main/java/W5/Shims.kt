@@ -64,3 +64,34 @@ object o_2 {
     val a: List<co.garrebex.homework.data.conversation.ResponseLength> =
         co.garrebex.homework.data.conversation.ResponseLength.entries
 }
+
+private val scaffold: @androidx.compose.runtime.Composable (
+    androidx.compose.ui.Modifier, @androidx.compose.runtime.Composable () -> Unit, @androidx.compose.runtime.Composable () -> Unit,
+    @androidx.compose.runtime.Composable () -> Unit, @androidx.compose.runtime.Composable () -> Unit,
+    @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+) -> Unit = { modifier, topBar, bottomBar, snackbarHost, floatingActionButton, content ->
+    androidx.compose.material3.Scaffold(
+        modifier = modifier, topBar = topBar, bottomBar = bottomBar, snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton, content = content,
+    )
+}
+
+/**
+ * Scaffold(modifier, state, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content), `$default`
+ * (material3's Scaffold; a set bit of default keeps a slot's default: no modifier, empty bars and button).
+ * The slots R8 left between the button and the content (position, docking, colour) are always defaulted
+ * by the app and keep Scaffold's defaults.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun b_2.a(
+    modifier: androidx.compose.ui.Modifier?, state: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?,
+    floatingActionButton: Any?, position: Any?, slot7: Int, slot8: Boolean, slot9: Long, content: Any,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+) {
+    val empty: Function2<androidx.compose.runtime.Composer, Int, Unit> = { _, _ -> }
+    fun slot(bit: Int, value: Any?): Any = if ((default and (1 shl bit)) != 0 || value == null) empty else value
+    runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(scaffold).invoke(
+        if ((default and 1) != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+        slot(2, topBar), slot(3, bottomBar), slot(4, snackbarHost), slot(5, floatingActionButton), content, composer, 0,
+    )
+}

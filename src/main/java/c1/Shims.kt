@@ -61,3 +61,6 @@ object b_2 {
 
 /** ZIndexElement(zIndex) (internal to compose-ui): the element Modifier.zIndex(zIndex) adds. */
 fun ZIndexElement(zIndex: Float): Modifier = Modifier.zIndex(zIndex)
+
+/** ComposedModifierKt.materializeModifier(composer, modifier) for an optional modifier (none: Modifier). */
+fun a_2.d(composer: Composer, modifier: Modifier?): Modifier = composer.materialize(modifier ?: Modifier)

@@ -119,6 +119,7 @@ import W5.a
 import W5.b
 import a.b
 import R.u
+import c1.d
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)
