@@ -38,3 +38,23 @@ fun F_2(
     storekitState as androidx.compose.runtime.MutableState<app.ads3.StorekitState>,
     messageState as androidx.compose.runtime.State<co.garrebex.homework.data.conversation.Message?>,
 )
+
+private val conversationHeader: @androidx.compose.runtime.Composable (androidx.navigation.NavController) -> Unit =
+    { navController -> app.chat.flow.ConversationHeader(navController) }
+private val conversationDetailHeader: @androidx.compose.runtime.Composable (androidx.navigation.NavController) -> Unit =
+    { navController -> app.chat.flow.ConversationDetailHeader(navController) }
+
+/** The conversation's top bar as a composable body: kind 0 ConversationHeader (intro), 1 ConversationDetailHeader. */
+class w_2(private val navController: androidx.navigation.NavController, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as androidx.compose.runtime.Composer
+        if (((changed as Int) and 3) == 2 && c.skipping) {
+            c.skipToGroupEnd()
+        } else {
+            runtime.lowered<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(
+                if (kind == 0) conversationHeader else conversationDetailHeader,
+            ).invoke(navController, c, 0)
+        }
+        return Unit
+    }
+}
