@@ -120,6 +120,7 @@ import W5.b
 import a.b
 import R.u
 import c1.d
+import e6.a
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)
