@@ -32,3 +32,8 @@ class z(private val kind: Int, private val first: Any?, private val second: Any?
         return Unit
     }
 }
+
+/** A sheet's confirmValueChange R8 merged by kind; the conversation's upgrade sheet (kind 12) accepts every change. */
+class y_2(private val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean = true
+}

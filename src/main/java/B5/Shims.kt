@@ -58,3 +58,16 @@ class w_2(private val navController: androidx.navigation.NavController, private 
         return Unit
     }
 }
+
+/** The conversation list's focus effect: while the list is being scrolled, the text field loses focus. */
+class p_2(
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
+    private val focusManager: androidx.compose.ui.focus.FocusManager,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        androidx.compose.runtime.snapshotFlow { listState.isScrollInProgress }.collect { scrolling ->
+            if (scrolling) focusManager.clearFocus()
+        }
+    }
+}

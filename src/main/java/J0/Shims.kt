@@ -372,3 +372,17 @@ class v0_2(private val offset: (Int) -> Int, private val kind: Int) :
         if (kind == 8 || kind == 10) androidx.compose.ui.unit.IntOffset(offset(size.width), 0)
         else androidx.compose.ui.unit.IntOffset(0, offset(size.height))
 }
+
+/** S2_2.b for a text that may be null (the Java-typed callers): the material Text needs one, as in Java. */
+fun S2_2.b(
+    text: String?, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long,
+    fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: Function1<*, *>?, style: androidx.compose.ui.text.TextStyle?,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+) = S2_2.b(
+    text!!, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+)

@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -45,4 +49,32 @@ object b_2 {
         unused3: Any?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = (button as (Modifier, Long, () -> Unit, Shape, Any, Composer, Int) -> Unit)
         .invoke(modifier, containerColor, onClick, shape, content, composer, 0)
+}
+
+private val optionRow: @Composable (String, List<String>, (String) -> Unit, androidx.compose.foundation.layout.PaddingValues) -> Unit =
+    { selected, options, onSelect, contentPadding ->
+        androidx.compose.foundation.layout.Row {
+            options.forEach { option ->
+                androidx.compose.material3.Text(
+                    option,
+                    modifier = Modifier
+                        .clip(androidx.compose.foundation.shape.CircleShape)
+                        .background(if (option == selected) Color.White.copy(alpha = 0.1f) else Color.Transparent)
+                        .clickable { onSelect(option) }
+                        .padding(contentPadding),
+                    color = Color.White,
+                )
+            }
+        }
+    }
+
+/** The topic-info box's length picker: one option per label, the selected one marked; a click selects it. */
+@Suppress("UNCHECKED_CAST")
+fun b_2.T(
+    selected: String, options: List<*>, onSelect: Function1<*, *>, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    composer: Composer, changed: Int,
+) {
+    runtime.lowered<(Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(optionRow).invoke(
+        selected, options, { option: String -> (onSelect as (Any?) -> Any?).invoke(option) }, contentPadding, composer, 0,
+    )
 }

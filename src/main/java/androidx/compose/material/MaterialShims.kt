@@ -21,3 +21,9 @@ object a_2 {
     ): ModalBottomSheetState =
         lowered<(Any?, Any?, Any?, Composer, Int) -> ModalBottomSheetState>(remember).invoke(initialValue, confirmValueChange, skipHalfExpanded, composer, 0)
 }
+
+/** a_2.c with the confirm callback typed loosely (it answers a Boolean). */
+fun a_2.c(
+    initialValue: ModalBottomSheetValue, confirmValueChange: Function1<Any?, *>, skipHalfExpanded: Boolean,
+    composer: Composer, changed: Int, defaults: Int,
+): ModalBottomSheetState = a_2.c(initialValue, { value: Any? -> confirmValueChange(value) as Boolean }, skipHalfExpanded, composer, changed, defaults)

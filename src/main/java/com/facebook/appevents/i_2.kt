@@ -121,6 +121,8 @@ import a.b
 import R.u
 import c1.d
 import e6.a
+import androidx.compose.material.c
+import bh.T
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)
