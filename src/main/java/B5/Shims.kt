@@ -17,7 +17,74 @@ class w_2(private val navController: NavController, private val kind: Int) : (An
         when (kind) {
             6 -> lowered<(Composer, Int) -> Unit>(homeIcon).invoke(composer as Composer, 0)
             else -> throw IllegalStateException("icon block of kind $kind")
+/* The conversation screens' lambdas under R8's names: the app's own classes in app.chat.flow play them. */
+
+typealias a_2 = app.chat.flow.MultiCallLambda
+typealias b_2 = app.chat.flow.CallbackMapper
+typealias c_2 = app.chat.flow.ComposableCallback
+typealias d_2 = app.chat.flow.StringCallback
+typealias e_2 = app.chat.flow.DispatchLambda
+typealias f_2 = app.chat.flow.ListSupplier
+typealias g_2 = app.chat.flow.ResetStateAction
+typealias h_2 = app.chat.flow.StateSetter
+typealias i_2 = app.chat.flow.StateReader
+typealias k_2 = app.chat.flow.BooleanConsumer
+typealias q_2 = app.chat.flow.ReportLongCoroutine
+typealias m_2 = app.chat.flow.ResetFlagCoroutine
+
+/** The chat events' effect: CollectChatEvents (the continuation slot is R8's). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun u_2(
+    store: app.chat.send.ConversationViewModel, focusManager: androidx.compose.ui.focus.FocusManager,
+    navController: androidx.navigation.NavController, viewModel: rennobex.GptViewModel, context: android.content.Context,
+    pointsState: androidx.compose.runtime.MutableState<*>, continuation: Any?,
+): app.chat.flow.CollectChatEvents = app.chat.flow.CollectChatEvents(
+    store, focusManager, navController, viewModel, context, pointsState as androidx.compose.runtime.MutableState<Boolean>,
+)
+
+/** The conversation's scaffold content: app.chat.flow.ScreenContentLambda's conversation screen. */
+@Suppress("UNCHECKED_CAST")
+fun F_2(
+    navController: androidx.navigation.NavController, conversationState: androidx.compose.runtime.State<*>,
+    viewModel: app.chat.send.ConversationViewModel, context: android.content.Context,
+    storekitState: androidx.compose.runtime.State<*>, messageState: androidx.compose.runtime.State<*>,
+): app.chat.flow.ScreenContentLambda = app.chat.flow.ScreenContentLambda(
+    navController,
+    conversationState as androidx.compose.runtime.MutableState<app.chat.send.ConversationState>,
+    viewModel, context,
+    storekitState as androidx.compose.runtime.MutableState<app.ads3.StorekitState>,
+    messageState as androidx.compose.runtime.State<co.garrebex.homework.data.conversation.Message?>,
+)
+
+private val conversationHeader: @androidx.compose.runtime.Composable (androidx.navigation.NavController) -> Unit =
+    { navController -> app.chat.flow.ConversationHeader(navController) }
+private val conversationDetailHeader: @androidx.compose.runtime.Composable (androidx.navigation.NavController) -> Unit =
+    { navController -> app.chat.flow.ConversationDetailHeader(navController) }
+
+/** The conversation's top bar as a composable body: kind 0 ConversationHeader (intro), 1 ConversationDetailHeader. */
+class w_2(private val navController: androidx.navigation.NavController, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as androidx.compose.runtime.Composer
+        if (((changed as Int) and 3) == 2 && c.skipping) {
+            c.skipToGroupEnd()
+        } else {
+            runtime.lowered<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(
+                if (kind == 0) conversationHeader else conversationDetailHeader,
+            ).invoke(navController, c, 0)
         }
         return Unit
+    }
+}
+
+/** The conversation list's focus effect: while the list is being scrolled, the text field loses focus. */
+class p_2(
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
+    private val focusManager: androidx.compose.ui.focus.FocusManager,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        androidx.compose.runtime.snapshotFlow { listState.isScrollInProgress }.collect { scrolling ->
+            if (scrolling) focusManager.clearFocus()
+        }
     }
 }

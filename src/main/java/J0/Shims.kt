@@ -419,3 +419,16 @@ object x2_2 {
         (colors as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> androidx.compose.material.TextFieldColors)
             .invoke(text, cursor, background, focused, unfocused, label, placeholder, composer, 0)
 }
+/** S2_2.b for a text that may be null (the Java-typed callers): the material Text needs one, as in Java. */
+fun S2_2.b(
+    text: String?, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long,
+    fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: Function1<*, *>?, style: androidx.compose.ui.text.TextStyle?,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+) = S2_2.b(
+    text!!, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+)

@@ -33,3 +33,20 @@ fun CallableDescriptor.a(): CallableDescriptor = original
 
 /** PackageFragmentDescriptor. */
 typealias F_2 = kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+/** PackageFragmentProvider. */
+typealias G_2 = kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+
+/** PackageFragmentProviderOptimized. */
+typealias J_2 = kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
+
+/** PackageFragmentProvider.getPackageFragments(fqName). */
+fun G_2.c(fqName: uf.c_2): List<kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor> =
+    @Suppress("DEPRECATION") getPackageFragments(fqName)
+
+/** PackageFragmentProviderOptimized.isEmpty(fqName). */
+fun J_2.a(fqName: uf.c_2): Boolean = isEmpty(fqName)
+
+/** PackageFragmentProviderOptimized.collectPackageFragments(fqName, packageFragments). */
+@Suppress("UNCHECKED_CAST")
+fun J_2.b(fqName: uf.c_2, packageFragments: MutableCollection<*>) =
+    collectPackageFragments(fqName, packageFragments as MutableCollection<kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor>)

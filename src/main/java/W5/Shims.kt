@@ -36,3 +36,62 @@ object b_2 {
     @JvmStatic
     fun y(annotation: java.lang.annotation.Annotation): kotlin.reflect.KClass<out Annotation> = (annotation as Annotation).annotationClass
 }
+
+/* The topic a question is asked under (prompt.PromptInput) and the paragraph tool's actions, under R8's names. */
+typealias n_2 = prompt.PromptInput
+typealias f_2 = transform.TransformRequest
+typealias i_2 = transform.TranslateType
+typealias h_2 = transform.SummarizeType
+
+/** TransformRequest.actionType. */
+val transform.TransformRequest.a: transform.ActionType? get() = actionType
+
+/** TranslateType.language. */
+val transform.TranslateType.a: language.Language get() = language
+
+/** SummarizeType.length. */
+val transform.SummarizeType.a: co.garrebex.homework.data.conversation.ResponseLength get() = length
+
+/** Language.languageName. */
+val language.Language.b: String get() = languageName
+
+/** ResponseLength.value (the length picker's label). */
+val co.garrebex.homework.data.conversation.ResponseLength.b: String get() = value
+
+/** The summary lengths in order (ResponseLength's entries). */
+object o_2 {
+    @JvmField
+    val a: List<co.garrebex.homework.data.conversation.ResponseLength> =
+        co.garrebex.homework.data.conversation.ResponseLength.entries
+}
+
+private val scaffold: @androidx.compose.runtime.Composable (
+    androidx.compose.ui.Modifier, @androidx.compose.runtime.Composable () -> Unit, @androidx.compose.runtime.Composable () -> Unit,
+    @androidx.compose.runtime.Composable () -> Unit, @androidx.compose.runtime.Composable () -> Unit,
+    @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+) -> Unit = { modifier, topBar, bottomBar, snackbarHost, floatingActionButton, content ->
+    androidx.compose.material3.Scaffold(
+        modifier = modifier, topBar = topBar, bottomBar = bottomBar, snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton, content = content,
+    )
+}
+
+/**
+ * Scaffold(modifier, state, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content), `$default`
+ * (material3's Scaffold; a set bit of default keeps a slot's default: no modifier, empty bars and button).
+ * The slots R8 left between the button and the content (position, docking, colour) are always defaulted
+ * by the app and keep Scaffold's defaults.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun b_2.a(
+    modifier: androidx.compose.ui.Modifier?, state: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?,
+    floatingActionButton: Any?, position: Any?, slot7: Int, slot8: Boolean, slot9: Long, content: Any,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+) {
+    val empty: Function2<androidx.compose.runtime.Composer, Int, Unit> = { _, _ -> }
+    fun slot(bit: Int, value: Any?): Any = if ((default and (1 shl bit)) != 0 || value == null) empty else value
+    runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(scaffold).invoke(
+        if ((default and 1) != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+        slot(2, topBar), slot(3, bottomBar), slot(4, snackbarHost), slot(5, floatingActionButton), content, composer, 0,
+    )
+}

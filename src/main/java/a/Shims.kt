@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.unit.roundToIntRect
 
 /** R8-merged statics: I = DataStore<Preferences>.edit(transform) (datastore-preferences 1.1.1). */
 object a_2 {
@@ -12,4 +13,15 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
         dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
+}
+
+/** IntRectKt.roundToIntRect(rect) (ui-unit). */
+fun a_2.V(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()
+
+private val canvas: @androidx.compose.runtime.Composable (androidx.compose.ui.Modifier, (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) -> Unit =
+    { modifier, onDraw -> androidx.compose.foundation.Canvas(modifier, onDraw) }
+
+/** CanvasKt.Canvas(modifier, onDraw), lowered. */
+fun a_2.b(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(canvas).invoke(modifier, onDraw, composer, changed)
 }

@@ -101,3 +101,5 @@ fun a_2.l(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingVal
           userScrollEnabled: Boolean, content: Fe.k_2<*, *>, composer: Composer, changed: Int, default: Int) =
     l(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
         content as (Any?) -> Any?, composer, changed, default)
+/** BouncyCastle's Arrays.clone(data): a copy, null for null. */
+fun a_2.x(data: ByteArray?): ByteArray? = data?.clone()

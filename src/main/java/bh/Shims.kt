@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -77,4 +81,31 @@ private val toggle: @Composable (Boolean, () -> Unit) -> Unit = { checked, onCli
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun b_2.V(checked: Boolean, onClick: () -> Unit, flag: Boolean, width: Float, height: Float, composer: Composer, changed: Int, default: Int) {
     (toggle as (Any?, Any?, Composer, Int) -> Unit).invoke(checked, onClick, composer, 0)
+}
+private val optionRow: @Composable (String, List<String>, (String) -> Unit, androidx.compose.foundation.layout.PaddingValues) -> Unit =
+    { selected, options, onSelect, contentPadding ->
+        androidx.compose.foundation.layout.Row {
+            options.forEach { option ->
+                androidx.compose.material3.Text(
+                    option,
+                    modifier = Modifier
+                        .clip(androidx.compose.foundation.shape.CircleShape)
+                        .background(if (option == selected) Color.White.copy(alpha = 0.1f) else Color.Transparent)
+                        .clickable { onSelect(option) }
+                        .padding(contentPadding),
+                    color = Color.White,
+                )
+            }
+        }
+    }
+
+/** The topic-info box's length picker: one option per label, the selected one marked; a click selects it. */
+@Suppress("UNCHECKED_CAST")
+fun b_2.T(
+    selected: String, options: List<*>, onSelect: Function1<*, *>, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    composer: Composer, changed: Int,
+) {
+    runtime.lowered<(Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(optionRow).invoke(
+        selected, options, { option: String -> (onSelect as (Any?) -> Any?).invoke(option) }, contentPadding, composer, 0,
+    )
 }

@@ -43,3 +43,12 @@ fun interface v_2 {
 fun r_2.c(): java.util.concurrent.Executor = sdkExecutor
 
 private val sdkExecutor: java.util.concurrent.Executor by lazy { java.util.concurrent.Executors.newSingleThreadExecutor() }
+/** GraphRequest.ParcelableResourceWithMimeType: a resource to upload (a file descriptor or a content Uri). */
+class x_2(private val resource: android.os.Parcelable, private val mimeType: String? = null) : android.os.Parcelable {
+    override fun describeContents(): Int = android.os.Parcelable.CONTENTS_FILE_DESCRIPTOR
+
+    override fun writeToParcel(out: android.os.Parcel, flags: Int) {
+        out.writeString(mimeType)
+        out.writeParcelable(resource, flags)
+    }
+}

@@ -39,3 +39,5 @@ fun H_2.N(text: String): String =
 
 /** Utility.mapToJsonStr(map): the map as a JSON object's text. */
 fun H_2.G(map: Map<*, *>): String = org.json.JSONObject(map).toString()
+/** GraphRequest.Callback as the share utility's staging-upload request takes it. */
+typealias K_2 = com.facebook.v_2
