@@ -81,3 +81,22 @@ object O_2 {
     @JvmField
     val b: MutableMap<Class<*>, String?> = HashMap()
 }
+
+/** NavType (abstract), as the argument builders hold it; e = StringType, the type of an argument built without one. */
+typealias L_2 = androidx.navigation.NavType<*>
+
+val androidx.navigation.NavType.Companion.e: androidx.navigation.NavType<String?> get() = androidx.navigation.NavType.StringType
+
+/** NavArgument(type, isNullable): no default value. */
+fun f_2(type: androidx.navigation.NavType<*>, nullable: Boolean): NavArgument =
+    NavArgument.Builder().setType(type).setIsNullable(nullable).build()
+
+/**
+ * NamedNavArgument(name, argument); the lowered call names no argument name, and the routes that
+ * take one argument call it parametersArg (Screen.buildNavRoute).
+ */
+fun e_2(argument: NavArgument): NamedNavArgument = androidx.navigation.navArgument("parametersArg") {
+    type = argument.type
+    nullable = argument.isNullable
+    if (argument.isDefaultValuePresent) defaultValue = argument.defaultValue
+}

@@ -75,11 +75,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
-import app.ads3.StorekitManager
+import store.StorekitAccess as StorekitManager
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
 import spacing.HorizontalSpacer as WidthSpacer
-import events.Event
+import events.AnalyticsEvent as Event
 import extensions.findActivity
 import icons.AppIcons
 import java.io.File
@@ -97,23 +97,27 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlin.reflect.KMutableProperty
 import kotlin.reflect.KProperty
-import kotlin.reflect.jvm.internal.asKCallableImpl
+import reflectjoin.asKCallableImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
+import reflectjoin.BuiltInsBinaryVersions as BuiltInsBinaryVersion
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl
+import reflectjoin.BuiltInsPackageFragmentImpl
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaMethod
 import kotlinx.coroutines.delay
 import modifiers.noRippleClickable
 import app.nav.JsonNavType
+import Oc.c
+import Oc.d_4
+import m4.e
 import screen.ScreenArgs as PaywallArgs
-import paywall.PaywallType
+import paywall.SubscriptionMode as PaywallType
 import navigation.Screen
 import scan.ScanSource
 import scan.ScreenScaffold
@@ -124,6 +128,10 @@ import sheet.CountdownSheetContent
 import sheet.trackSheetShown
 import app.home2.Subject
 import subscription.SubscriptionContent
+import subscription.details
+import subscription.load
+import subscription.packages
+import subscription.specialPackages
 import subscription.SubscriptionViewModel
 import app.icons.ProColors as AppTheme
 import app.icons.ProTypography as AppTypography
@@ -311,8 +319,8 @@ abstract class AppUtils {
             val packages = remember(navHost) {
                 when (navHost) {
                     null -> uiState.value.packages
-                    PaywallType.Special -> uiState.value.specialPackages
-                    PaywallType.Standard -> uiState.value.packages
+                    PaywallType.INTRO_SUBS -> uiState.value.specialPackages
+                    PaywallType.SUBS -> uiState.value.packages
                 }
             }
             LaunchedEffect(navArgs) {
