@@ -192,3 +192,12 @@ fun androidx.compose.ui.text.TextLayoutResult.a(offset: Int) = getBidiRunDirecti
 
 /** TextLayoutResult.getParagraphDirection. */
 fun androidx.compose.ui.text.TextLayoutResult.j(offset: Int) = getParagraphDirection(offset)
+
+/**
+ * MultiParagraph's ParagraphInfo (internal in ui-text): a paragraph, b/c its start and end offsets,
+ * d/e its first and past-last line, f/g its top and bottom.
+ */
+class p_2(
+    @JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int,
+    @JvmField val e: Int, @JvmField val f: Float, @JvmField val g: Float,
+)

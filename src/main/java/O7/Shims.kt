@@ -59,3 +59,39 @@ object g_2 {
     fun V(type: kotlin.reflect.jvm.internal.impl.types.KotlinType?, factory: nf.u_2, mode: kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode): Any =
         kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.mapToJvmType(type!!)
 }
+
+/*
+ * The Facebook SDK's on-device model manager (ModelManager, its TaskHandler and Utils) under R8's
+ * names; the SDK is not served here.
+ */
+
+/** ModelManager.TaskHandler: a useCase, b assetUri, c rulesUri, d versionId, e thresholds; f the model file once fetched. */
+class e_2(
+    @JvmField val a: String, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: Int,
+    @JvmField val e: FloatArray?,
+) {
+    @JvmField var f: java.io.File? = null
+}
+
+/** ModelManager (a = its instance). */
+object f_2 {
+    @JvmField val a: f_2 = this
+}
+
+/** The ML Utils: b = getMlDir, the app's facebook_ml folder (made when missing), null if it cannot be made. */
+object h_2 {
+    @JvmStatic
+    fun b(): java.io.File? {
+        val dir = java.io.File(com.facebook.r_2.a().filesDir, "facebook_ml/")
+        return if (dir.exists() || dir.mkdirs()) dir else null
+    }
+}
+
+/** The download callback of a model (kind 0): b(file) hands the fetched file to each task handler of the list. */
+class d_2(private val handlers: List<*>, private val kind: Int) {
+    fun b(file: java.io.File) {
+        for (handler in handlers) {
+            if (handler is e_2) handler.f = file
+        }
+    }
+}

@@ -30,3 +30,41 @@ fun DeclarationDescriptor.f_4(): DeclarationDescriptor? = containingDeclaration
 
 /** CallableDescriptor.getOriginal(). */
 fun CallableDescriptor.a(): CallableDescriptor = original
+
+/** ClassifierDescriptorWithTypeParameters. */
+typealias i_2 = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters
+
+/** TypeParameterDescriptor. */
+typealias V_2 = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+
+/** ClassifierDescriptorWithTypeParameters.getDeclaredTypeParameters(). */
+fun kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters.i(): List<V_2> = declaredTypeParameters
+
+/** ClassifierDescriptorWithTypeParameters.isInner(). */
+fun kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters.u(): Boolean = isInner
+
+/** ClassDescriptor.getTypeConstructor(). */
+fun kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor.p(): kotlin.reflect.jvm.internal.impl.types.TypeConstructor = typeConstructor
+
+/**
+ * CapturedTypeParameterDescriptor (private in kotlin-reflect's typeParameterUtils): a type parameter
+ * of an outer declaration seen from an inner one, owned by it, its index after the owner's own.
+ */
+class d_2(
+    private val originalDescriptor: V_2,
+    private val declarationDescriptor: DeclarationDescriptor,
+    private val declaredTypeParametersCount: Int,
+) : V_2 by originalDescriptor {
+    override fun isCapturedFromOuterDeclaration(): Boolean = true
+    override fun getOriginal(): V_2 = originalDescriptor.original
+    override fun getContainingDeclaration(): DeclarationDescriptor = declarationDescriptor
+    override fun getIndex(): Int = declaredTypeParametersCount + originalDescriptor.index
+    override fun toString(): String = "$originalDescriptor[inner-copy]"
+}
+
+/** The lambdas of computeConstructorTypeParameters: f = is a callable, g = not a constructor, h = its type parameters. */
+object r_2 {
+    @JvmField val f: (DeclarationDescriptor) -> Boolean = { it is CallableDescriptor }
+    @JvmField val g: (DeclarationDescriptor) -> Boolean = { it !is kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor }
+    @JvmField val h: (DeclarationDescriptor) -> Sequence<V_2> = { (it as CallableDescriptor).typeParameters.asSequence() }
+}

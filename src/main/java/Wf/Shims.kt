@@ -21,3 +21,18 @@ object l_2 {
     @JvmStatic
     fun <T> d0(sequence: Sequence<T>): List<T> = sequence.toList()
 }
+
+/** filter(predicate), beside l_2's members. */
+fun <T> l_2.U(sequence: Sequence<T>, predicate: (T) -> Boolean): Sequence<T> = sequence.filter(predicate)
+
+/** TakeWhileSequence(sequence, predicate). */
+fun <T> i_2(sequence: Sequence<T>, predicate: (T) -> Boolean): Sequence<T> = sequence.takeWhile(predicate)
+
+/** FlatteningSequence(sequence, transformer, iterator): flatMap. */
+fun <T, R, E> h_2(sequence: Sequence<T>, transformer: (T) -> R, iterator: (R) -> Iterator<E>): Sequence<E> =
+    sequence.flatMap { iterator(transformer(it)).asSequence() }
+
+/** SequencesKt's Sequence::iterator lambda (b). */
+object p_2 {
+    @JvmField val b: (Sequence<Any?>) -> Iterator<Any?> = { it.iterator() }
+}

@@ -36,3 +36,6 @@ fun q_2.w(): Int = readUnsignedByte()
 /** ParsableByteArray.readBytes(buffer, offset, length). */
 @OptIn(UnstableApi::class)
 fun q_2.g(buffer: ByteArray, offset: Int, length: Int) = readBytes(buffer, offset, length)
+
+/** Log.w(tag, message) (media3's Log, R8's v). */
+fun m_2.v(tag: String, message: String) = androidx.media3.common.util.Log.w(tag, message)

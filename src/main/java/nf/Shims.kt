@@ -8,3 +8,6 @@ object u_2 {
     @JvmField
     val k: u_2 = this
 }
+
+/** KotlinJvmBinaryClass.AnnotationArgumentVisitor. */
+typealias n_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor

@@ -60,6 +60,25 @@ import J0.g
 import J0.h
 import J0.l
 import P1.j
+import Ve.i
+import Ve.u
+import Ve.p
+import Ve.f_4
+import Lf.I
+import tf.b
+import i1.a
+import i1.b
+import i1.c
+import i1.d
+import Wf.U
+import bf.a
+import m2.c
+import m2.g
+import p3.c
+import k3.v
+import o3.r
+import com.facebook.internal.e
+import com.facebook.internal.N
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)

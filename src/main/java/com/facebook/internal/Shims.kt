@@ -28,3 +28,11 @@ object H_2 {
     @JvmStatic
     fun o(): org.json.JSONObject? = null
 }
+
+/** Utility.coerceValueIfNullOrEmpty(value, ""): the value, or "" when it is null or empty. */
+fun H_2.e(value: String?): String = if (value.isNullOrEmpty()) "" else value
+
+/** Utility.sha256hash(text): the SHA-256 of its UTF-8 bytes in lower-case hex, null for null. */
+fun H_2.N(text: String?): String? = text?.let {
+    java.security.MessageDigest.getInstance("SHA-256").digest(it.toByteArray()).joinToString("") { b -> "%02x".format(b) }
+}
