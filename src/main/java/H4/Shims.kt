@@ -20,3 +20,6 @@ object a_2 {
     @JvmStatic
     fun r(value: Any?): String = value.toString()
 }
+
+/** An outline of list[list.size - fromEnd] (b(1, parts) is the last part). */
+fun a_2.b(fromEnd: Int, list: List<*>): Any? = list[list.size - fromEnd]

@@ -47,3 +47,6 @@ object m_2 {
     @JvmField
     val c: Long = 0x7FC00000L
 }
+
+/** IntSize(packedValue) (the constructor is internal): width in the high half, height in the low. */
+fun g_2(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())

@@ -8,3 +8,6 @@ object j {
     @JvmStatic
     fun d(scope: CoroutineScope, composer: Composer): Q0.x_2 = Q0.x_2(scope).also { composer.updateRememberedValue(it) }
 }
+
+/** OnBackPressedDispatcherOwner. */
+typealias B_2 = androidx.activity.OnBackPressedDispatcherOwner

@@ -20,3 +20,7 @@ fun h_2(context: Context, playbackSession: PlaybackSession): MediaMetricsListene
 /** MediaMetricsListener.playbackSession (c). */
 val MediaMetricsListener.c: PlaybackSession
     get() = MediaMetricsListener::class.java.getDeclaredField("playbackSession").apply { isAccessible = true }.get(this) as PlaybackSession
+
+/** PlayerId(logSessionId, playerName) for a name that may be missing (then ""). */
+fun j(logSessionId: android.media.metrics.LogSessionId, playerName: CharSequence?): PlayerId =
+    PlayerId(logSessionId, playerName?.toString() ?: "")

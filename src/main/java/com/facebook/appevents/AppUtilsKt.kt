@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdRequest
 import d.B_2
 import ef.x_2
 import j1.N_2
-import kotlin.jvm.internal.A_2
+import stdlibjoin.ObjectRef as A_2
 import m4.D_2
 import subscription.v_2
 import subscription.y_2
@@ -79,6 +79,17 @@ import k3.v
 import o3.r
 import com.facebook.internal.e
 import com.facebook.internal.N
+import n4.d_4
+import n4.e
+import n4.i
+import n4.j
+import n4.k
+import n4.l
+import n4.m
+import n4.a
+import H4.b
+import android.support.v4.media.session.f0
+import co.garrebex.homework.data.conversation.b
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)

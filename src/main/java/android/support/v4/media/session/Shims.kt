@@ -92,3 +92,7 @@ object b_2 {
         )
     }
 }
+
+/** CallbackToFutureAdapter.getFuture(resolver), merged by R8 into b_2 (f0). */
+fun b_2.f0(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<*>): com.google.common.util.concurrent.ListenableFuture<*> =
+    androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver)
