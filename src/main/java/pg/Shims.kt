@@ -58,3 +58,8 @@ var JsonBuilder.o: Boolean
 var JsonBuilder.p: Boolean
     get() = allowStructuredMapKeys
     set(value) { allowStructuredMapKeys = value }
+
+/** A sheet's confirmValueChange that accepts every value (kind 16). */
+class x_2(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = true
+}

@@ -28,3 +28,8 @@ object Y_2 {
     fun j(modifier: androidx.compose.ui.Modifier): (Any?, androidx.compose.runtime.Composer, Int) -> Unit =
         androidx.compose.ui.layout.materializerOf(modifier) as (Any?, androidx.compose.runtime.Composer, Int) -> Unit
 }
+
+/** LayoutKt.materializerOf(modifier) (@PublishedApi internal in ui): the node's modifier-materializing update block. */
+fun u_2(modifier: androidx.compose.ui.Modifier, ignored: Int): Any =
+    Class.forName("androidx.compose.ui.layout.LayoutKt")
+        .getMethod("materializerOf", androidx.compose.ui.Modifier::class.java).invoke(null, modifier)!!

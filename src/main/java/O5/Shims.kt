@@ -1,0 +1,14 @@
+package O5
+
+import com.facebook.appevents.SuccessDialog
+
+/** SuccessDialog's restart block (kind 1). */
+class i_2(
+    private val modifier: c1.p_2?, private val icon: p1.f_2?, private val iconTint: Long,
+    private val onDismissRequest: () -> Unit, private val delayMillis: Long, private val changed: Int, private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        SuccessDialog(modifier, icon, iconTint, onDismissRequest, delayMillis, composer as Q0.q_2, Q0.d_2.c0(changed or 1))
+        return Unit
+    }
+}
