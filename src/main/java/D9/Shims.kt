@@ -21,3 +21,7 @@ object v0_2 {
     fun v(checkedColor: Color, uncheckedColor: Color, composer: Composer, changed: Int, default: Int): CheckboxColors =
         (colors as (Any?, Any?, Composer, Int) -> CheckboxColors).invoke(checkedColor, uncheckedColor, composer, 0)
 }
+
+/** v0_2.v with the colours as raw Color values, as lowered code passes them. */
+fun v0_2.v(checkedColor: Long, uncheckedColor: Long, composer: Composer, changed: Int, default: Int): CheckboxColors =
+    v(Color(checkedColor.toULong()), Color(uncheckedColor.toULong()), composer, changed, default)

@@ -47,3 +47,34 @@ object f_2 {
         return sb.toString()
     }
 }
+
+private val modalSheet: @androidx.compose.runtime.Composable (
+    androidx.compose.ui.Modifier, androidx.compose.material.ModalBottomSheetState, androidx.compose.ui.graphics.Color,
+    androidx.compose.ui.graphics.Shape, @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    androidx.compose.ui.graphics.Color, () -> Unit,
+) -> Unit = { modifier, state, background, shape, content, scrim, onDismiss ->
+    androidx.compose.material.ModalBottomSheetLayout(
+        sheetContent = content, modifier = modifier, sheetState = state, sheetShape = shape,
+        sheetBackgroundColor = background, scrimColor = scrim,
+    ) {}
+    // The sheet tells its owner once it has been swiped or tapped away.
+    androidx.compose.runtime.LaunchedEffect(state.currentValue) {
+        if (state.currentValue == androidx.compose.material.ModalBottomSheetValue.Hidden) onDismiss()
+    }
+}
+
+/**
+ * A modal bottom sheet (material's ModalBottomSheetLayout) with its sheet content, colours as raw
+ * Color values, and onDismiss once the sheet is hidden; the two flags are left at the layout's defaults.
+ */
+@Suppress("UNCHECKED_CAST")
+fun f_2.b(
+    modifier: androidx.compose.ui.Modifier, sheetState: androidx.compose.material.ModalBottomSheetState, background: Long,
+    shape: androidx.compose.ui.graphics.Shape, content: Any, first: Boolean, second: Boolean, scrimColor: Long,
+    onDismiss: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+) {
+    runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(modalSheet).invoke(
+        modifier, sheetState, androidx.compose.ui.graphics.Color(background.toULong()), shape, content,
+        androidx.compose.ui.graphics.Color(scrimColor.toULong()), onDismiss, composer, 0,
+    )
+}

@@ -90,6 +90,10 @@ import n4.a
 import H4.b
 import android.support.v4.media.session.f0
 import co.garrebex.homework.data.conversation.b
+import v6.h
+import D9.v
+import androidx.compose.material.c
+import U4.b
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)
