@@ -10,3 +10,17 @@ class a_2(private val inferenceParam: InferenceParamModel, private val index: In
         return Unit
     }
 }
+
+/**
+ * The start-chat button's click: when "don't show again" is checked the screen is switched off
+ * (onDisableThatScreen(true)), then onNavigate opens the chat with the selected model.
+ */
+class L_2(
+    private val onDisableThatScreen: (Any?) -> Any?, private val onNavigate: (Any?) -> Any?,
+    private val dontShowAgain: Q0.X_2, private val selectedModel: Q0.X_2,
+) : () -> Unit {
+    override fun invoke() {
+        if (dontShowAgain.value == true) onDisableThatScreen(true)
+        onNavigate(selectedModel.value)
+    }
+}

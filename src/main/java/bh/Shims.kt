@@ -46,3 +46,21 @@ object b_2 {
     ) = (button as (Modifier, Long, () -> Unit, Shape, Any, Composer, Int) -> Unit)
         .invoke(modifier, containerColor, onClick, shape, content, composer, 0)
 }
+
+private val paddedButton: @Composable (Modifier, () -> Unit, androidx.compose.foundation.layout.PaddingValues?, Any) -> Unit =
+    { modifier, onClick, padding, content ->
+        @Suppress("UNCHECKED_CAST")
+        Button(onClick, modifier, contentPadding = padding ?: ButtonDefaults.ContentPadding,
+            content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+    }
+
+/**
+ * A filled button (modifier, -, onClick, contentPadding, -, -, content) lowered; the parameters its
+ * default bits 1, 4 and 5 stand for keep the button's defaults.
+ */
+@Suppress("UNCHECKED_CAST")
+fun b_2.P(
+    modifier: Modifier, unused1: Any?, onClick: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    unused2: Any?, unused3: Boolean, content: Any, composer: Composer, changed: Int, default: Int,
+) = (paddedButton as (Modifier, () -> Unit, Any?, Any, Composer, Int) -> Unit)
+    .invoke(modifier, onClick, contentPadding, content, composer, 0)

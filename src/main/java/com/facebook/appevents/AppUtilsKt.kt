@@ -7,7 +7,7 @@ import J0.g1_2
 import K1.H_2
 import K1.I_2
 import M5.L_2
-import M5.P_2
+import app.geometry.ui.FormulaStepsProvider as P_2
 import Me.J_2
 import N0.Y_2
 import Q0.A0_2
@@ -94,6 +94,7 @@ import v6.h
 import D9.v
 import androidx.compose.material.c
 import U4.b
+import bh.P
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)
