@@ -95,6 +95,8 @@ import D9.v
 import androidx.compose.material.c
 import U4.b
 import bh.P
+import a6.b
+import a6.c
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)
