@@ -49,3 +49,7 @@ object j {
         (handle as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer, 0)
     }
 }
+import android.view.View
+
+/** The Facebook SDK's codeless MatchedView (view, viewMapKey) under R8's name. */
+class f_2(@JvmField val a: View, @JvmField val b: String)

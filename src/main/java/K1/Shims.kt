@@ -195,3 +195,11 @@ fun androidx.compose.ui.text.TextLayoutResult.j(offset: Int) = getParagraphDirec
 
 /** TextStyle's spanStyle field. */
 val androidx.compose.ui.text.TextStyle.a: SpanStyle get() = toSpanStyle()
+/**
+ * MultiParagraph's ParagraphInfo (internal in ui-text): a paragraph, b/c its start and end offsets,
+ * d/e its first and past-last line, f/g its top and bottom.
+ */
+class p_2(
+    @JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int,
+    @JvmField val e: Int, @JvmField val f: Float, @JvmField val g: Float,
+)

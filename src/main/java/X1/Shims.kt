@@ -53,3 +53,5 @@ val androidx.compose.ui.unit.IntRect.a: Int get() = left
 val androidx.compose.ui.unit.IntRect.b: Int get() = top
 val androidx.compose.ui.unit.IntRect.c: Int get() = right
 val androidx.compose.ui.unit.IntRect.d: Int get() = bottom
+/** IntSize(packedValue) (the constructor is internal): width in the high half, height in the low. */
+fun g_2(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())

@@ -32,3 +32,7 @@ object Y_2 {
 
 /** LayoutCoordinatesKt.boundsInRoot(coordinates). */
 fun Y_2.f(coordinates: LayoutCoordinates): androidx.compose.ui.geometry.Rect = coordinates.boundsInRoot()
+/** LayoutKt.materializerOf(modifier) (@PublishedApi internal in ui): the node's modifier-materializing update block. */
+fun u_2(modifier: androidx.compose.ui.Modifier, ignored: Int): Any =
+    Class.forName("androidx.compose.ui.layout.LayoutKt")
+        .getMethod("materializerOf", androidx.compose.ui.Modifier::class.java).invoke(null, modifier)!!

@@ -7,7 +7,7 @@ import J0.g1_2
 import K1.H_2
 import K1.I_2
 import M5.L_2
-import M5.P_2
+import app.geometry.ui.FormulaStepsProvider as P_2
 import Me.J_2
 import N0.Y_2
 import Q0.A0_2
@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdRequest
 import d.B_2
 import ef.x_2
 import j1.N_2
-import kotlin.jvm.internal.A_2
+import stdlibjoin.ObjectRef as A_2
 import m4.D_2
 import subscription.v_2
 import subscription.y_2
@@ -60,6 +60,43 @@ import J0.g
 import J0.h
 import J0.l
 import P1.j
+import Ve.i
+import Ve.u
+import Ve.p
+import Ve.f_4
+import Lf.I
+import tf.b
+import i1.a
+import i1.b
+import i1.c
+import i1.d
+import Wf.U
+import bf.a
+import m2.c
+import m2.g
+import p3.c
+import k3.v
+import o3.r
+import com.facebook.internal.e
+import com.facebook.internal.N
+import n4.d_4
+import n4.e
+import n4.i
+import n4.j
+import n4.k
+import n4.l
+import n4.m
+import n4.a
+import H4.b
+import android.support.v4.media.session.f0
+import co.garrebex.homework.data.conversation.b
+import v6.h
+import D9.v
+import androidx.compose.material.c
+import U4.b
+import bh.P
+import a6.b
+import a6.c
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)

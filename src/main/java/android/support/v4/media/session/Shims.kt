@@ -102,3 +102,6 @@ fun <T> b_2.j0(
     config: androidx.compose.ui.semantics.SemanticsConfiguration,
     key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>,
 ): T? = config.getOrNull(key)
+/** CallbackToFutureAdapter.getFuture(resolver), merged by R8 into b_2 (f0). */
+fun b_2.f0(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<*>): com.google.common.util.concurrent.ListenableFuture<*> =
+    androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver)
