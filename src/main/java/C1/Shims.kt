@@ -74,3 +74,13 @@ object AndroidCompositionLocals_androidKt {
 
 /** ui-text's AndroidFontLoader(context) (kind 1): the platform font loader of a context. */
 class f0_2(@JvmField val context: android.content.Context, private val kind: Int)
+
+/**
+ * An R8-merged DisposableEffectResult (onDispose of an effect that captured [captured]); kind 8:
+ * the effect started a CountDownTimer, disposing cancels it.
+ */
+class Y_2(private val captured: Any?, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        if (kind == 8) (captured as android.os.CountDownTimer).cancel()
+    }
+}

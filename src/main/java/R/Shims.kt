@@ -31,3 +31,6 @@ object e_2 {
         (backHandler as (Boolean, () -> Unit, Composer, Int) -> Unit)
             .invoke(if (default and 1 != 0) true else enabled, onBack, composer, 0)
 }
+
+/** androidx.tracing's truncatedTraceSectionLabel: labels longer than 127 characters are cut. */
+fun e_2.l0(label: String): String = if (label.length <= 127) label else label.substring(0, 127)

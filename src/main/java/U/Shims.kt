@@ -8,3 +8,14 @@ typealias g_2 = ProcessCameraProvider
 
 /** ProcessCameraProvider.hasCamera(selector). */
 fun ProcessCameraProvider.e(selector: CameraSelector): Boolean = hasCamera(selector)
+
+/**
+ * ProcessCameraProvider.setCameraOperatingMode (internal): mode 0 (unspecified) is the mode
+ * unbindAll() leaves, which c.Q() runs.
+ */
+fun ProcessCameraProvider.Companion.b(provider: ProcessCameraProvider, mode: Int) {}
+
+/** mLifecycleCameraRepository (internal): its unbindAll (Q) is the provider's unbindAll(). */
+val ProcessCameraProvider.c: ProcessCameraProvider get() = this
+
+fun ProcessCameraProvider.Q() = unbindAll()

@@ -13,3 +13,12 @@ object a_2 {
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
         dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
 }
+
+/** buildSerialDescriptor(serialName, kind, *typeParameters) with the empty builder. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+fun a_2.z(
+    serialName: String,
+    kind: kotlinx.serialization.descriptors.SerialKind,
+    typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+): kotlinx.serialization.descriptors.SerialDescriptor =
+    kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters)

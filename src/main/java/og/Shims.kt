@@ -51,3 +51,18 @@ object o0_2 {
 object Z_2 {
     @JvmField val b: Array<KSerializer<*>> = emptyArray()
 }
+
+/** PluginGeneratedSerialDescriptor's names (e) and getElementDescriptor (g). */
+val b0_2.e: Array<String> get() = Array(elementsCount) { getElementName(it) }
+
+fun b0_2.g(index: Int): SerialDescriptor = getElementDescriptor(index)
+
+/** TripleSerializer(a_5, b, c) (internal): kotlinx.serialization.builtins.TripleSerializer. */
+@Suppress("UNCHECKED_CAST")
+class p0_2(
+    @JvmField val a_5: KSerializer<*>,
+    @JvmField val b: KSerializer<*>,
+    @JvmField val c: KSerializer<*>,
+) : KSerializer<Triple<Any?, Any?, Any?>> by kotlinx.serialization.builtins.TripleSerializer(
+    a_5 as KSerializer<Any?>, b as KSerializer<Any?>, c as KSerializer<Any?>
+)
