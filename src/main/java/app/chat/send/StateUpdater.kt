@@ -15,7 +15,7 @@ import app.messages.MessagesViewModel
 import app.preferences.PreferenceKeys
 import app.rewards.RewardsRefresh
 import app.rewards.RewardsState
-import app.rewards.RewardsViewModel
+import app.earn.AdMissionViewModel as RewardsViewModel
 import app.screen.ScreenEvent
 import app.screen.ScreenViewModel
 import app.selection.OptionSelected
@@ -35,6 +35,21 @@ import og.p0_2
 import j1.h
 import j1.m
 import j1.u
+import mg.h
+import og.e
+import og.g
+import kg.a
+import kg.o
+import a.z
+import d0.E
+import d0.m
+import d0.n
+import U.b
+import U.c
+import U.Q
+import R.l0
+import g.b
+import g.c
 
 /**
  * Function object whose behaviour is picked by [kind], working on the single
