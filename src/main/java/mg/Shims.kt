@@ -69,7 +69,7 @@ class h_2(
     override val serialName: String,
     override val kind: SerialKind,
     override val elementsCount: Int,
-    typeParameters: List<SerialDescriptor>,
+    typeParameters: List<*>,
     builder: a_2,
 ) : SerialDescriptor {
     override val annotations: List<Annotation> = builder.b
