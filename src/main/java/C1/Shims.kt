@@ -104,5 +104,13 @@ class a0_2(private val stateHolder: Any?, private val content: Any?, private val
             composer as Q0.q_2, Q0.d_2.c0(changed or 1),
         )
         return Unit
+
+/**
+ * An R8-merged DisposableEffectResult (onDispose of an effect that captured [captured]); kind 8:
+ * the effect started a CountDownTimer, disposing cancels it.
+ */
+class Y_2(private val captured: Any?, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        if (kind == 8) (captured as android.os.CountDownTimer).cancel()
     }
 }

@@ -36,3 +36,5 @@ object e_2 {
 fun e_2.u(expression: Boolean, template: String, arg: Long) {
     require(expression) { template.replaceFirst("%s", arg.toString()) }
 }
+/** androidx.tracing's truncatedTraceSectionLabel: labels longer than 127 characters are cut. */
+fun e_2.l0(label: String): String = if (label.length <= 127) label else label.substring(0, 127)

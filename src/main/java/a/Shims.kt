@@ -25,3 +25,11 @@ private val canvas: @androidx.compose.runtime.Composable (androidx.compose.ui.Mo
 fun a_2.b(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
     runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(canvas).invoke(modifier, onDraw, composer, changed)
 }
+/** buildSerialDescriptor(serialName, kind, *typeParameters) with the empty builder. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+fun a_2.z(
+    serialName: String,
+    kind: kotlinx.serialization.descriptors.SerialKind,
+    typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+): kotlinx.serialization.descriptors.SerialDescriptor =
+    kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters)

@@ -1,5 +1,7 @@
 package g
 
+import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
@@ -19,3 +21,11 @@ class l_2 {
     /** The served library's request: the media type (1.9.3 has no tab, order or accent colour). */
     fun request(): PickVisualMediaRequest = PickVisualMediaRequest.Builder().setMediaType(a).build()
 }
+
+typealias a_2 = ActivityResult
+
+/** ActivityResult.getResultCode(). */
+val ActivityResult.b: Int get() = resultCode
+
+/** ActivityResult.getData(). */
+val ActivityResult.c: Intent? get() = data
