@@ -104,6 +104,8 @@ class a0_2(private val stateHolder: Any?, private val content: Any?, private val
             composer as Q0.q_2, Q0.d_2.c0(changed or 1),
         )
         return Unit
+    }
+}
 
 /**
  * An R8-merged DisposableEffectResult (onDispose of an effect that captured [captured]); kind 8:
