@@ -4,6 +4,11 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.navigation.NavController
 import app.chat.ui2.N_2
 import app.home2.ShapeTool
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import app.chat.send.ConversationState
+import app.chat.send.ConversationViewModel
+import kotlinx.coroutines.flow.StateFlow
 
 /** A DisposableEffect block chosen by kind; kind 23 is ActionDialog's: starts its countdown, stops it on dispose. */
 class F_2(private val value: Any?, private val kind: Int) : Fe.k_2<Any?, Any?> {
@@ -35,11 +40,10 @@ class O_2(
                 else -> app.chat.send.ActionLambda(18, navController, tool).invoke()
             }
             else -> throw IllegalStateException("tool block of kind $kind")
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.currentComposer
-import app.chat.send.ConversationState
-import app.chat.send.ConversationViewModel
-import kotlinx.coroutines.flow.StateFlow
+        }
+        return Unit
+    }
+}
 
 /** The conversation's view model and state under R8's names. */
 typealias X_2 = ConversationViewModel

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.graphics.Color
+import android.view.View
 
 /* foundation's selection handle (AndroidSelectionHandles, internal) under R8's names. */
 object j {
@@ -49,7 +50,6 @@ object j {
         (handle as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer, 0)
     }
 }
-import android.view.View
 
 /** The Facebook SDK's codeless MatchedView (view, viewMapKey) under R8's name. */
 class f_2(@JvmField val a: View, @JvmField val b: String)

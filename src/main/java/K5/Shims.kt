@@ -20,6 +20,10 @@ class h_2(
             )
             else -> throw IllegalArgumentException("kind $kind")
         }
+        return Unit
+    }
+}
+
 /** A click that runs its action (kind 1: the card's footer). */
 class o_2(private val owner: Any?, private val action: (() -> Unit)?, private val kind: Int) : () -> Unit {
     override fun invoke() {

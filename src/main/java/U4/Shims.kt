@@ -48,16 +48,6 @@ object f_2 {
     }
 }
 
-/**
- * kotlin-reflect's ClassId.fromString(string, isLocal) (its metadata hides it from Kotlin callers): "a/b/C.D" is
- * package a.b, relative class name C.D.
- */
-fun f_2.y(string: String, isLocal: Boolean): kotlin.reflect.jvm.internal.impl.name.ClassId {
-    val slash = string.lastIndexOf('/')
-    val packageName = if (slash == -1) "" else string.substring(0, slash).replace('/', '.')
-    return kotlin.reflect.jvm.internal.impl.name.ClassId(
-        kotlin.reflect.jvm.internal.impl.name.FqName(packageName),
-        kotlin.reflect.jvm.internal.impl.name.FqName(string.substring(slash + 1)), isLocal,
 private val modalSheet: @androidx.compose.runtime.Composable (
     androidx.compose.ui.Modifier, androidx.compose.material.ModalBottomSheetState, androidx.compose.ui.graphics.Color,
     androidx.compose.ui.graphics.Shape, @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
@@ -87,4 +77,17 @@ fun f_2.b(
         modifier, sheetState, androidx.compose.ui.graphics.Color(background.toULong()), shape, content,
         androidx.compose.ui.graphics.Color(scrimColor.toULong()), onDismiss, composer, 0,
     )
+}
+
+/**
+ * kotlin-reflect's ClassId.fromString(string, isLocal) (its metadata hides it from Kotlin callers): "a/b/C.D" is
+ * package a.b, relative class name C.D.
+ */
+fun f_2.y(string: String, isLocal: Boolean): uf.b_2 {
+    val slash = string.lastIndexOf('/')
+    val packageName = if (slash == -1) "" else string.substring(0, slash).replace('/', '.')
+    return uf.b_2(kotlin.reflect.jvm.internal.impl.name.ClassId(
+        kotlin.reflect.jvm.internal.impl.name.FqName(packageName),
+        kotlin.reflect.jvm.internal.impl.name.FqName(string.substring(slash + 1)), isLocal,
+    ))
 }

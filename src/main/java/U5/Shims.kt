@@ -21,6 +21,9 @@ class a_2(
         if (action is TranslateType && action.language != selected) {
             onUpdateTopicInfo(TransformRequest(TranslateType(selected)))
         }
+    }
+}
+
 /** The flash button's click (kind 0): asks for the other flash state. */
 class b_2(private val onChangeFlash: (Any?) -> Any?, private val isFlashOn: Boolean, private val kind: Int) : () -> Unit {
     override fun invoke() {

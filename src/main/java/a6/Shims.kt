@@ -3,8 +3,6 @@ package a6
 /** The home banner item under R8's name: the app's own app.home2.HomeBannerItem plays the role. */
 typealias b_2 = app.home2.HomeBannerItem
 
-/** The scan subject under R8's name: the app's own app.home2.Subject (nine subjects, General ... Literature). */
-typealias c_2 = app.home2.Subject
 /** The school subject (nine, in the scan topics' order): app.home2.Subject plays the role; b its title, c its icon. */
 typealias c_2 = app.home2.Subject
 

@@ -5,7 +5,4 @@ class e_2(private val callback: Function0<*>, private val kind: Int) : () -> Uni
     override fun invoke() {
         callback.invoke()
     }
-/** A click that runs its action (kind 23: the input dialog's dismiss). */
-class e_2(private val action: () -> Unit, private val kind: Int) : () -> Unit {
-    override fun invoke() = action()
 }

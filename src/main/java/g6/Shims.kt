@@ -1,6 +1,7 @@
 package g6
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -62,33 +64,24 @@ private val titleText: @Composable (String?) -> Unit = { title ->
     Text(title ?: stringResource(co.garrebex.homework.R.string.app_name), fontSize = 20.sp, fontWeight = FontWeight.Bold)
 }
 
-/** A text block chosen by kind, as a composable lambda's body (composer, changed); kind 0 is the home top bar's title (the app's name when null). */
-class e_2(private val text: String?, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        when (kind) {
-            0 -> lowered<(Any?, Composer, Int) -> Unit>(titleText).invoke(text, composer as Composer, 0)
-            else -> throw IllegalStateException("text block of kind $kind")
-        }
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import runtime.lowered
-
 private val banner: @Composable (String?) -> Unit = { text ->
     Text(text ?: "", modifier = Modifier.background(Color.White).padding(24.dp))
 }
 
 private val label: @Composable (String?) -> Unit = { text -> Text(text ?: "") }
 
-/** A text content: kind 5 the status banner's dialog (the header on a white card), kind 6 a button's label. */
+/**
+ * A text block chosen by kind, as a composable lambda's body (composer, changed); kind 0 is the home top bar's title
+ * (the app's name when null), kind 5 the status banner's dialog (the header on a white card), kind 6 a button's label.
+ */
 class e_2(private val text: String?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        lowered<(Any?, Composer, Int) -> Unit>(if (kind == 5) banner else label).invoke(text, composer as Composer, 0)
+        when (kind) {
+            0 -> lowered<(Any?, Composer, Int) -> Unit>(titleText).invoke(text, composer as Composer, 0)
+            5 -> lowered<(Any?, Composer, Int) -> Unit>(banner).invoke(text, composer as Composer, 0)
+            6 -> lowered<(Any?, Composer, Int) -> Unit>(label).invoke(text, composer as Composer, 0)
+            else -> throw IllegalStateException("text block of kind $kind")
+        }
         return Unit
     }
 }

@@ -5,6 +5,21 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.lang.ref.WeakReference
 import java.util.UUID
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SizeTransform
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import androidx.navigation.compose.DialogNavigator
 
 /**
  * navigation-compose's BackStackEntryIdViewModel (internal): b = the entry's saveable-state id, kept in its
@@ -27,21 +42,6 @@ class a_2(handle: SavedStateHandle) : ViewModel() {
         const val ID_KEY = "SaveableStateHolder_BackStackEntryKey"
     }
 }
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.SizeTransform
-import androidx.compose.runtime.Composable
-import androidx.navigation.NavArgument
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDeepLink
-import androidx.navigation.NavDestination
-import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
-import androidx.navigation.compose.DialogNavigator
 
 /* navigation-compose 2.8.5 under R8's names. */
 

@@ -3,6 +3,11 @@ package t5
 import Q0.q_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
 
 /**
  * A page content block chosen by kind, as a composable lambda's body (PagerScope, page, composer, changed);
@@ -19,11 +24,8 @@ class g_2(private val state: Any?, private val kind: Int) : (Any?, Any?, Any?, A
             else -> throw IllegalStateException("page block of kind $kind")
         }
         return Unit
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
-import androidx.navigation.NavBackStackEntry
+    }
+}
 
 /** The way a screen slides in: RTL comes in from the right (forward), LTR from the left. */
 enum class d_2 { RTL, LTR }

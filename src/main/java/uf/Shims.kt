@@ -4,47 +4,34 @@ package uf
 typealias c_2 = kotlin.reflect.jvm.internal.impl.name.FqName
 
 /**
- * kotlin-reflect's Name. The code calls its statics under R8's names (d guessByFirstCharacter, e identifier),
- * which a typealias cannot give a Java class, so it stands as a class holding the Name ([name]).
- */
-class f_2 private constructor(@JvmField val name: kotlin.reflect.jvm.internal.impl.name.Name) {
-    /** asString(). */
-    fun b(): String = name.asString()
-
  * Name (kotlin-reflect's name.Name) as a class Java sees: [e] = identifier, [d] = guessByFirstCharacter,
- * [c] = asString; [name] is the real Name.
+ * [b] and [c] = asString; [name] is the real Name.
  */
 class f_2(@JvmField val name: kotlin.reflect.jvm.internal.impl.name.Name) {
+    fun b(): String = name.asString()
     fun c(): String = name.asString()
     override fun equals(other: Any?) = other is f_2 && other.name == name
     override fun hashCode() = name.hashCode()
     override fun toString() = name.toString()
 
     companion object {
-        /** Name.guessByFirstCharacter(string). */
-        @JvmStatic
-        fun d(string: String) = f_2(kotlin.reflect.jvm.internal.impl.name.Name.guessByFirstCharacter(string))
-
-        /** Name.identifier(string). */
-        @JvmStatic
-        fun e(string: String) = f_2(kotlin.reflect.jvm.internal.impl.name.Name.identifier(string))
-    }
-}
-
-/** ClassId. */
-typealias b_2 = kotlin.reflect.jvm.internal.impl.name.ClassId
         @JvmStatic fun e(s: String) = f_2(kotlin.reflect.jvm.internal.impl.name.Name.identifier(s))
         @JvmStatic fun d(s: String) = f_2(kotlin.reflect.jvm.internal.impl.name.Name.guessByFirstCharacter(s))
     }
 }
 
-/** ClassId(packageFqName, shortClassName) of a top-level class: [a] = package, [f] = short name. */
-class b_2(@JvmField val a: c_2, private val shortName: f_2) {
-    fun f(): f_2 = shortName
-    fun classId() = kotlin.reflect.jvm.internal.impl.name.ClassId(a, shortName.name)
-    override fun equals(other: Any?) = other is b_2 && other.a == a && other.shortName == shortName
-    override fun hashCode() = 31 * a.hashCode() + shortName.hashCode()
-    override fun toString() = classId().asString()
+/**
+ * ClassId as a class Java sees, holding the real one ([id]); built from a ClassId or, for a top-level class,
+ * from (packageFqName, shortClassName): [a] = package, [f] = short name.
+ */
+class b_2(@JvmField val id: kotlin.reflect.jvm.internal.impl.name.ClassId) {
+    constructor(a: c_2, shortName: f_2) : this(kotlin.reflect.jvm.internal.impl.name.ClassId(a, shortName.name))
+    @JvmField val a: c_2 = id.packageFqName
+    fun f(): f_2 = f_2(id.shortClassName)
+    fun classId() = id
+    override fun equals(other: Any?) = other is b_2 && other.id == id
+    override fun hashCode() = id.hashCode()
+    override fun toString() = id.asString()
 }
 
 /** StandardClassIds: a_5 = the kotlin package, b = kotlin.reflect, c = kotlin.collections, k = Array's id. */

@@ -1,6 +1,11 @@
 package v6
 
 import app.home2.Subject
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import app.icons.ProTypography
 
 /**
  * The theme's subject icons (drawable ids): one accessor per subject, A = General, s = Math, k = Chemistry,
@@ -16,11 +21,7 @@ open class c_2 {
     fun a(): Int = Subject.History.iconRes
     fun g(): Int = Subject.Geography.iconRes
     fun D(): Int = Subject.Literature.iconRes
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
-import app.icons.ProTypography
+}
 
 /** ProTypography.h(fontSize, color) as lowered code passes them: a packed TextUnit and a raw Color value. */
 fun ProTypography.h(fontSize: Long, color: Long): TextStyle {
