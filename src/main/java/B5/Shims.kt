@@ -8,22 +8,13 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import runtime.lowered
 
-private val homeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Home, contentDescription = null) }
-
-/** A top bar icon block chosen by kind, as a composable lambda's body (composer, changed); kind 6 is the home's: a home icon. */
-@Suppress("UNUSED_PARAMETER")
-class w_2(private val navController: NavController, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        when (kind) {
-            6 -> lowered<(Composer, Int) -> Unit>(homeIcon).invoke(composer as Composer, 0)
-            else -> throw IllegalStateException("icon block of kind $kind")
 /* The conversation screens' lambdas under R8's names: the app's own classes in app.chat.flow play them. */
 
 typealias a_2 = app.chat.flow.MultiCallLambda
 typealias b_2 = app.chat.flow.CallbackMapper
 typealias c_2 = app.chat.flow.ComposableCallback
 typealias d_2 = app.chat.flow.StringCallback
-typealias e_2 = app.chat.flow.DispatchLambda
+typealias e_2 = app.chat.flow.DispatchLambda // also FormulaList's restart block (kind 2)
 typealias f_2 = app.chat.flow.ListSupplier
 typealias g_2 = app.chat.flow.ResetStateAction
 typealias h_2 = app.chat.flow.StateSetter
@@ -61,16 +52,25 @@ private val conversationHeader: @androidx.compose.runtime.Composable (androidx.n
 private val conversationDetailHeader: @androidx.compose.runtime.Composable (androidx.navigation.NavController) -> Unit =
     { navController -> app.chat.flow.ConversationDetailHeader(navController) }
 
-/** The conversation's top bar as a composable body: kind 0 ConversationHeader (intro), 1 ConversationDetailHeader. */
-class w_2(private val navController: androidx.navigation.NavController, private val kind: Int) : (Any?, Any?) -> Any? {
+private val homeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Home, contentDescription = null) }
+
+/**
+ * A top bar block as a composable body (composer, changed), chosen by kind: 0 ConversationHeader (intro),
+ * 1 ConversationDetailHeader, 6 the home's home icon.
+ */
+class w_2(private val navController: NavController, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as androidx.compose.runtime.Composer
-        if (((changed as Int) and 3) == 2 && c.skipping) {
-            c.skipToGroupEnd()
-        } else {
-            runtime.lowered<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(
-                if (kind == 0) conversationHeader else conversationDetailHeader,
-            ).invoke(navController, c, 0)
+        val c = composer as Composer
+        when (kind) {
+            0, 1 -> if (((changed as Int) and 3) == 2 && c.skipping) {
+                c.skipToGroupEnd()
+            } else {
+                lowered<(Any?, Composer, Int) -> Unit>(
+                    if (kind == 0) conversationHeader else conversationDetailHeader,
+                ).invoke(navController, c, 0)
+            }
+            6 -> lowered<(Composer, Int) -> Unit>(homeIcon).invoke(c, 0)
+            else -> throw IllegalStateException("top bar block of kind $kind")
         }
         return Unit
     }
@@ -88,18 +88,8 @@ class p_2(
         }
     }
 }
-import com.facebook.appevents.FormulaList
 
 /** A click that runs its action (kinds 19 capture, 20 gallery, 21 choose subject). */
 class x_2(private val action: () -> Unit, private val kind: Int) : () -> Unit {
     override fun invoke() = action()
-}
-
-/** FormulaList's restart block (kind 2). */
-class e_2(private val modifier: c1.p_2, private val formulas: List<*>, private val changed: Int, private val kind: Int) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        FormulaList(modifier, formulas, composer as Q0.q_2, Q0.d_2.c0(changed or 1))
-        return Unit
-    }
 }

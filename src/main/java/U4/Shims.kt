@@ -81,7 +81,7 @@ fun f_2.b(
 
 /**
  * kotlin-reflect's ClassId.fromString(string, isLocal) (its metadata hides it from Kotlin callers): "a/b/C.D" is
- * package a.b, relative class name C.D.
+ * package a.b, relative class name C.D; as uf.b_2.
  */
 fun f_2.y(string: String, isLocal: Boolean): uf.b_2 {
     val slash = string.lastIndexOf('/')

@@ -39,12 +39,9 @@ fun H_2.N(text: String): String =
 
 /** Utility.mapToJsonStr(map): the map as a JSON object's text. */
 fun H_2.G(map: Map<*, *>): String = org.json.JSONObject(map).toString()
-/** GraphRequest.Callback as the share utility's staging-upload request takes it. */
-typealias K_2 = com.facebook.v_2
+
 /** Utility.coerceValueIfNullOrEmpty(value, ""): the value, or "" when it is null or empty. */
 fun H_2.e(value: String?): String = if (value.isNullOrEmpty()) "" else value
 
-/** Utility.sha256hash(text): the SHA-256 of its UTF-8 bytes in lower-case hex, null for null. */
-fun H_2.N(text: String?): String? = text?.let {
-    java.security.MessageDigest.getInstance("SHA-256").digest(it.toByteArray()).joinToString("") { b -> "%02x".format(b) }
-}
+/** GraphRequest.Callback as the share utility's staging-upload request takes it. */
+typealias K_2 = com.facebook.v_2
