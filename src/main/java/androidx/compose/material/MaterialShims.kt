@@ -22,7 +22,7 @@ object a_2 {
         lowered<(Any?, Any?, Any?, Composer, Int) -> ModalBottomSheetState>(remember).invoke(initialValue, confirmValueChange, skipHalfExpanded, composer, 0)
 }
 
-/** a_2.c with the confirm callback typed loosely (it answers a Boolean). */
+/** a_2.c with the confirm callback typed loosely, e.g. (Any?) -> Any? as lowered code casts it (it answers a Boolean). */
 fun a_2.c(
     initialValue: ModalBottomSheetValue, confirmValueChange: Function1<Any?, *>, skipHalfExpanded: Boolean,
     composer: Composer, changed: Int, defaults: Int,

@@ -7,19 +7,6 @@ import base.BaseViewModel
 import co.garrebex.homework.data.conversation.DocumentFile
 import featureusage.FeatureUsageChecker
 import quota.QuotaChecker
-import transform.TransformRequest
-
-/** What the paragraph tool's screen sends to [ParagraphViewModel.onAction]. */
-abstract class ParagraphAction
-
-/** A file was picked (null clears it). */
-data class UploadFileAction(val selectedFile: DocumentFile?) : ParagraphAction()
-
-/** The typed paragraph changed. */
-data class UpdateParagraphAction(val paragraph: TextFieldValue) : ParagraphAction()
-
-/** The tool's request changed (summary length, translation language, grammar check). */
-data class ChangeParagraphTopicAction(val request: TransformRequest) : ParagraphAction()
 
 /** The spend prices' source: its manager runs a block with itself once its configs are loaded. */
 class SpendConfigSource(checker: FeatureUsageChecker) {
