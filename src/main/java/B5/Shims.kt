@@ -90,6 +90,8 @@ class p_2(
 }
 
 /** A click that runs its action (kinds 19 capture, 20 gallery, 21 choose subject). */
-class x_2(private val action: () -> Unit, private val kind: Int) : () -> Unit {
-    override fun invoke() = action()
+class x_2(private val action: Function0<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
 }
