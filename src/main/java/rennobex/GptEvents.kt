@@ -41,7 +41,7 @@ class ProcessActionJob(private val action: GptAction, private val viewModel: Gpt
                 EnableStartChatJob(viewModel, action)()
                 viewModel.sendEvent(DisableStartChat(action.flag))
             }
-            is UpgradeDialogClosed -> viewModel.sendEvent(ShowUpgradeGptDialog(false))
+            is UpgradeDialogClosed, is app.home.UpgradeGptShown -> viewModel.sendEvent(ShowUpgradeGptDialog(false))
         }
     }
 }

@@ -2,10 +2,12 @@ package app.home
 
 import androidx.compose.runtime.State
 import app.ads3.StorekitState
+import androidx.compose.material.ModalBottomSheetState as ModalDrawerState
+import rennobex.GptAction
 import rennobex.GptState
 import rennobex.GptViewModel
 
-data object UpgradeGptShown
+data object UpgradeGptShown : GptAction()
 
 internal suspend fun paywallCoroutine(
     billing: ModalDrawerState,

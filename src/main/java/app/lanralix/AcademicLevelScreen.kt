@@ -30,7 +30,7 @@ fun AcademicLevelScreen(navController: AppNavController, first: ViewModel?, seco
         ?: viewModel<UserViewModel>(viewModelStoreOwner = activity, factory = activity.defaultViewModelProviderFactory)
     val scope = rememberCoroutineScope()
     // Selection compares by reference, so the state holds an instance of AcademicLevel.levels.
-    val selectedLevel = remember { mutableStateOf(AcademicLevel.levels.first()) }
+    val selectedLevel = remember { Q0.X_2.of(mutableStateOf<Any?>(AcademicLevel.levels.first()) as androidx.compose.runtime.snapshots.SnapshotMutableState<*>) }
     val onContinue = remember(navController) { { _: Any? -> navController.popBackStack(); Unit } }
     val content = remember(navController, userViewModel, scope) {
         BuySubscriptionContinuation(onContinue, scope, navController, userViewModel, selectedLevel)
