@@ -11,3 +11,6 @@ object c_2 {
         return composer.rememberedValue()
     }
 }
+
+/** The subscription screen's arguments as the route's parametersArg (ArgsSerializer.serialize). */
+fun c_2.l(args: screen.ScreenArgs): String = app.navigation.ArgsSerializer.serialize(args)

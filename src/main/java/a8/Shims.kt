@@ -101,3 +101,10 @@ fun a_2.l(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingVal
           userScrollEnabled: Boolean, content: Fe.k_2<*, *>, composer: Composer, changed: Int, default: Int) =
     l(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
         content as (Any?) -> Any?, composer, changed, default)
+
+/** The app's analytics event [name] without parameters (AnalyticsManager.logEvent). */
+fun a_2.j0(name: String) = app.analytics.AnalyticsManager.logEvent(name)
+
+/** The app's analytics event [name] with [params] (AnalyticsManager.logEvent). */
+@Suppress("UNCHECKED_CAST")
+fun a_2.i0(name: String, params: Map<*, *>) = app.analytics.AnalyticsManager.logEvent(name, params as Map<String, Any?>)

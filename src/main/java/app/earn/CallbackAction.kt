@@ -10,37 +10,37 @@ import android.content.Context
 import android.widget.Toast
 import app.callback.ResultCallback
 import app.earn.AdMissionViewModel as EarnCreditViewModel
-import app.chat.ChatCallback
-import app.chat.ChatUiState
-import app.chat.ChatViewModel
-import app.chat.EditConversation
-import app.chat.ResumeConversation
+import app.ads5.AdConfig.ConsentCompleteListener as ChatCallback
+import app.chat.send.ConversationState as ChatUiState
+import app.chat.send.ConversationViewModel as ChatViewModel
+import app.chat.send.FetchMessageFromRoomChat as EditConversation
+import app.chat.send.FetchMessageFromRoomChat as ResumeConversation
 import app.history2.HistoryModel as HistoryEntry
 import app.intro.FinishIntroTask
-import app.main.MainViewModel
+import app.home.HomeViewModel as MainViewModel
 import app.main.OpenChat
 import app.main.OpenSolution
 import app.main.RefreshCredit
 import app.main.SetLoading
 import app.monetization.ConsentManager
-import app.monetization.MonetizationState
+import app.ads3.StorekitState as MonetizationState
 import app.navigation.NavigationResults
 import app.navigation.Routes
-import app.purchase.PurchaseRequest
+import subscription.PurchaseAction as PurchaseRequest
 import subscription.SubscriptionViewModel
 import app.question.QuestionArgs
 import app.question.QuestionRequest
 import app.routing.NavExtensions
-import app.scan.ScanUiState
+import app.camera.ScanState as ScanUiState
 import app.scan.SubmitQuestion
 import app.sheet.SheetTask
 import app.solve.SolveCallback
 import app.startup.StartupCallback
-import app.store.Product
+import app.remoteconfig.SubscriptionPackage as Product
 import app.home2.Subject
 import screen.ScreenArgs as SubscriptionParams
 import paywall.SubscriptionMode as SubscriptionType
-import app.timer.Countdown
+import android.os.CountDownTimer as Countdown
 import app.timer.CountdownTask
 import co.garrebex.homework.data.ocr.OCRResponse
 import kotlinx.coroutines.CoroutineScope
@@ -52,6 +52,9 @@ import m4.h
 import m4.j_3
 import m4.m
 import C1.a
+import a8.i0
+import a8.j0
+import V9.l
 
 // One callback per [kind]; first, second and third hold the values that callback captured.
 @Suppress("UNCHECKED_CAST")

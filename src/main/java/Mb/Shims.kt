@@ -1,0 +1,4 @@
+package Mb
+
+/** An analytics event: its name and parameters. */
+typealias c_2 = events.AnalyticsEvent
