@@ -103,3 +103,10 @@ fun a_2.l(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingVal
         content as (Any?) -> Any?, composer, changed, default)
 /** BouncyCastle's Arrays.clone(data): a copy, null for null. */
 fun a_2.x(data: ByteArray?): ByteArray? = data?.clone()
+
+/** The app's analytics event [name] without parameters (AnalyticsManager.logEvent). */
+fun a_2.j0(name: String) = app.analytics.AnalyticsManager.logEvent(name)
+
+/** The app's analytics event [name] with [params] (AnalyticsManager.logEvent). */
+@Suppress("UNCHECKED_CAST")
+fun a_2.i0(name: String, params: Map<*, *>) = app.analytics.AnalyticsManager.logEvent(name, params as Map<String, Any?>)
