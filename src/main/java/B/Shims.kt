@@ -16,3 +16,9 @@ object d_2 {
         (state as androidx.compose.runtime.MutableState<Any?>).value = value
     }
 }
+
+/** The parameter types of app.util.AppUtils' abstract handleRequest/handleEvent: nothing names them further, so any value. */
+typealias X_2 = Any
+
+/** See [X_2]. */
+typealias U_2 = Any

@@ -43,3 +43,7 @@ class B0_2(quirks: List<*>) : Quirks(quirks as List<Quirk>) {
         @JvmStatic fun g(quirks: Quirks): String = Quirks.toString(quirks)
     }
 }
+
+/** shouldEnableQuirk for a quirk that the code names through its camerax statics object (its class stands for the quirk's). */
+fun QuirkSettings.a(statics: Class<out camerax.QuirkStatics>, enabledOnDevice: Boolean): Boolean =
+    shouldEnableQuirk((statics.getField("INSTANCE").get(null) as camerax.QuirkStatics).quirkClass, enabledOnDevice)

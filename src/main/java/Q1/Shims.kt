@@ -14,6 +14,8 @@ class B_2(private val value: Any?, private val kind: Int) : Fe.a_2<Any?> {
         else -> throw IllegalStateException("value block of kind $kind")
     }
 }
+
+/**
  * TextFieldValue(text, selection, composition) with its defaults mask (2: selection TextRange.Zero,
  * 4: no composition); the selection is TextRange's packed long (start high, end low).
  */

@@ -55,4 +55,22 @@ object b_2 {
         }
         return if (key != null) provider[key, modelClass] else provider[modelClass]
     }
+
+    private val sheet: @Composable (Any?, androidx.compose.material.ModalBottomSheetState, () -> Unit) -> Unit =
+        { content, sheetState, onDismiss ->
+            // The sheet was shown and is now hidden (swiped down or the scrim tapped): the caller closes it.
+            androidx.compose.runtime.LaunchedEffect(sheetState.currentValue) {
+                if (sheetState.currentValue == androidx.compose.material.ModalBottomSheetValue.Hidden) onDismiss()
+            }
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material.ModalBottomSheetLayout(
+                sheetContent = { (content as (@Composable () -> Unit)?)?.invoke() },
+                sheetState = sheetState,
+            ) {}
+        }
+
+    /** The app's bottom sheet, lowered: a modal sheet in [sheetState] showing [content]; [onDismiss] once it is hidden. */
+    @JvmStatic
+    fun e(content: Any?, sheetState: androidx.compose.material.ModalBottomSheetState, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(sheet).invoke(content, sheetState, onDismiss, composer, 0)
 }

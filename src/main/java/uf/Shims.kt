@@ -4,17 +4,11 @@ package uf
 typealias c_2 = kotlin.reflect.jvm.internal.impl.name.FqName
 
 /**
- * kotlin-reflect's Name. The code calls its statics under R8's names (d guessByFirstCharacter, e identifier),
- * which a typealias cannot give a Java class, so it stands as a class holding the Name ([name]).
- */
-class f_2 private constructor(@JvmField val name: kotlin.reflect.jvm.internal.impl.name.Name) {
-    /** asString(). */
-    fun b(): String = name.asString()
-
  * Name (kotlin-reflect's name.Name) as a class Java sees: [e] = identifier, [d] = guessByFirstCharacter,
- * [c] = asString; [name] is the real Name.
+ * [b] and [c] = asString; [name] is the real Name.
  */
 class f_2(@JvmField val name: kotlin.reflect.jvm.internal.impl.name.Name) {
+    fun b(): String = name.asString()
     fun c(): String = name.asString()
     override fun equals(other: Any?) = other is f_2 && other.name == name
     override fun hashCode() = name.hashCode()
@@ -28,13 +22,6 @@ class f_2(@JvmField val name: kotlin.reflect.jvm.internal.impl.name.Name) {
         /** Name.identifier(string). */
         @JvmStatic
         fun e(string: String) = f_2(kotlin.reflect.jvm.internal.impl.name.Name.identifier(string))
-    }
-}
-
-/** ClassId. */
-typealias b_2 = kotlin.reflect.jvm.internal.impl.name.ClassId
-        @JvmStatic fun e(s: String) = f_2(kotlin.reflect.jvm.internal.impl.name.Name.identifier(s))
-        @JvmStatic fun d(s: String) = f_2(kotlin.reflect.jvm.internal.impl.name.Name.guessByFirstCharacter(s))
     }
 }
 

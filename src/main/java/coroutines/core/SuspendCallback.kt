@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 // Continuation of CoroutineLauncher.resume: keeps its state and label between suspensions.
 internal class SuspendCallback(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     lateinit var block: (Any?, Any?) -> Any?
-    lateinit var ref: kotlin.jvm.internal.A_2
+    lateinit var ref: kotlin.jvm.internal.A_2<Any?>
     lateinit var result: Any
     var label = 0
 

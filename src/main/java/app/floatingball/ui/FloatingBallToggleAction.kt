@@ -7,13 +7,13 @@ import android.provider.Settings
 import android.widget.Toast
 import screen.ScreenArgs
 import co.garrebex.homework.ui.features.floating_ball.core.FloatingBallService
-import launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import logging.LogOutput
 import logging.Logger
-import navigation.NavController
-import serialization.ArgsSerializer
-import state.ComposeState
-import state.MutableState
+import androidx.navigation.NavController
+import app.navigation.ArgsSerializer
+import androidx.compose.runtime.State as ComposeState
+import androidx.compose.runtime.MutableState
 
 /**
  * Click handler. When isActive, it stops the running service or starts the permission flow.
@@ -46,8 +46,8 @@ class FloatingBallToggleAction(
             }
         } else {
             val premiumArgs = ScreenArgs(
-                source = "HOME",
-                position = "USER_ACTION"
+                fromScreen = "HOME",
+                source = "USER_ACTION"
             )
             val currentRoute = navController.currentBackStackEntry?.destination?.route
 

@@ -17,4 +17,8 @@ class FloatingBallViewModel(floatingBallRepository: FloatingBallRepository) : Vi
      */
     val visible: StateFlow<Boolean> = _visible.asStateFlow()
     val ballState = floatingBallRepository.currentState
+
+    private val _sheetEvents = MutableStateFlow(false)
+    /** Whether the floating-ball screen's bottom sheet is asked for (AppUtils.MainNavigationHost opens it on true). */
+    val sheetEvents: StateFlow<Boolean> = _sheetEvents.asStateFlow()
 }

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdRequest
 import d.B_2
 import ef.x_2
 import j1.N_2
-import kotlin.jvm.internal.A_2
+import com.facebook.appevents.ObjectRef as A_2
 import m4.D_2
 import subscription.v_2
 import subscription.y_2

@@ -1,6 +1,8 @@
 package com.facebook.appevents
 
 import androidx.compose.runtime.Composer
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * i_2.d (the conversation screen) for lowered callers that hold the runtime's Composer (the nav
@@ -10,8 +12,6 @@ fun i_2.Companion.d(
     navController: m4.D_2, conversationId: Long?, conversationViewModel: Nothing?, appViewModel: Nothing?,
     topicViewModel: Nothing?, sessionViewModel: Nothing?, composer: Composer, changed: Int,
 ) = i_2.d(navController, conversationId, conversationViewModel, appViewModel, topicViewModel, sessionViewModel, Q0.q_2.wrap(composer), changed)
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * UserDataStore (stand-in): [a] the store, [c] whether it has loaded, [e] the hashed user data by key,
@@ -46,3 +46,6 @@ class t_2 private constructor() {
         @JvmField val e = ConcurrentHashMap<String, String>()
     }
 }
+
+/** Ref.ObjectRef (kotlin.jvm.internal.A_2) in the non-generic form AppUtilsKt creates it in (A_2(), a box of any value). */
+typealias ObjectRef = kotlin.jvm.internal.A_2<Any?>
