@@ -2,6 +2,7 @@ package app.floatingball.ui
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -9,17 +10,18 @@ import androidx.navigation.NavController
 
 /**
  * FloatingBallToggleAction in the form AppUtils.FloatingBallGuideScreen builds it: its remembered launcher
- * and states come untyped (the lowered composer's slots), and are handed on as the action's typed ones.
+ * and states come untyped (the lowered composer's slots, Q0's State and MutableState), and are handed on
+ * as the action's typed ones.
  */
 @Suppress("UNCHECKED_CAST")
 fun FloatingBallToggleAction(
     isActive: Boolean,
     activity: Activity?,
-    permissionLauncher: ActivityResultLauncher<*>,
+    permissionLauncher: ManagedActivityResultLauncher<Any?, Any?>,
     navController: NavController,
-    isRunningState: State<*>,
-    showPermissionDialogState: MutableState<*>,
-    projectionManagerState: MutableState<*>,
+    isRunningState: Q0.W0_2,
+    showPermissionDialogState: Q0.X_2,
+    projectionManagerState: Q0.X_2,
 ): FloatingBallToggleAction = FloatingBallToggleAction(
     isActive, activity, permissionLauncher as ActivityResultLauncher<Intent>, navController,
     isRunningState as State<Boolean>, showPermissionDialogState as MutableState<Boolean>, projectionManagerState as MutableState<Any?>,
