@@ -1,10 +1,13 @@
 package app.chat.ui2
 
-import app.args.ArgsSerializer
+import app.navigation.ArgsSerializer
 import u6.ChatLauncher
+import u6.getString
 import screen.ScreenArgs
 import app.logging.Analytics
 import app.logging.Crashlytics
+import app.logging.instance
+import app.logging.logEvent
 import app.remoteconfig2.ChatRequest
 import app.remoteconfig2.ChatType
 import androidx.navigation.NavController
@@ -17,8 +20,8 @@ internal suspend fun NavigateToSubscriptionAlt(navController: NavController) {
         return
     }
     val screenArgs = ScreenArgs(
-        flows = "USER_FEEDBACK",
-        steps = "USERS_POSITIVE_FEEDBACK",
+        fromScreen = "USER_FEEDBACK",
+        source = "USERS_POSITIVE_FEEDBACK",
     )
     val currentRoute = navController.currentBackStackEntry?.destination?.route
     if (currentRoute == "subscription_screen") {

@@ -2,6 +2,7 @@ package app.chat.ui2
 
 import r0.C0_2
 import util3.Utils
+import util3.scrollToEnd
 import r0.a
 import r0.d
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import r0.C0_2
 import util3.Utils
+import util3.scrollToEnd
 import r0.a
 import r0.d
 

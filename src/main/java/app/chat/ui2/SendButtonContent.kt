@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import app.icons.ProColors as ProPalette
 import app.icons.ProTypography
+import com.facebook.appevents.Y
 
 /** SendButtonContent — Text button content for Send label. */
 object SendButtonContent {

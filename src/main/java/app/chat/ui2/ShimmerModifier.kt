@@ -1,5 +1,6 @@
 package app.chat.ui2
 
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
@@ -9,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import j1.typed.b
+import j1.typed.e
 
 internal class ShimmerModifier(
     private val darkTheme: Boolean,

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.rotate
+import com.facebook.appevents.e0
 
 /**
  * Draws an arc of progress.value degrees twice: once in trackColor, then again in progressColor,

@@ -3,7 +3,7 @@ package app.chat.ui2
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
-internal data class StrokeStyle(
+data class StrokeStyle(
     val width: Dp = Dp(4f),
     val strokeCap: StrokeCap = StrokeCap.Round,
     val glowRadius: Dp? = Dp(4f),

@@ -11,4 +11,9 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: Modifier, onFocusChanged: Function1<*, *>): Modifier =
         modifier.onFocusChanged(onFocusChanged as (FocusState) -> Unit)
+
+    /** Modifier.onFocusEvent(onFocusEvent). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(modifier: Modifier, onFocusEvent: Function1<*, *>): Modifier =
+        modifier.onFocusEvent(onFocusEvent as (FocusState) -> Unit)
 }
