@@ -55,8 +55,12 @@ import app.icons.ProColors as ProPalette
 import app.icons.ProTypography
 import tools.ToolType
 import util.AppUtils
-import web.WebContent
-import web.WebContentState
+import util.bindHandles
+import util.stateDialog
+import app.utils.clickableWithDebounce
+import com.facebook.appevents.a
+import com.google.accompanist.web.WebView as WebContent
+import com.google.accompanist.web.WebViewState as WebContentState
 import j1.typed.i
 
 /**

@@ -92,3 +92,17 @@ object b_2 {
         )
     }
 }
+
+/** Part names (posix paths inside a package). */
+object PathSupport {
+    /** [path] split at its last '/'. */
+    @JvmStatic
+    fun split(path: String): locations.PathParts {
+        val cut = path.lastIndexOf('/')
+        return if (cut < 0) locations.PathParts("", path) else locations.PathParts(path.substring(0, cut), path.substring(cut + 1))
+    }
+
+    /** The non-empty [parts] joined with '/'. */
+    @JvmStatic
+    fun join(parts: Array<String>): String = parts.filter { it.isNotEmpty() }.joinToString("/")
+}
