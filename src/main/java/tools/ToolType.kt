@@ -1,9 +1,4 @@
 package tools
 
-/** The app's tools, as a screen names the one it belongs to. */
-enum class ToolType(val title: String) {
-    Chat("AI Tutor"),
-    Scan("Scan"),
-    Paragraph("Paragraph"),
-    Geometry("Geometry"),
-}
+/** The app's tools; a tool's panel reports its view under the tool's name. */
+enum class ToolType { Chat, Scan, Paragraph, Geometry }

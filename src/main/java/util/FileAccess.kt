@@ -3,18 +3,16 @@ package util
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
+import co.garrebex.homework.data.conversation.DocumentFileType
 import java.io.File
 import java.io.InputStream
 
-/** The kinds of file the chat reads: a PDF is parsed, a text file read whole, a CSV line by line. */
-enum class FileType { PDF, TXT, CSV }
-
-/** The kind of this file by its extension; anything else is read as a PDF. */
-val File.type: FileType
+/** The kind of this file by its extension: a text file, a Word file, else a PDF. */
+val File.type: DocumentFileType
     get() = when (extension.lowercase()) {
-        "txt", "md" -> FileType.TXT
-        "csv" -> FileType.CSV
-        else -> FileType.PDF
+        "txt" -> DocumentFileType.TXT
+        "doc", "docx" -> DocumentFileType.DOC
+        else -> DocumentFileType.PDF
     }
 
 /**

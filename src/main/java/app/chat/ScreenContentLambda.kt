@@ -71,6 +71,11 @@ import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.WebViewState
 import j1.typed.h
+import androidx.compose.runtime.currentComposer
+import com.facebook.appevents.Y
+import com.facebook.appevents.a
+import android.support.v4.media.session.I
+import android.support.v4.media.session.L
 
 /**
  * One class carries several composable bodies and picks one by `branch`. Every field is typed
@@ -185,6 +190,7 @@ class ScreenContentLambda(
                 onContextCallback,
                 isLoading,
                 onViewModelCallback,
+                Q0.q_2.wrap(currentComposer), 0,
             )
             // The screen name is reported after the list content, inside the same column. It runs
             // on every composition of this branch.

@@ -8,9 +8,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 import app.chat.ui2.StrokeStyle
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 /**
  * The spinner's stroke paint: [style]'s width and cap, filled with [brush] over the draw area, and
@@ -30,12 +27,13 @@ fun g_2.e0(scope: DrawScope, style: StrokeStyle, brush: Brush): Paint = Paint().
 /** n_2.Y(style, lineHeight) for callers that hold the line height as a TextUnit. */
 fun n_2.Y(style: TextStyle, lineHeight: TextUnit): TextStyle = style.copy(lineHeight = lineHeight)
 
-/** The title of the tool a panel belongs to, above its content. [modifier] is Modifier when null. */
+/**
+ * Reports a view of [screen] (a ScreenName, or the ToolType of a tool's panel) to analytics when it
+ * enters the composition; [screenClass] defaults to the screen's name.
+ */
 @androidx.compose.runtime.Composable
-fun g_2.a(type: tools.ToolType, modifier: androidx.compose.ui.Modifier?) {
-    androidx.compose.material3.Text(
-        type.title,
-        (modifier ?: androidx.compose.ui.Modifier).padding(horizontal = 16.dp, vertical = 12.dp),
-        style = app.icons.ProTypography.title(16.sp, app.icons.ProColors.textPrimary),
-    )
+fun g_2.a(screen: Enum<*>, screenClass: String?) {
+    androidx.compose.runtime.LaunchedEffect(screen) {
+        app.analytics.AnalyticsManager.trackScreen(screen.name, screenClass ?: screen.name)
+    }
 }
