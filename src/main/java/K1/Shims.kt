@@ -192,3 +192,14 @@ fun androidx.compose.ui.text.TextLayoutResult.a(offset: Int) = getBidiRunDirecti
 
 /** TextLayoutResult.getParagraphDirection. */
 fun androidx.compose.ui.text.TextLayoutResult.j(offset: Int) = getParagraphDirection(offset)
+
+/** I_2.b (TextStyle.copy) for callers that hold the colour as a Color. */
+fun I_2.b(
+    style: androidx.compose.ui.text.TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?,
+    fontStyle: FontStyle?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: Any?,
+    textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: Any?, lineHeightStyle: Any?,
+    mask: Int,
+): androidx.compose.ui.text.TextStyle = b(
+    style, color.value.toLong(), fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration,
+    textAlign, textDirection, lineHeight, textIndent, lineHeightStyle, mask,
+)

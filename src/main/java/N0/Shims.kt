@@ -208,3 +208,15 @@ object N_2 {
         )
     }
 }
+
+/** Y_2.a (Text) for a text the caller holds as String? (a list's lines): null shows as an empty line. */
+fun Y_2.a(
+    text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+    fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+    style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+) = a(
+    text.orEmpty(), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+)

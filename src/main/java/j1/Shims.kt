@@ -147,3 +147,6 @@ object N_2 {
         scope.drawOutline(outline, col(color), blendMode = mode)
     }
 }
+
+/** Color.copy(alpha) for callers that hold the colour as a Color. */
+fun Color.Companion.b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)

@@ -3,16 +3,16 @@ package app.chat
 import ads.AdBanners
 import app.ads5.AdConfig
 import android.content.Context
-import appstate.AppState
+import app.ads3.StorekitState as AppState
 import callbacks.ForwardingAction
 import callbacks.StateToggleCallback
-import capture.CaptureViewModel
+import app.camera.CameraViewModel as CaptureViewModel
 import captureui.CaptureComposables
 import captureui.CaptureSubmitCallback
 import chatscreen.ChatClickCallback
 import chatscreen.ChatMessageCallback
-import chatscreen.ChatScreenState
-import chatscreen.ChatScreenViewModel
+import app.chat.send.ConversationState as ChatScreenState
+import app.chat.send.ConversationViewModel as ChatScreenViewModel
 import chatui.ChatMessages
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.RoomChat
@@ -52,6 +52,16 @@ import Q0.P
 import J0.a
 import J0.c
 import J0.l
+import K1.b
+import app.icons.background
+import app.icons.surface
+import androidx.compose.foundation.f
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.q
+import com.facebook.appevents.c
+import N0.a
 
 /**
  * Holds the bodies of several composable lambdas; [kind] selects which one [invoke] runs.

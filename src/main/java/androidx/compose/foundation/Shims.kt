@@ -33,3 +33,14 @@ object a_2 {
         mask: Int,
     ): Modifier = modifier.clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role, onClick)
 }
+
+/** a_2.f (clickable) for callers that hold the click as Function0<*>. */
+@Suppress("UNCHECKED_CAST")
+fun a_2.f(
+    modifier: Modifier,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: androidx.compose.ui.semantics.Role?,
+    onClick: Function0<*>,
+    mask: Int,
+): Modifier = f(modifier, enabled, onClickLabel, role, { onClick.invoke(); Unit }, mask)

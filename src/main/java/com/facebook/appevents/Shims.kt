@@ -37,3 +37,11 @@ fun g_2.a(screen: Enum<*>, screenClass: String?) {
         app.analytics.AnalyticsManager.trackScreen(screen.name, screenClass ?: screen.name)
     }
 }
+
+private val screenReport: @androidx.compose.runtime.Composable (Enum<*>, String?) -> Unit = { screen, screenClass ->
+    g_2.a(screen, screenClass)
+}
+
+/** g_2.a (the screen-view report) as lowered code calls it; [extra] is unused. */
+fun g_2.c(screen: Enum<*>, screenClass: String?, extra: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(screenReport)(screen, screenClass, composer, 0)

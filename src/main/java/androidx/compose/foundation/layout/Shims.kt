@@ -113,3 +113,18 @@ fun horizontalAlignElement(alignment: Alignment.Horizontal): Modifier = with(col
 private val columnScope: ColumnScope by lazy {
     Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null) as ColumnScope
 }
+
+/** PaddingKt.padding(modifier, paddingValues). */
+fun a_2.k(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+/** PaddingValues(horizontal, vertical) with its defaults mask (bit 0 horizontal, bit 1 vertical left at 0). */
+fun a_2.a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+    PaddingValues(horizontal = Dp(if (mask and 1 != 0) 0f else horizontal), vertical = Dp(if (mask and 2 != 0) 0f else vertical))
+
+/** IntrinsicKt.height(modifier, intrinsicSize), the enum unboxed by R8 (1 Min, 2 Max). */
+fun a_2.h(modifier: Modifier, intrinsicSize: Int): Modifier =
+    modifier.height(if (intrinsicSize == 2) IntrinsicSize.Max else IntrinsicSize.Min)
+
+/** IntrinsicKt.width(modifier, intrinsicSize), the enum unboxed by R8 (1 Min, 2 Max). */
+fun a_2.q(modifier: Modifier, intrinsicSize: Int): Modifier =
+    modifier.width(if (intrinsicSize == 2) IntrinsicSize.Max else IntrinsicSize.Min)
