@@ -202,4 +202,13 @@ val androidx.compose.ui.text.TextStyle.a: SpanStyle get() = toSpanStyle()
 class p_2(
     @JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int,
     @JvmField val e: Int, @JvmField val f: Float, @JvmField val g: Float,
+/** I_2.b (TextStyle.copy) for callers that hold the colour as a Color. */
+fun I_2.b(
+    style: androidx.compose.ui.text.TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?,
+    fontStyle: FontStyle?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: Any?,
+    textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: Any?, lineHeightStyle: Any?,
+    mask: Int,
+): androidx.compose.ui.text.TextStyle = b(
+    style, color.value.toLong(), fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration,
+    textAlign, textDirection, lineHeight, textIndent, lineHeightStyle, mask,
 )

@@ -156,3 +156,5 @@ fun w_2(color: Color): Color = color
 /** LinearGradient(colors, start, end, tileMode) with the end given as an Offset. */
 fun F_2(colors: List<*>, start: Long, end: androidx.compose.ui.geometry.Offset, tileMode: Int): Brush =
     F_2(colors, start, (end.x.toRawBits().toLong() shl 32) or (end.y.toRawBits().toLong() and 0xFFFFFFFFL), tileMode)
+/** Color.copy(alpha) for callers that hold the colour as a Color. */
+fun Color.Companion.b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)

@@ -26,6 +26,10 @@ import runtime.lowered
 import transform.ActionType
 import transform.GrammarCheckType
 import transform.TranslateType
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 
 /** App composables R8 merged into this class; only the members the app's own code calls are here. */
 object AppUtils {
@@ -44,6 +48,25 @@ object AppUtils {
     ) {
         lowered<(Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(paragraphEditor)
             .invoke(activity, value, actionType, countMode, onChange, composer, 0)
+    }
+
+    /** A blank square of [size]: a gap of that size in a row or a column. */
+    @Composable
+    fun Spacer(size: Dp) {
+        Spacer(Modifier.size(size))
+    }
+
+    @Composable
+    fun renderSpacer(size: Dp) = Spacer(size)
+
+    /** A gap of [size] dp in a row or a column. */
+    @Composable
+    fun renderSpacer(size: Float) = Spacer(size.dp)
+
+    /** A vertical gap of [height] dp. */
+    @Composable
+    fun renderVerticalSpacer(height: Float) {
+        Spacer(Modifier.height(height.dp))
     }
 }
 

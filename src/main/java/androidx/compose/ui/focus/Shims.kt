@@ -11,6 +11,11 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: Modifier, onFocusChanged: Function1<*, *>): Modifier =
         modifier.onFocusChanged(onFocusChanged as (FocusState) -> Unit)
+
+    /** Modifier.onFocusEvent(onFocusEvent). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(modifier: Modifier, onFocusEvent: Function1<*, *>): Modifier =
+        modifier.onFocusEvent(onFocusEvent as (FocusState) -> Unit)
 }
 
 /** FocusOwnerImpl, the FocusManager the composition provides (FocusOwner is internal: its public FocusManager side). */

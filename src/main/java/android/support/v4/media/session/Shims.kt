@@ -105,3 +105,16 @@ fun <T> b_2.j0(
 /** CallbackToFutureAdapter.getFuture(resolver), merged by R8 into b_2 (f0). */
 fun b_2.f0(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<*>): com.google.common.util.concurrent.ListenableFuture<*> =
     androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver)
+/** Part names (posix paths inside a package). */
+object PathSupport {
+    /** [path] split at its last '/'. */
+    @JvmStatic
+    fun split(path: String): locations.PathParts {
+        val cut = path.lastIndexOf('/')
+        return if (cut < 0) locations.PathParts("", path) else locations.PathParts(path.substring(0, cut), path.substring(cut + 1))
+    }
+
+    /** The non-empty [parts] joined with '/'. */
+    @JvmStatic
+    fun join(parts: Array<String>): String = parts.filter { it.isNotEmpty() }.joinToString("/")
+}
