@@ -195,6 +195,7 @@ fun androidx.compose.ui.text.TextLayoutResult.j(offset: Int) = getParagraphDirec
 
 /** TextStyle's spanStyle field. */
 val androidx.compose.ui.text.TextStyle.a: SpanStyle get() = toSpanStyle()
+
 /**
  * MultiParagraph's ParagraphInfo (internal in ui-text): a paragraph, b/c its start and end offsets,
  * d/e its first and past-last line, f/g its top and bottom.
@@ -202,6 +203,8 @@ val androidx.compose.ui.text.TextStyle.a: SpanStyle get() = toSpanStyle()
 class p_2(
     @JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int,
     @JvmField val e: Int, @JvmField val f: Float, @JvmField val g: Float,
+)
+
 /** I_2.b (TextStyle.copy) for callers that hold the colour as a Color. */
 fun I_2.b(
     style: androidx.compose.ui.text.TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?,

@@ -153,8 +153,8 @@ fun Color.Companion.b(color: Color, alpha: Float): Color = color.copy(alpha = al
 
 /** A Color value as the Color it is (the raw-long form is the w_2 above). */
 fun w_2(color: Color): Color = color
+
 /** LinearGradient(colors, start, end, tileMode) with the end given as an Offset. */
 fun F_2(colors: List<*>, start: Long, end: androidx.compose.ui.geometry.Offset, tileMode: Int): Brush =
     F_2(colors, start, (end.x.toRawBits().toLong() shl 32) or (end.y.toRawBits().toLong() and 0xFFFFFFFFL), tileMode)
-/** Color.copy(alpha) for callers that hold the colour as a Color. */
-fun Color.Companion.b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
