@@ -34,10 +34,10 @@ object k_2 {
 
 /**
  * ClassSerialDescriptorBuilder (internal constructor in kotlinx.serialization): collects the
- * elements a descriptor builder adds; [c] = element names; [a] = element(builder, name, descriptor).
+ * elements a descriptor builder adds; [b] = annotations, [c] = element names; [a] = element(builder, name, descriptor).
  */
 class a_2(@JvmField val serialName: String) {
-    @JvmField var annotations: List<Annotation> = emptyList()
+    @JvmField var b: List<Annotation> = emptyList()
     @JvmField val c = ArrayList<String>()
     @JvmField val descriptors = ArrayList<SerialDescriptor>()
     @JvmField val elementAnnotations = ArrayList<List<Annotation>>()
@@ -57,7 +57,7 @@ class a_2(@JvmField val serialName: String) {
     }
 }
 
-/** SerialDescriptorImpl (internal in kotlinx.serialization): the descriptor a built [builder] describes. */
+/** SerialDescriptorImpl (internal in kotlinx.serialization): the descriptor a built [builder] describes; f = element names, g = element descriptors. */
 class h_2(
     override val serialName: String,
     kind: Any,
@@ -66,7 +66,9 @@ class h_2(
     private val builder: a_2,
 ) : SerialDescriptor {
     override val kind: SerialKind = kind as SerialKind
-    override val annotations: List<Annotation> get() = builder.annotations
+    override val annotations: List<Annotation> get() = builder.b
+    @JvmField val f: Array<String> = builder.c.toTypedArray()
+    @JvmField val g: Array<SerialDescriptor> = builder.descriptors.toTypedArray()
     override fun getElementName(index: Int): String = builder.c[index]
     override fun getElementIndex(name: String): Int = builder.c.indexOf(name).let { if (it < 0) kotlinx.serialization.encoding.CompositeDecoder.UNKNOWN_NAME else it }
     override fun getElementAnnotations(index: Int): List<Annotation> = builder.elementAnnotations[index]
@@ -77,3 +79,6 @@ class h_2(
     override fun hashCode() = 31 * serialName.hashCode() + typeParameters.hashCode()
     override fun toString() = (0 until elementsCount).joinToString(", ", "$serialName(", ")") { getElementName(it) + ": " + getElementDescriptor(it).serialName }
 }
+
+/** SerialDescriptor.getSerialName(). */
+fun SerialDescriptor.h(): String = serialName

@@ -42,6 +42,10 @@ class ProcessActionJob(private val action: GptAction, private val viewModel: Gpt
                 viewModel.sendEvent(DisableStartChat(action.flag))
             }
             is UpgradeDialogClosed, is app.home.UpgradeGptShown -> viewModel.sendEvent(ShowUpgradeGptDialog(false))
+            is app.gpt.GptReloadEvent -> {
+                viewModel.sendEvent(DisableUpgradeGptDialog(viewModel.localStorage.isEnableUpgradeGptDialog()))
+                viewModel.sendEvent(DisableStartChat(viewModel.localStorage.isDisableStartChat()))
+            }
         }
     }
 }

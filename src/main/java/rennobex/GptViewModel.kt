@@ -70,4 +70,6 @@ class GptViewModel(
         }
     }
 
+    /** The screens' name for [processAction]. */
+    fun onEvent(action: GptAction) = processAction(action)
 }

@@ -1,5 +1,7 @@
 package transform
 
+import app.paragraph.ScanResult
+import co.garrebex.homework.R
 import co.garrebex.homework.data.conversation.ResponseLength
 import language.Language
 import prompt.PromptInput
@@ -32,10 +34,13 @@ object GrammarCheckType : ActionType() {
 }
 
 /**
- * The paragraph route's argument (route 12), parsed from the route's JSON: the action to run.
- * The route needs an action; a request without one fails there.
+ * The paragraph route's argument (route 12), parsed from the route's JSON: the action to run and
+ * where its text comes from ([source]). The route needs an action; a request without one fails there.
  */
-data class TransformRequest(val actionType: ActionType? = SummarizeType(ResponseLength.SHORT)) : PromptInput {
+data class TransformRequest(
+    val actionType: ActionType? = SummarizeType(ResponseLength.SHORT),
+    val source: ScanResult = ScanResult.Type,
+) : PromptInput {
     /** The action, as the prompt builder names it. */
     val type: ActionType? get() = actionType
 
@@ -44,4 +49,21 @@ data class TransformRequest(val actionType: ActionType? = SummarizeType(Response
 
     /** The action, as the paragraph tool's switch names it. */
     val tool: ActionType? get() = actionType
+
+    /** Where the text comes from, as the chat's switch names it. */
+    val inputType: ScanResult get() = source
+
+    /** The action's name, a string resource. */
+    val title: Int get() = when (actionType) {
+        is TranslateType -> R.string.paragraph_translate
+        GrammarCheckType -> R.string.paragraph_grammar
+        else -> R.string.paragraph_summarize
+    }
+
+    /** What the action does, a string resource. */
+    val description: Int get() = when (actionType) {
+        is TranslateType -> R.string.paragraph_translate_description
+        GrammarCheckType -> R.string.paragraph_grammar_description
+        else -> R.string.paragraph_summarize_description
+    }
 }

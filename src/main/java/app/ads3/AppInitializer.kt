@@ -6,6 +6,9 @@ import app.remoteconfig.RemoteConfig
 import app.rewards.store.UserPreferenceStore
 import app.analytics.AnalyticsManager
 import app.limit.UsageManager as FeatureUsageManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Start-up of the app: the SDKs when the application is created, then, from the splash, the remote
@@ -16,6 +19,12 @@ class AppInitializer(
     val storekitManager: StorekitManager,
     val featureUsageManager: FeatureUsageManager
 ) {
+    /** Set once the start-up has run. */
+    var initialized = false
+
+    /** Where the SDK start-up runs, off the main thread. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
     /**
      * Fetches the remote config (its XML defaults stand when the fetch fails) and reads the purchase
      * state, then calls onSuccess and onFinish in that order; an exception calls onError instead.

@@ -11,6 +11,8 @@ data class StoreProduct(
     val productType: StoreProductType,
     val subscriptionOfferDetails: List<SubscriptionOffer> = emptyList(),
     val oneTimeOfferDetails: OneTimeOffer? = null,
+    // Whether the user holds this product now (null: not known); the stand-in store has no purchases.
+    val isActive: Boolean? = null,
 ) {
     data class SubscriptionOffer(
         val pricingPhases: List<PricingPhase>?,

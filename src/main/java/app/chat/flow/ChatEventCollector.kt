@@ -6,6 +6,7 @@ import app.ads4.AdConfigManager
 import app.remoteconfig2.ChatType
 import app.remoteconfig2.UsageOption
 import rennobex.GptViewModel
+import rennobex.ShowUpgradeDialog as SalePointAction
 import screen.ScreenArgs
 import u6.ChatLauncher
 import android.content.Context

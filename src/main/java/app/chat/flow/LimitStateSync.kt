@@ -4,6 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState as ChatSheetState
 import rennobex.GptState
 import rennobex.GptViewModel
+import rennobex.UpgradeDialogClosed as UpgradeDialogDismissed
 import app.ads3.StorekitState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope

@@ -37,7 +37,7 @@ import app.chat.send.SelectionCallback
 import app.chat.send.isPro
 import app.chat.ui.ConversationContent
 import app.common.SimpleAction as SimpleCallback
-import app.dialog.AppDialog
+import androidx.compose.ui.window.Dialog as AppDialog
 import app.dialog.DialogOptions
 import app.dialog.MessageDialog
 import app.language.LanguageIcons

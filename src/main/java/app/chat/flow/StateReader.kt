@@ -9,7 +9,7 @@ import app.chat.send.HandlingStatus as LoadingState
 import app.geometry.details.GeometryDetailsState
 import app.history.HistoryState
 import app.homework.paragraph.ParagraphState
-import language.LanguageState
+import app.language.LanguageState
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import floating.State as ViewState
 import rennobex.GptState
