@@ -2,6 +2,9 @@ package co.garrebex.homework.activity
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.createGraph
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -27,26 +30,37 @@ import viewmodels.MainViewModel
 private const val parametersArg = "parametersArg"
 
 /**
- * The app's navigation graph: one destination per route index of [ComposableRoute], the splash first.
+ * The app's navigation graph: one destination per route index of [ComposableRoute]. Home is the graph's start and
+ * the splash opens over it, so when the splash pops itself (deepLinkNavigation) home is what stays, under the
+ * intro, set-up or subscription screen the stored state asks for.
  */
 @Composable
 fun AppNavigationStack(viewModel: MainViewModel?) {
     val navController = rememberNavController()
-    NavHost(navController, startDestination = "splash_screen") {
-        route(navController, "splash_screen", 0, false)
-        route(navController, GeometryDetailsScreen.INSTANCE.route, 1, true)
-        route(navController, SpecialOfferScreen.INSTANCE.route, 2, true)
-        route(navController, ConversationScreen.INSTANCE.route, 3, true)
-        route(navController, SetUpScreen.INSTANCE.route, 4, true)
-        route(navController, "academic_level", 5, true)
-        route(navController, "home_screen", 6, true)
-        route(navController, GeometryScreen.INSTANCE.route, 7, false)
-        route(navController, SubscriptionScreen.INSTANCE.route, 8, true)
-        route(navController, IntroSubscriptionScreen.INSTANCE.route, 9, true)
-        route(navController, IntroScreen.INSTANCE.route, 10, false)
-        route(navController, FloatingBallGuideScreen.INSTANCE.route, 11, false)
-        route(navController, ParagraphScreen.INSTANCE.route, 12, true)
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val graph = remember(navController) {
+        // The store must be set before the graph; NavHost sets the same one again.
+        navController.setViewModelStore(owner.viewModelStore)
+        navController.createGraph(startDestination = "home_screen?$parametersArg={$parametersArg}") {
+            route(navController, "splash_screen", 0, false)
+            route(navController, GeometryDetailsScreen.INSTANCE.route, 1, true)
+            route(navController, SpecialOfferScreen.INSTANCE.route, 2, true)
+            route(navController, ConversationScreen.INSTANCE.route, 3, true)
+            route(navController, SetUpScreen.INSTANCE.route, 4, true)
+            route(navController, "academic_level", 5, true)
+            route(navController, "home_screen", 6, true)
+            route(navController, GeometryScreen.INSTANCE.route, 7, false)
+            route(navController, SubscriptionScreen.INSTANCE.route, 8, true)
+            route(navController, IntroSubscriptionScreen.INSTANCE.route, 9, true)
+            route(navController, IntroScreen.INSTANCE.route, 10, false)
+            route(navController, FloatingBallGuideScreen.INSTANCE.route, 11, false)
+            route(navController, ParagraphScreen.INSTANCE.route, 12, true)
+        }.also {
+            navController.graph = it
+            navController.navigate("splash_screen")
+        }
     }
+    NavHost(navController, graph)
 }
 
 /** Registers [route] with the content of route [index]; routes with parameters take an optional string argument. */
