@@ -21,6 +21,8 @@ class NavigationAction(
             // The geometry screens: 9 and 11 the PRO action of the details and solution bars, 10 back.
             9, 11 -> navController.navigate(SubscriptionScreen.INSTANCE.route)
             10 -> navController.popBackStack()
+            // The subscription list's close button.
+            29 -> navController.popBackStack()
         }
     }
 }

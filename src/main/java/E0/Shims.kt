@@ -35,3 +35,6 @@ object j0_2 {
             imeAction = imeActions.getOrElse(imeAction) { androidx.compose.ui.text.input.ImeAction.Default }
         )
 }
+
+/** A lazy list's contentType lambda over its items (LazyListScope.items(list)'s default). */
+typealias g_2 = app.chat.send.ListContentType

@@ -37,3 +37,8 @@ object c_2 {
     /** composableLambda(composer, key, tracked = true, block), the older form. */
     @JvmStatic fun b(key: Int, composer: Composer, block: Any): b_2 = b_2.remembered(key, composer, block)
 }
+
+/** LazyListScope.items(count, key, contentType, itemContent) with the content as the lowered code builds it (a b_2). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.lazy.LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: b_2) =
+    items(count, key, contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)

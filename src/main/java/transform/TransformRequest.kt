@@ -3,6 +3,7 @@ package transform
 import co.garrebex.homework.data.conversation.ResponseLength
 import language.Language
 import prompt.PromptInput
+import app.paragraph.ScanResult
 
 /**
  * What the paragraph tool does with its text. JSON carries no type tag, so Gson reads it with
@@ -35,7 +36,11 @@ object GrammarCheckType : ActionType() {
  * The paragraph route's argument (route 12), parsed from the route's JSON: the action to run.
  * The route needs an action; a request without one fails there.
  */
-data class TransformRequest(val actionType: ActionType? = SummarizeType(ResponseLength.SHORT)) : PromptInput {
+data class TransformRequest(
+    val actionType: ActionType? = SummarizeType(ResponseLength.SHORT),
+    /** Where the text comes from (typed, uploaded or scanned). */
+    val source: ScanResult = ScanResult.Type,
+) : PromptInput {
     /** The action, as the prompt builder names it. */
     val type: ActionType? get() = actionType
 

@@ -158,3 +158,6 @@ object c_2 {
     /** Modifier.navigationBarsPadding(). */
     @JvmStatic fun i(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }
+
+/** PaddingValuesImpl as a type: PaddingValues. */
+typealias P_2 = PaddingValues

@@ -31,3 +31,8 @@ object w_2 {
     @Suppress("UNCHECKED_CAST")
     fun a(composer: Composer): LazyListState = (remember as (Composer, Int) -> LazyListState).invoke(composer, 0)
 }
+
+/** LazyListScope.items(count, key, contentType, itemContent) under its R8 name, the content as the lowered code builds it. */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.f(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)

@@ -205,6 +205,12 @@ object ProTypography {
 
     fun highlightStyle(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Bold)
 
+    /** bodyStyle with the size packed and the colour taken from where it is drawn. */
+    fun bodyStyle(fontSize: Long): TextStyle = styled(size(fontSize), Color.Unspecified, FontWeight.Normal)
+
+    /** coloredStyle with the size packed. */
+    fun coloredStyle(fontSize: Long, color: Color): TextStyle = coloredStyle(size(fontSize), color)
+
     /** Title, label and body of the chat's intro card; callers set colour and size. */
     object Styles {
         val title: TextStyle get() = typography.titleMedium

@@ -3,7 +3,7 @@ package app.chat.flow
 import J0.E0_2
 import J0.S2_2
 import J0.j2_2
-import K1.I_2
+import androidx.compose.ui.text.TextStyle as I_2
 import N0.Y_2
 import Q0.W0_2
 import Q0.X_2
@@ -16,29 +16,31 @@ import app.camera.ScanState
 import app.capture.CaptureComposables
 import app.chat.send.ActionHandler
 import app.chat.send.ChatActionLambda
-import app.chat.send.ValueChangeLambda
+import app.chat.send.SwitchLambda as ValueChangeLambda
 import app.common.CommonComposables
 import app.components.AlternateMode
+import app.components.mode
 import app.components.SelectionItems
 import app.earn.AdMissionViewModel
 import app.earn.CallbackAction
 import app.helpers2.AppUtils
 import app.history2.HistoryModel
 import app.home.HomeUiState
+import app.home.HomeSelection as DashBoardState
 import app.lanralix.AcademicLevel
 import app.lanralix.LevelScreenComposables
 import app.lanralix.SubscriptionScreenSupplier
 import app.paywall.PaywallComposables
 import app.purchase.PurchaseComposables
-import app.remoteconfig.PackageOption
+import app.remoteconfig.SubscriptionPackage as PackageOption
+import app.remoteconfig.trialDays
 import app.scan.ScanEventLambda
 import app.screens.ScreenComposables
 import app.session.UserViewModel
-import app.chat.flow.BooleanConsumer
+import app.web.MutableStateAction as BooleanConsumer
 import subscription.SubscriptionViewModel
 import app.ui.compose.UiHelpers
-import app.ui.dashboard.DashBoardState
-import app.ui.items.IconActionComposables
+import app.ui.items.HistoryRowIcons as IconActionComposables
 import app.ui.items.ItemActionLauncher
 import app.icons.AppColors
 import app.icons.ProTypography as AppTypography
@@ -51,6 +53,10 @@ import z1.J_2
 import c1.k
 import Q0.O
 import Q0.P
+import bh.P
+import B5.NavigationAction
+import app.paywall.buyButtonContent
+import app.common.CloseButton
 
 /**
  * Composable content lambdas of several screens; [kind] selects which one [invoke] draws.
@@ -131,7 +137,7 @@ class BuySubscriptionContinuation : Function3<Any?, Any?, Any?, Any?> {
         navController: m4.D_2,
         viewModel: CameraViewModel,
         scanState: X_2,
-        launcher: e.j
+        launcher: e.j<*>
     ) {
         kind = 3
         primaryValue = resultText
@@ -507,7 +513,7 @@ class BuySubscriptionContinuation : Function3<Any?, Any?, Any?, Any?> {
                         // Reached only when there is no result text. The scan state's mode then
                         // chooses AlternateModeContent over CaptureContent.
                         val alternateMode = (scanState.value as ScanState).mode is AlternateMode
-                        val launcher = extra as e.j
+                        val launcher = extra as e.j<*>
                         if (alternateMode) {
                             // Each mode branch opens its own Z key and closes it with the r(false)
                             // at its end before the shared group is closed.

@@ -9,9 +9,9 @@ import app.input.submitInput
 import app.listing.ActivityItemContent
 import app.listing.ListItemContent
 import app.listing.StaticListItems
-import app.lists.IndexedKey
+import app.geometry.ui.IndexedItemLambda as IndexedKey
 import app.lists.ItemKeys
-import app.menu.OptionItem
+import app.home2.Subject as OptionItem
 import app.options.OptionClickTask
 import app.picker.PickerState
 import app.picker.ProcessPickedImage
@@ -19,19 +19,28 @@ import app.rewards.RewardListContent
 import app.rows.ItemRowContent
 import app.screen.ScreenHeaderItem
 import app.screen.ScreenStaticItems
-import app.screen.ScreenViewModel
+import subscription.SubscriptionViewModel as ScreenViewModel
 import app.selection.SelectionHandler
-import app.task.GrammarCheckTask
-import app.task.InputType
-import app.task.ScanTaskRequest
-import app.task.SummarizeTask
-import app.task.TaskRequest
-import app.task.TextTaskRequest
-import app.task.TranslateTask
+import transform.GrammarCheckType as GrammarCheckTask
+import app.paragraph.ScanResult as InputType
+import app.paragraph.value
+import prompt.GeneralTopic as ScanTaskRequest
+import prompt.scanType
+import prompt.value
+import transform.SummarizeType as SummarizeTask
+import prompt.PromptInput as TaskRequest
+import transform.TransformRequest as TextTaskRequest
+import transform.inputType
+import transform.task
+import transform.TranslateType as TranslateTask
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.TaskResult
 import co.garrebex.homework.data.conversation.newMessage
+import co.garrebex.homework.data.conversation.copy
+import app.chat.send.ConversationState as Chat
+import app.chat.send.HandlingStatus as SummaryState
+import x0.f
 
 /**
  * Function object whose behaviour is picked by [kind]; the constructors capture

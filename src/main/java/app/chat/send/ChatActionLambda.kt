@@ -17,14 +17,19 @@ import app.homework.paragraph.ParagraphState
 import app.logging.LogWriter
 import app.logging.Logger
 import app.media.PickResultCoroutine
-import app.nav.ParagraphScreen
+import app.paragraph.ParagraphScreens as ParagraphScreen
+import app.homework.paragraph.request
+import transform.copy
+import app.utils.navigate
 import screen.ScreenArgs
 import app.picker.PickResult
 import app.navigation.ArgsSerializer as RouteArgs
 import app.screen.ScreenFactory
 import app.selection.ItemSelection
 import app.ads3.StorekitState
-import app.chat.send.SwitchLambda
+import app.chat.send.ListContentType as SwitchLambda
+import Y0.items
+import co.garrebex.homework.ui.features.geometry.model.ShapeParamModel
 import app.ui.items.RowItemLambda
 import app.geometry.ui.IndexedItemLambda
 import app.geometry.ui.ShapeKeyLambda
@@ -150,7 +155,7 @@ class ChatActionLambda(
             }
             4 -> {
                 val lazyScope = o as LazyListScope
-                val list = messages as List<*>
+                val list = messages as List<ShapeParamModel>
                 val size = list.size
                 // Keys and content types are derived from the same list that sets the item count,
                 // so they must stay in step with it.

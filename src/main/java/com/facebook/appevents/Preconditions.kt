@@ -28,4 +28,12 @@ object n_2 {
     /** OffsetKt.Offset(x, y). */
     @JvmStatic @JvmName("o")
     fun o(x: Float, y: Float): Offset = Offset(x, y)
+
+    /** StartChatScreen (modifier, button text, onNavigate, onDisableThatScreen, view model), lowered. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(
+        modifier: c1.p_2?, buttonText: String?, onNavigate: Function1<*, *>, onDisableThatScreen: Function1<*, *>,
+        viewModel: t6.a_2?, composer: Q0.q_2, changed: Int,
+    ) = StartChatScreen(modifier, buttonText, onNavigate as (Any?) -> Any?, onDisableThatScreen as (Any?) -> Any?, viewModel, composer, changed)
 }

@@ -59,6 +59,15 @@ object a_2 {
     /** PaddingValues.calculateEndPadding(layoutDirection), as a raw Dp. */
     @JvmStatic
     fun f(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
+
+    /** PaddingKt.PaddingValues$default(horizontal, vertical, mask): bit 1 leaves horizontal, bit 2 vertical at 0. */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
+
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic
+    fun k(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 }
 
 /** BoxScope.align(alignment), R8 member a. */
@@ -116,3 +125,4 @@ private val columnScope: ColumnScope by lazy {
 
 /** d_2.j (Modifier.size) with the size in dp as an Int. */
 fun d_2.j(modifier: Modifier, size: Int): Modifier = j(modifier, size.toFloat())
+
