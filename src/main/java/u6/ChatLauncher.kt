@@ -41,4 +41,7 @@ object ChatLauncher {
         onDone()
         onComplete?.invoke()
     }
+
+    /** The request of sale point [type] (requestFor). */
+    fun createRequest(type: ChatType): ChatRequest = requestFor(type)
 }

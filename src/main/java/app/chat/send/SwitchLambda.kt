@@ -25,7 +25,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import app.camera.CameraViewModel
 import app.camera.Ocr
-import app.camera.RunScanTask
+import app.camera.ChangeCurrentTopic as RunScanTask
+import app.camera.onAction
+import app.camera.subject
+import app.geometry.details.onEvent
+import app.chat.send.StateUpdater2 as SimpleSwitchLambda
+import app.homework.paragraph.request
+import transform.copy
+import transform.inputType
+import app.paragraph.value
 import app.camera.ScanState
 import app.chat.options.OptionType
 import app.convert.ItemConverter
@@ -41,19 +49,19 @@ import app.items.SourceItem
 import app.picker.ClosePicker
 import app.picker.PickerViewModel
 import app.settings.SettingsState
-import app.task.CheckingType
-import app.task.InputType
-import app.task.ScanRequest
+import transform.GrammarCheckType as CheckingType
+import app.paragraph.ScanResult as InputType
+import prompt.GeneralTopic as ScanRequest
 import transform.SummarizeType
-import app.task.TaskRequest
+import prompt.PromptInput as TaskRequest
 import transform.TransformRequest
 import transform.TranslateType
 import app.icons.AppColors
 import app.ui.dashboard.PreloadAdSuspend
-import app.ui.effects.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import app.ui.effects.GlobalLayoutListener
 import app.ui.keys.GridKeyLambda
-import app.ui.position.ScrollPosition
+import androidx.compose.foundation.ScrollState as ScrollPosition
 import app.ui.rows.RowItemContent
 import app.ui.scroll.ScrollEffect
 import app.ui.subjects.SubjectGridItem

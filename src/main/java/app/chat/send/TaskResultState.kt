@@ -46,3 +46,7 @@ fun ConversationViewModel.runAction(roomChat: RoomChat, cost: CostType, message:
     setState { it.copy(roomChat = roomChat) }
     navigateToChat(source) { chatSource -> sendWithHistory(context, chatSource, message) }
 }
+
+/** The state with another room and its messages (the stored relation's list). */
+fun ConversationState.copy(roomChat: RoomChat?, messages: List<*>): ConversationState =
+    copy(roomChat = roomChat, messages = messages.map { it as Message }.toMutableList())

@@ -5,7 +5,7 @@ import app.earn.CallbackAction
 import u6.ChatLauncher
 import app.home2.Subject
 import app.remoteconfig2.ChatType
-import subscription.NavController
+import androidx.navigation.NavController
 
 suspend fun loadHomeAdSuspend(
     onAdLoaded: (Any?) -> Unit,
@@ -14,7 +14,7 @@ suspend fun loadHomeAdSuspend(
     viewModel: NavController
 ) {
     // the same action instance is launched and handed to the route registration
-    val action = CallbackAction(onAdLoaded, subject, onFailed, 8)
+    val action = CallbackAction(onAdLoaded, subject, onFailed, 8) as () -> Unit
     // Always issues a ChooseTask request. Registration selector 4 sets this path apart from
     // preloadAdSuspend, which uses 5.
     ChatLauncher.launch(
