@@ -41,11 +41,11 @@ object g_2 {
     fun u(flow: StateFlow<*>, composer: Composer): Q0.W0_2 =
         Q0.W0_2.of((stateOf as (Any?, Composer, Int) -> State<Any?>).invoke(flow, composer, 0))
 
-    /** rememberLauncherForActivityResult(contract, onResult), lowered. */
+    /** rememberLauncherForActivityResult(contract, onResult), lowered; the launcher as e.j, the type the app code casts to. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun d0(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer, changed: Int): ManagedActivityResultLauncher<Any?, Any?> =
-        (launcher as (Any?, Any?, Composer, Int) -> ManagedActivityResultLauncher<Any?, Any?>).invoke(contract, onResult, composer, 0)
+    fun d0(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer, changed: Int): e.j<Any?> =
+        e.j.of((launcher as (Any?, Any?, Composer, Int) -> ManagedActivityResultLauncher<Any?, Any?>).invoke(contract, onResult, composer, 0))
 
     /** ContextCompat.getDrawable(context, id). */
     @JvmStatic

@@ -44,7 +44,4 @@ object AndroidCompositionLocals {
     val b: ProvidableCompositionLocal<*> = LocalContext
 }
 
-/** activity's ActivityResultLauncher; a = launch(input). */
-typealias j<I> = androidx.activity.result.ActivityResultLauncher<I>
-
-fun <I> androidx.activity.result.ActivityResultLauncher<I>.a(input: I) = launch(input)
+/* activity's ActivityResultLauncher under R8's name (a = launch(input)) is the Java class e.j. */
