@@ -1,16 +1,19 @@
 package app.helpers2
 
-import androidx.compose.runtime.Composer
-import app.analytics.AnalyticsManager
+import prompt.PromptInput
 
-/** The spacers and the event logger the lowered screens call under this name. */
+/** Helpers the scan and chat flows call as app.helpers2.AppUtils. */
 object AppUtils {
+    /** The analytics task type of [topic] (app.topic.getTopicLabel). */
+    @JvmStatic
+    fun getTopicLabel(topic: PromptInput): String = app.topic.getTopicLabel(topic)
+
     /** Spacer(Modifier.height(dp)), lowered. */
-    fun VerticalSpacer(height: Float, composer: Composer, changed: Int, default: Int) = H7.d_2.e(height, composer, changed, default)
+    fun VerticalSpacer(height: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) = H7.d_2.e(height, composer, changed, default)
 
     /** Spacer(Modifier.width(dp)), lowered. */
-    fun HorizontalSpacer(width: Float, composer: Composer, changed: Int, default: Int) = H7.d_2.o(width, composer, changed, default)
+    fun HorizontalSpacer(width: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) = H7.d_2.o(width, composer, changed, default)
 
     /** An analytics event with its parameters. */
-    fun logEvent(name: String, params: Map<String, Any?>) = AnalyticsManager.logEvent(name, params)
+    fun logEvent(name: String, params: Map<String, Any?>) = app.analytics.AnalyticsManager.logEvent(name, params)
 }
