@@ -45,3 +45,5 @@ interface x0_2 {
     fun onStop()
     fun onCancel()
 }
+/** A lazy list's contentType lambda over its items (LazyListScope.items(list)'s default). */
+typealias g_2 = app.chat.send.ListContentType

@@ -5,6 +5,7 @@ import co.garrebex.homework.R
 import co.garrebex.homework.data.conversation.ResponseLength
 import language.Language
 import prompt.PromptInput
+import app.paragraph.ScanResult
 
 /**
  * What the paragraph tool does with its text. JSON carries no type tag, so Gson reads it with
@@ -39,6 +40,7 @@ object GrammarCheckType : ActionType() {
  */
 data class TransformRequest(
     val actionType: ActionType? = SummarizeType(ResponseLength.SHORT),
+    /** Where the text comes from (typed, uploaded or scanned). */
     val source: ScanResult = ScanResult.Type,
 ) : PromptInput {
     /** The action, as the prompt builder names it. */
