@@ -45,3 +45,6 @@ object AndroidCompositionLocals {
 }
 
 /* activity's ActivityResultLauncher under R8's name (a = launch(input)) is the Java class e.j. */
+
+/** ActivityResultLauncher.launch(input) for Kotlin callers holding the library's launcher. */
+fun <I> androidx.activity.result.ActivityResultLauncher<I>.a(input: I) = launch(input)

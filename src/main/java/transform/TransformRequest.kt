@@ -5,7 +5,6 @@ import co.garrebex.homework.R
 import co.garrebex.homework.data.conversation.ResponseLength
 import language.Language
 import prompt.PromptInput
-import app.paragraph.ScanResult
 
 /**
  * What the paragraph tool does with its text. JSON carries no type tag, so Gson reads it with

@@ -2,7 +2,6 @@ package app.floatingball.ui
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -17,7 +16,7 @@ import androidx.navigation.NavController
 fun FloatingBallToggleAction(
     isActive: Boolean,
     activity: Activity?,
-    permissionLauncher: ManagedActivityResultLauncher<Any?, Any?>,
+    permissionLauncher: ActivityResultLauncher<*>,
     navController: NavController,
     isRunningState: Q0.W0_2,
     showPermissionDialogState: Q0.X_2,
