@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositi
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.d
 import c1.p_2
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.ui.features.home.camera.model.ParagraphTopic
@@ -72,6 +73,12 @@ import v1.d
 import gh.a
 import gh.b
 import gh.e
+import La.d
+import U.r
+import U.b
+import v1.g
+import v1.u
+import y0.q
 
 /**
  * The open visit overloads default to visiting children in order. Subclasses supply

@@ -8,3 +8,17 @@ typealias g_2 = ProcessCameraProvider
 
 /** ProcessCameraProvider.hasCamera(selector). */
 fun ProcessCameraProvider.e(selector: CameraSelector): Boolean = hasCamera(selector)
+
+/* kotlin-reflect's KotlinClassFinder (R8 merged it into this package). */
+typealias f_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
+
+/** findKotlinClassOrContent(classId, version), kept only when it is a Kotlin class. */
+fun kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.r(
+    classId: kotlin.reflect.jvm.internal.impl.name.ClassId,
+    version: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion,
+): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass? =
+    findKotlinClassOrContent(classId, version) as? kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass
+
+/** KotlinClass.kotlinJvmBinaryClass. */
+val kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass.b: kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+    get() = kotlinJvmBinaryClass

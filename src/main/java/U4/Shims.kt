@@ -28,7 +28,8 @@ object f_2 {
 
     /** Guava-style lenientFormat: each %s takes the next argument. */
     @JvmStatic
-    fun B(template: String, vararg args: Any?): String {
+    fun B(templateOrNull: String?, vararg args: Any?): String {
+        val template = templateOrNull.toString()
         val sb = StringBuilder()
         var start = 0
         var i = 0
@@ -46,4 +47,8 @@ object f_2 {
         }
         return sb.toString()
     }
+
+    /** kotlin.time's Duration.parseIsoString(value), as the Duration's raw long. */
+    @JvmStatic
+    fun h(value: String): Long = Yf.a_2.raw(kotlin.time.Duration.parseIsoString(value))
 }

@@ -31,3 +31,7 @@ object x_2 {
     fun a(modifier: Modifier, key1: Any?, block: Any): Modifier =
         modifier.pointerInput(key1, block as suspend PointerInputScope.() -> Unit)
 }
+
+/* AwaitPointerEventScope's node (g) and its current event (u), as the scope exposes them. */
+val AwaitPointerEventScope.g: AwaitPointerEventScope get() = this
+val AwaitPointerEventScope.u: PointerEvent get() = currentEvent

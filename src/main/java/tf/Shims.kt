@@ -1,0 +1,4 @@
+package tf
+
+/* kotlin-reflect internals: JvmMetadataVersion (MetadataVersion in kotlin-reflect 2.1). */
+typealias f_2 = kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
