@@ -35,3 +35,21 @@ object j0_2 {
             imeAction = imeActions.getOrElse(imeAction) { androidx.compose.ui.text.input.ImeAction.Default }
         )
 }
+
+/**
+ * BackHandler's DisposableEffect (kind 10): adds the callback to the dispatcher for the lifecycle
+ * owner, and removes it on dispose.
+ */
+class l_2(
+    private val dispatcher: androidx.activity.OnBackPressedDispatcher,
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    private val callback: androidx.activity.OnBackPressedCallback,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        dispatcher.addCallback(lifecycleOwner, callback)
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() = callback.remove()
+        }
+    }
+}

@@ -372,3 +372,10 @@ class v0_2(private val offset: (Int) -> Int, private val kind: Int) :
         if (kind == 8 || kind == 10) androidx.compose.ui.unit.IntOffset(offset(size.width), 0)
         else androidx.compose.ui.unit.IntOffset(0, offset(size.height))
 }
+
+/** BackHandler's SideEffect (kind 1): keeps the callback's enabled flag in step with the composition. */
+class z(@Suppress("UNUSED_PARAMETER") kind: Int, private val callback: androidx.activity.OnBackPressedCallback, private val enabled: Boolean) : () -> Unit {
+    override fun invoke() {
+        callback.isEnabled = enabled
+    }
+}

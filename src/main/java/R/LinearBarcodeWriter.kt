@@ -79,6 +79,16 @@ import U.b
 import v1.g
 import v1.u
 import y0.q
+import N5.b
+import N5.c
+import i5.b
+import i5.c
+import i5.d
+import i5.e
+import Me.h
+import U.e
+import J0.h
+import J0.b
 
 /**
  * The open visit overloads default to visiting children in order. Subclasses supply

@@ -30,3 +30,13 @@ fun DeclarationDescriptor.f_4(): DeclarationDescriptor? = containingDeclaration
 
 /** CallableDescriptor.getOriginal(). */
 fun CallableDescriptor.a(): CallableDescriptor = original
+
+/** DescriptorVisibility. */
+typealias o_2 = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+
+/** DescriptorVisibilities: f = toDescriptorVisibility(visibility). */
+object p_2 {
+    @JvmStatic
+    fun f(visibility: kotlin.reflect.jvm.internal.impl.descriptors.Visibility): kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility =
+        kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.toDescriptorVisibility(visibility)
+}

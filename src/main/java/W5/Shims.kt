@@ -1,6 +1,7 @@
 package W5
 
 import androidx.compose.foundation.border
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -35,4 +36,24 @@ object b_2 {
     /** JvmClassMappingKt.getAnnotationClass(annotation). */
     @JvmStatic
     fun y(annotation: java.lang.annotation.Annotation): kotlin.reflect.KClass<out Annotation> = (annotation as Annotation).annotationClass
+
+    @Suppress("UNCHECKED_CAST")
+    private val scaffold: @Composable (Modifier, Any) -> Unit = { modifier, content ->
+        androidx.compose.material3.Scaffold(
+            modifier = modifier,
+            content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+        )
+    }
+
+    /**
+     * material3 Scaffold(modifier, ..., content) from lowered code, every argument between them left
+     * at its default (the callers' default mask 1022).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, p5: Any?,
+        p6: Any?, floatingActionButtonPosition: Int, p8: Boolean, containerColor: Long, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) = (scaffold as (Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(modifier, content, composer, 0)
 }

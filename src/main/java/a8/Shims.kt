@@ -92,4 +92,30 @@ object a_2 {
             content, composer, 0,
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private val deleteDialog: @Composable (app.history2.HistoryModel?, (Any?) -> Any?, androidx.compose.runtime.MutableState<Any?>) -> Unit =
+        { item, onDelete, visible ->
+            if (item != null) {
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { visible.value = false },
+                    title = { androidx.compose.material3.Text("Delete") },
+                    text = { androidx.compose.material3.Text("Delete \"${item.title}\" from history?") },
+                    confirmButton = {
+                        androidx.compose.material3.TextButton(onClick = { onDelete(item); visible.value = false }) {
+                            androidx.compose.material3.Text("Delete")
+                        }
+                    },
+                    dismissButton = {
+                        androidx.compose.material3.TextButton(onClick = { visible.value = false }) { androidx.compose.material3.Text("Cancel") }
+                    },
+                )
+            }
+        }
+
+    /** The history screen's delete dialog: confirm deletes the item, either button closes it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(item: app.history2.HistoryModel?, onDelete: (Any?) -> Any?, visible: Q0.X_2, composer: Composer, changed: Int) =
+        (deleteDialog as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(item, onDelete, visible, composer, 0)
 }

@@ -43,3 +43,13 @@ object AndroidCompositionLocals {
     @JvmField
     val b: ProvidableCompositionLocal<*> = LocalContext
 }
+
+/** BackPressHandler's restart block (R.LinearBarcodeWriter). */
+class c_2(
+    private val enabled: Boolean, private val onBack: (() -> Unit)?, private val changed: Int, private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        R.LinearBarcodeWriter.BackPressHandler(enabled, onBack, composer as Q0.q_2, Q0.d_2.c0(changed or 1), defaults)
+        return Unit
+    }
+}

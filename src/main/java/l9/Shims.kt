@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 object b_2 {
     /** Modifier.clip(shape). */
     @JvmStatic
-    fun m(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    fun m(modifier: Modifier?, shape: Shape): Modifier = (modifier ?: Modifier).clip(shape)
 
     private val vm: @Composable (Class<ViewModel>, ViewModelStoreOwner, String?, ViewModelProvider.Factory?, CreationExtras) -> ViewModel =
         { cls, owner, key, factory, extras -> viewModel(cls, owner, key, factory, extras) }

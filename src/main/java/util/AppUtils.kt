@@ -68,6 +68,9 @@ import J0.h
 import J0.i
 import P1.i
 import P1.a
+import i5.b
+import i5.c
+import i5.d
 
 abstract class AppUtils {
 

@@ -91,4 +91,32 @@ object b_2 {
             if (mask and 16 != 0) Int.MAX_VALUE else maxLines, composer, 0
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private val renameDialog: @Composable (app.history2.HistoryModel?, (Any?, Any?) -> Any?, androidx.compose.runtime.MutableState<Any?>) -> Unit =
+        { item, onConfirm, visible ->
+            if (item != null) {
+                val name = androidx.compose.runtime.remember(item) { androidx.compose.runtime.mutableStateOf(item.title) }
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { visible.value = false },
+                    title = { androidx.compose.material3.Text("Rename") },
+                    text = { androidx.compose.material3.OutlinedTextField(name.value, { name.value = it }, singleLine = true) },
+                    confirmButton = {
+                        androidx.compose.material3.TextButton(
+                            onClick = { onConfirm(item, name.value.trim()); visible.value = false },
+                            enabled = name.value.isNotBlank(),
+                        ) { androidx.compose.material3.Text("Save") }
+                    },
+                    dismissButton = {
+                        androidx.compose.material3.TextButton(onClick = { visible.value = false }) { androidx.compose.material3.Text("Cancel") }
+                    },
+                )
+            }
+        }
+
+    /** The history screen's rename dialog: confirm passes (item, new name), either button closes it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun J(item: app.history2.HistoryModel?, onConfirm: (Any?, Any?) -> Any?, visible: Q0.X_2, composer: Composer, changed: Int) =
+        (renameDialog as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(item, onConfirm, visible, composer, 0)
 }
