@@ -69,6 +69,7 @@ import j1.e
 import Q0.O
 import Q0.P
 import v1.a
+import v1.N0
 import v1.d
 import gh.a
 import gh.b

@@ -21,8 +21,18 @@ val PointerEvent.a: List<PointerInputChange> get() = changes
 /** PointerInputChange.pressed. */
 val PointerInputChange.d: Boolean get() = pressed
 
-/** AwaitPointerEventScope.awaitPointerEvent(pass). */
-suspend fun AwaitPointerEventScope.a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
+/**
+ * AwaitPointerEventScope.awaitPointerEvent(pass). R8 made it a static the grab-bag calls from a plain
+ * suspend function, which Kotlin forbids on the restricted scope type: so it takes the scope as a
+ * Density and makes the restricted call from an extension lambda on the caller's continuation.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun androidx.compose.ui.unit.Density.a(pass: PointerEventPass): PointerEvent {
+    val call: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
+    return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+        (call as (AwaitPointerEventScope, kotlin.coroutines.Continuation<PointerEvent>) -> Any?)(this as AwaitPointerEventScope, cont)
+    }
+}
 
 /** SuspendingPointerInputFilterKt: a = Modifier.pointerInput(key1, block). */
 object x_2 {
@@ -35,3 +45,6 @@ object x_2 {
 /* AwaitPointerEventScope's node (g) and its current event (u), as the scope exposes them. */
 val AwaitPointerEventScope.g: AwaitPointerEventScope get() = this
 val AwaitPointerEventScope.u: PointerEvent get() = currentEvent
+
+/** PointerInputScope.awaitPointerEventScope(block). */
+suspend fun <R> PointerInputScope.N0(block: suspend AwaitPointerEventScope.() -> R): R = awaitPointerEventScope(block)
