@@ -23,16 +23,20 @@ val PointerInputChange.d: Boolean get() = pressed
 
 /**
  * AwaitPointerEventScope.awaitPointerEvent(pass). R8 made it a static the grab-bag calls from a plain
- * suspend function, which Kotlin forbids on the restricted scope type: so it takes the scope as a
- * Density and makes the restricted call from an extension lambda on the caller's continuation.
+ * suspend function, which Kotlin forbids on the restricted scope type: so it is reached as a function
+ * value, which makes the restricted call from an extension lambda on the caller's continuation.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun androidx.compose.ui.unit.Density.a(pass: PointerEventPass): PointerEvent {
-    val call: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
-    return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
-        (call as (AwaitPointerEventScope, kotlin.coroutines.Continuation<PointerEvent>) -> Any?)(this as AwaitPointerEventScope, cont)
+val AwaitPointerEventScope.a: suspend (PointerEventPass) -> PointerEvent
+    get() {
+        val scope = this
+        return { pass ->
+            val call: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+                (call as (AwaitPointerEventScope, kotlin.coroutines.Continuation<PointerEvent>) -> Any?)(scope, cont)
+            }
+        }
     }
-}
 
 /** SuspendingPointerInputFilterKt: a = Modifier.pointerInput(key1, block). */
 object x_2 {
