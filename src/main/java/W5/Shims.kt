@@ -57,3 +57,6 @@ object b_2 {
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
     ) = (scaffold as (Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(modifier, content, composer, 0)
 }
+
+/** What a question is asked as (a subject topic or a paragraph-tool request). */
+typealias n_2 = prompt.PromptInput

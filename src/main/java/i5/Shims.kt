@@ -25,3 +25,6 @@ object n_2 {
 
     fun a(): co.garrebex.homework.data.ads_manage.AdsIDInfo = app.remoteconfig.RemoteConfig.adIds
 }
+
+/** getTrialDays(). */
+fun SubscriptionPackage.i(): Int = getTrialDays()

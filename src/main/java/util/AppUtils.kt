@@ -71,6 +71,12 @@ import P1.a
 import i5.b
 import i5.c
 import i5.d
+import i5.e
+import i5.i
+import x5.a
+import x5.c
+import x5.d
+import t6.b
 
 abstract class AppUtils {
 
