@@ -60,3 +60,8 @@ object b_2 {
 
 /** What a question is asked as (a subject topic or a paragraph-tool request). */
 typealias n_2 = prompt.PromptInput
+
+/** A subject topic (GeneralTopic); a = its subject. */
+typealias m_2 = prompt.GeneralTopic
+
+val prompt.GeneralTopic.a: app.home2.Subject get() = subject

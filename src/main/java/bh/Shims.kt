@@ -45,4 +45,44 @@ object b_2 {
         unused3: Any?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = (button as (Modifier, Long, () -> Unit, Shape, Any, Composer, Int) -> Unit)
         .invoke(modifier, containerColor, onClick, shape, content, composer, 0)
+
+    private val permissionState: @Composable (String) -> PermissionState = { permission ->
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val state = androidx.compose.runtime.remember(permission) { PermissionState(permission, context) }
+        state.launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
+        ) { state.refresh() }
+        state
+    }
+
+    /** accompanist's rememberPermissionState(permission), from lowered code. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun u0(permission: String, composer: Composer): PermissionState =
+        (permissionState as (String, Composer, Int) -> PermissionState).invoke(permission, composer, 0)
 }
+
+/**
+ * accompanist-permissions' PermissionState (that library is not served): the status comes from
+ * checkSelfPermission and is read again when a request returns; b() = status.
+ */
+class PermissionState(val permission: String, private val context: android.content.Context) {
+    internal var launcher: androidx.activity.result.ActivityResultLauncher<String>? = null
+    private val granted = androidx.compose.runtime.mutableStateOf(check())
+
+    private fun check(): Boolean = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) ==
+        android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    fun b(): PermissionStatus = PermissionStatus(granted.value)
+
+    fun launchPermissionRequest() {
+        launcher?.launch(permission)
+    }
+
+    internal fun refresh() {
+        granted.value = check()
+    }
+}
+
+/** accompanist's PermissionStatus, reduced to what the callers read. */
+data class PermissionStatus(val isGranted: Boolean)

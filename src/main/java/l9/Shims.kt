@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Shape
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -55,4 +58,24 @@ object b_2 {
         }
         return if (key != null) provider[key, modelClass] else provider[modelClass]
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private val subjectPicker: @Composable (Modifier, app.home2.Subject, (Any?) -> Any?) -> Unit = { modifier, selected, onPick ->
+        androidx.compose.foundation.lazy.LazyColumn(modifier) {
+            items(app.home2.Subject.values().size) { index ->
+                val subject = app.home2.Subject.values()[index]
+                androidx.compose.material3.Text(
+                    subject.title,
+                    androidx.compose.ui.Modifier.clickable { onPick(subject) }.padding(vertical = 12.dp),
+                    color = if (subject == selected) androidx.compose.ui.graphics.Color(0xFF4C8DFF) else androidx.compose.ui.graphics.Color.White,
+                )
+            }
+        }
+    }
+
+    /** The scan tab's subject picker: every subject, the current one marked; a tap picks it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(modifier: Modifier, selected: app.home2.Subject, onPick: Fe.k_2<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (subjectPicker as (Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(modifier, selected, onPick, composer, 0)
 }

@@ -77,6 +77,13 @@ import x5.a
 import x5.c
 import x5.d
 import t6.b
+import R5.b
+import R5.j
+import S5.a
+import W5.a
+import com.facebook.appevents.P
+import com.facebook.appevents.f
+import com.facebook.appevents.i
 
 abstract class AppUtils {
 

@@ -1,0 +1,22 @@
+package nh
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** The scan frame: the question is placed inside this outlined box at the preview's centre. */
+object b_2 {
+    private val frame: @Composable (Modifier) -> Unit = { modifier ->
+        Box(modifier.border(2.dp, Color.White, RoundedCornerShape(16.dp)))
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(modifier: Modifier, composer: Composer, changed: Int) =
+        (frame as (Any?, Composer, Int) -> Unit).invoke(modifier, composer, 0)
+}
