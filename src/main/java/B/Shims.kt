@@ -9,45 +9,66 @@ object s_2 {
 }
 
 /**
- * R8 merged two classes under this name: the scan screen's capture mode (the base of its mode
- * objects, compared by identity) and foundation's internal Pager composable, whose statics stay here:
- * p = Pager(...) as HorizontalPagerLayout calls it, drawn by the public HorizontalPager.
+ * R8 merged two classes under this name: the scan screen's capture mode, seen here through the
+ * app's capture.CaptureMode it stands for (one instance per mode, so modes compare by identity),
+ * and foundation's internal Pager composable, whose static p = Pager(...) as HorizontalPagerLayout
+ * calls it is drawn by the public HorizontalPager.
  */
-abstract class d_2 {
+class d_2 private constructor(@JvmField val mode: capture.CaptureMode) {
     companion object {
-        @Suppress("UNCHECKED_CAST")
-        private val pager: @androidx.compose.runtime.Composable (Array<Any?>) -> Unit = { a ->
-            androidx.compose.foundation.pager.HorizontalPager(
-                state = a[1] as androidx.compose.foundation.pager.PagerState,
-                modifier = a[0] as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier,
-                contentPadding = a[2] as androidx.compose.foundation.layout.PaddingValues,
-                pageSize = a[8] as androidx.compose.foundation.pager.PageSize,
-                beyondViewportPageCount = a[6] as Int,
-                pageSpacing = androidx.compose.ui.unit.Dp(a[7] as Float),
-                verticalAlignment = a[11] as androidx.compose.ui.Alignment.Vertical,
-                flingBehavior = a[4] as androidx.compose.foundation.gestures.TargetedFlingBehavior,
-                userScrollEnabled = a[5] as Boolean,
-                reverseLayout = a[3] as Boolean,
-                key = a[10] as ((Int) -> Any)?,
-                pageNestedScrollConnection = a[9] as androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
-                snapPosition = a[12] as androidx.compose.foundation.gestures.snapping.SnapPosition,
-                pageContent = a[13] as @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit,
-            )
-        }
+        private val modes = java.util.concurrent.ConcurrentHashMap<capture.CaptureMode, d_2>()
+
+        /** The capture mode's instance. */
+        @JvmStatic
+        fun of(mode: capture.CaptureMode): d_2 = modes.getOrPut(mode) { d_2(mode) }
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun p(
             modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, flingBehavior: Any?,
             userScrollEnabled: Boolean, beyondBoundsPageCount: Int, pageSpacing: Float, pageSize: Any?,
             connection: Any?, key: Any?, verticalAlignment: Any?, snapPosition: Any?, pageContent: Any?,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
-        ) = (pager as (Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(
-            arrayOf(
-                modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled, beyondBoundsPageCount,
-                pageSpacing, pageSize, connection, key, verticalAlignment, snapPosition, pageContent,
-            ),
-            composer, 0,
+        ) = PagerStatics.p(
+            modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled, beyondBoundsPageCount,
+            pageSpacing, pageSize, connection, key, verticalAlignment, snapPosition, pageContent, composer, changed, changed1,
         )
     }
+}
+
+/** Foundation's Pager statics (see d_2). */
+object PagerStatics {
+    @Suppress("UNCHECKED_CAST")
+    private val pager: @androidx.compose.runtime.Composable (Array<Any?>) -> Unit = { a ->
+        androidx.compose.foundation.pager.HorizontalPager(
+            state = a[1] as androidx.compose.foundation.pager.PagerState,
+            modifier = a[0] as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier,
+            contentPadding = a[2] as androidx.compose.foundation.layout.PaddingValues,
+            pageSize = a[8] as androidx.compose.foundation.pager.PageSize,
+            beyondViewportPageCount = a[6] as Int,
+            pageSpacing = androidx.compose.ui.unit.Dp(a[7] as Float),
+            verticalAlignment = a[11] as androidx.compose.ui.Alignment.Vertical,
+            flingBehavior = a[4] as androidx.compose.foundation.gestures.TargetedFlingBehavior,
+            userScrollEnabled = a[5] as Boolean,
+            reverseLayout = a[3] as Boolean,
+            key = a[10] as ((Int) -> Any)?,
+            pageNestedScrollConnection = a[9] as androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
+            snapPosition = a[12] as androidx.compose.foundation.gestures.snapping.SnapPosition,
+            pageContent = a[13] as @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit,
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun p(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, flingBehavior: Any?,
+        userScrollEnabled: Boolean, beyondBoundsPageCount: Int, pageSpacing: Float, pageSize: Any?,
+        connection: Any?, key: Any?, verticalAlignment: Any?, snapPosition: Any?, pageContent: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = (pager as (Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(
+        arrayOf(
+            modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled, beyondBoundsPageCount,
+            pageSpacing, pageSize, connection, key, verticalAlignment, snapPosition, pageContent,
+        ),
+        composer, 0,
+    )
 }

@@ -22,18 +22,18 @@ class v_2 : StateViewModel() {
 /** v_2's state under R8's name; a = its page. */
 typealias d_2 = CaptureState
 
-val CaptureState.a: capture.CaptureMode get() = page
+val CaptureState.a: B.d_2 get() = B.d_2.of(page)
 
-/** The camera page (f = DefaultCaptureMode.instance). */
+/** The camera page (f = DefaultCaptureMode). */
 object e_2 {
     @JvmField
-    val f: capture.CaptureMode = DefaultCaptureMode.instance
+    val f: B.d_2 = B.d_2.of(DefaultCaptureMode.instance)
 }
 
-/** The subject picker page (f = AlternateCaptureMode.instance). */
+/** The subject picker page (f = AlternateCaptureMode). */
 object f_2 {
     @JvmField
-    val f: capture.CaptureMode = AlternateCaptureMode.instance
+    val f: B.d_2 = B.d_2.of(AlternateCaptureMode.instance)
 }
 
 /** The page switches: kind 0 opens the subject picker, kind 1 closes it. */
@@ -71,3 +71,6 @@ class h_2(
         return Unit
     }
 }
+
+/** The capture view model's state flow. */
+val v_2.b: kotlinx.coroutines.flow.StateFlow<*> get() = uiState

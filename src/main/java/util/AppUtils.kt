@@ -80,6 +80,7 @@ import t6.b
 import R5.b
 import R5.j
 import S5.a
+import S5.b
 import W5.a
 import com.facebook.appevents.P
 import com.facebook.appevents.f
