@@ -44,3 +44,11 @@ class a_2(
         return Unit
     }
 }
+
+/** The feedback field's onValueChange (kind 7): the text, up to 200 characters, becomes the answer's feedback. */
+class b_2(private val onAnswerAction: Fe.k_2<*, *>, @Suppress("UNUSED_PARAMETER") kind: Int) : Fe.k_2<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(text: Any?) {
+        if ((text as String).length <= 200) (onAnswerAction as (Any?) -> Any?).invoke(feedback.UpdateUserFeedbackAction(text))
+    }
+}

@@ -78,3 +78,11 @@ fun n_2(
 fun V_2(selected: Boolean, kind: Int): @Composable () -> Unit = {
     RadioButton(selected = selected, onClick = null)
 }
+
+/** The feedback field's focus callback (kind 2): when the field loses focus, focus is cleared so the keyboard closes. */
+class G_2(private val focusManager: androidx.compose.ui.focus.FocusManager, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Fe.k_2<Any?, Unit> {
+    override fun invoke(state: Any?) {
+        if (!(state as androidx.compose.ui.focus.FocusState).hasFocus) focusManager.clearFocus()
+    }
+}

@@ -7,4 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 object j {
     @JvmStatic
     fun d(scope: CoroutineScope, composer: Composer): Q0.x_2 = Q0.x_2(scope).also { composer.updateRememberedValue(it) }
+
+    /** A number followed by a text, as the outlined string concatenation builds it ("12/200"). */
+    @JvmStatic
+    fun e(value: Int, suffix: String): String = "$value$suffix"
 }

@@ -17,3 +17,6 @@ val AnswerState.d: String get() = userFeedback
 
 /** QAPair.topicInfo. */
 val QAPair.c: prompt.PromptInput get() = topicInfo
+
+/** AnswerState.answerWasRated. */
+val AnswerState.b: Boolean get() = answerWasRated
