@@ -5,13 +5,17 @@ import app.home2.Subject
 import prompt.GeneralTopic
 
 /**
- * The subject picker's choice (kind 8): the scan view model takes the subject as its topic and
- * the picker closes.
+ * A one-argument callback by kind: 8 the subject picker's choice, the scan view model (first)
+ * takes the subject as its topic and the capture picker (second) closes.
  */
-class z(@Suppress("UNUSED_PARAMETER") kind: Int, private val scanViewModel: R5.u_2?, private val captureViewModel: S5.v_2?) :
-    Fe.k_2<Any?, Unit> {
-    override fun invoke(subject: Any?) {
-        scanViewModel?.handleAction(ChangeCurrentTopic(GeneralTopic(subject as Subject)))
-        S5.g_2(captureViewModel, 1).invoke()
+class z(private val kind: Int, private val first: Any?, private val second: Any?) : Fe.k_2<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            8 -> {
+                (first as R5.u_2?)?.handleAction(ChangeCurrentTopic(GeneralTopic(value as Subject)))
+                S5.g_2(second as S5.v_2?, 1).invoke()
+            }
+            else -> throw IllegalStateException("callback of kind $kind")
+        }
     }
 }

@@ -17,9 +17,12 @@ class y_2(private val block: () -> Any?, @Suppress("UNUSED_PARAMETER") kind: Int
     }
 }
 
-/** The history screen's derived state (kind 7): the histories of the current state. */
-class i_2(private val state: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
-    override fun invoke(): Any? = (state.value as HistoryState).listHistories
+/** A derived state's calculation, by kind: 7 the history screen's, the histories of the current state. */
+class i_2(private val state: State<*>, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        7 -> (state.value as HistoryState).listHistories
+        else -> throw IllegalStateException("derived state of kind $kind")
+    }
 }
 
 /**
@@ -45,10 +48,16 @@ class a_2(
     }
 }
 
-/** The feedback field's onValueChange (kind 7): the text, up to 200 characters, becomes the answer's feedback. */
-class b_2(private val onAnswerAction: Fe.k_2<*, *>, @Suppress("UNUSED_PARAMETER") kind: Int) : Fe.k_2<Any?, Unit> {
+/**
+ * A one-argument callback by kind: 7 the feedback field's onValueChange, the text (up to 200
+ * characters) becomes the answer's feedback.
+ */
+class b_2(private val target: Function1<*, *>, private val kind: Int) : Fe.k_2<Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(text: Any?) {
-        if ((text as String).length <= 200) (onAnswerAction as (Any?) -> Any?).invoke(feedback.UpdateUserFeedbackAction(text))
+    override fun invoke(value: Any?) {
+        when (kind) {
+            7 -> if ((value as String).length <= 200) (target as (Any?) -> Any?).invoke(feedback.UpdateUserFeedbackAction(value))
+            else -> throw IllegalStateException("callback of kind $kind")
+        }
     }
 }

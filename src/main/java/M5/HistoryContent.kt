@@ -73,10 +73,12 @@ fun n_2(
     scope.items(items.size) { index -> with(renderer) { renderItem(index) } }
 }
 
-/** SubscriptionPackageItem's leading button content: a radio mark of the selection. */
-@Suppress("UNUSED_PARAMETER")
+/** A content lambda on a flag, by kind: 4 SubscriptionPackageItem's leading button, a radio mark of the selection. */
 fun V_2(selected: Boolean, kind: Int): @Composable () -> Unit = {
-    RadioButton(selected = selected, onClick = null)
+    when (kind) {
+        4 -> RadioButton(selected = selected, onClick = null)
+        else -> throw IllegalStateException("content of kind $kind")
+    }
 }
 
 /** The feedback field's focus callback (kind 2): when the field loses focus, focus is cleared so the keyboard closes. */

@@ -77,7 +77,6 @@ import x5.a
 import x5.c
 import x5.d
 import x5.b
-import t6.b
 import R5.b
 import R5.j
 import S5.a
