@@ -90,6 +90,10 @@ import Me.h
 import U.e
 import J0.h
 import J0.b
+import R5.b
+import R5.j
+import com.facebook.appevents.P
+import com.facebook.appevents.f
 
 /**
  * The open visit overloads default to visiting children in order. Subclasses supply

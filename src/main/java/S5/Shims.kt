@@ -57,17 +57,30 @@ class i_2(
     }
 }
 
-/** util.AppUtils.CameraScreen's restart block. */
+/**
+ * The camera screens' restart block: util.AppUtils.CameraScreen's (modifier, capture view model,
+ * scan view model, ...), or R.LinearBarcodeWriter.CameraScreen's when the third argument is its
+ * navController; then the flash flag, the three callbacks, the preview content and changed.
+ */
 class h_2(
-    private val modifier: c1.p_2, private val cameraViewModel: v_2?, private val homeViewModel: R5.u_2?,
-    private val isFlashOn: Boolean, private val onCaptureImage: Fe.a_2<*>, private val onChangeFlashMode: Fe.a_2<*>,
-    private val onShowGallery: Fe.a_2<*>, private val permissionContent: Y0.b_2, private val changed: Int,
+    private val modifier: Any?, private val first: Any?, private val second: Any?, private val isFlashOn: Boolean,
+    private val onCaptureImage: Function0<*>, private val onChangeFlashMode: Function0<*>,
+    private val onShowGallery: Function0<*>, private val content: Y0.b_2?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        util.AppUtils.CameraScreen(
-            modifier, cameraViewModel, homeViewModel, isFlashOn, onCaptureImage, onChangeFlashMode, onShowGallery,
-            permissionContent, composer as Q0.q_2, Q0.d_2.c0(changed or 1)
-        )
+        val flags = Q0.d_2.c0(changed or 1)
+        if (second is androidx.navigation.NavController) {
+            R.LinearBarcodeWriter.CameraScreen(
+                modifier as c1.p_2?, first as R5.u_2?, second, isFlashOn, onCaptureImage as () -> Unit,
+                onChangeFlashMode as () -> Unit, onShowGallery as () -> Unit, content, composer as Q0.q_2, flags
+            )
+        } else {
+            util.AppUtils.CameraScreen(
+                modifier as c1.p_2, first as v_2?, second as R5.u_2?, isFlashOn, onCaptureImage as Fe.a_2<*>,
+                onChangeFlashMode as Fe.a_2<*>, onShowGallery as Fe.a_2<*>, content!!, composer as Q0.q_2, flags
+            )
+        }
         return Unit
     }
 }

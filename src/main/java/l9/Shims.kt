@@ -78,4 +78,19 @@ object b_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun b(modifier: Modifier, selected: app.home2.Subject, onPick: Fe.k_2<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         (subjectPicker as (Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(modifier, selected, onPick, composer, 0)
+
+    /**
+     * The scan topic a prompt input is asked as: a subject topic by its subject (the two enums share
+     * their order), a paragraph-tool request by its action (summarize, translate, grammar).
+     */
+    @JvmStatic
+    fun L(topic: prompt.PromptInput): co.garrebex.homework.ui.features.home.camera.model.ScanTopic = when (topic) {
+        is prompt.GeneralTopic -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.values()[topic.subject.ordinal]
+        is transform.TransformRequest -> when (topic.actionType) {
+            is transform.TranslateType -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.Translate
+            is transform.GrammarCheckType -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.Grammar
+            else -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.Summarize
+        }
+        else -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.General
+    }
 }

@@ -53,4 +53,20 @@ object c_2 {
         contentPadding ?: androidx.compose.material.ButtonDefaults.ContentPadding,
         content, composer, 0,
     )
+
+    private val scanTopBar: @Composable (Modifier, androidx.navigation.NavController, co.garrebex.homework.ui.features.home.camera.model.ScanTopic) -> Unit =
+        { modifier, navController, topic ->
+            androidx.compose.foundation.layout.Row(modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                TextButton({ navController.popBackStack() }) { androidx.compose.material3.Text("Back", color = androidx.compose.ui.graphics.Color.White) }
+                androidx.compose.material3.Text(topic.label, color = androidx.compose.ui.graphics.Color.White)
+            }
+        }
+
+    /** The scan screen's top bar (R.LinearBarcodeWriter.CameraScreen): back, then the scan topic's label. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(
+        modifier: Modifier, navController: androidx.navigation.NavController,
+        topic: co.garrebex.homework.ui.features.home.camera.model.ScanTopic, composer: Composer, changed: Int,
+    ) = (scanTopBar as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(modifier, navController, topic, composer, 0)
 }
