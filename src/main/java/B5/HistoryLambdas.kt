@@ -61,3 +61,14 @@ class b_2(private val target: Function1<*, *>, private val kind: Int) : Fe.k_2<A
         }
     }
 }
+
+/** A restart block by kind: 1 util.AppUtils.FloatingPanel's (onClose, the floating ball's view model, changed). */
+class e_2(private val a: Any?, private val b: Any?, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        when (kind) {
+            1 -> util.AppUtils.FloatingPanel(a as Fe.a_2<*>, b as J5.A_2, composer as Q0.q_2, Q0.d_2.c0(changed or 1))
+            else -> throw IllegalStateException("restart block of kind $kind")
+        }
+        return Unit
+    }
+}

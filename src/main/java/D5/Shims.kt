@@ -22,9 +22,19 @@ private val textDialog: @Composable (String?, () -> Unit) -> Unit = { text, onDi
     }
 }
 
+private val floatingTopBar: @Composable (() -> Unit) -> Unit = { onClose ->
+    androidx.compose.foundation.layout.Row(
+        Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("Answer", Modifier.weight(1f))
+        TextButton(onClick = onClose) { Text("Close") }
+    }
+}
+
 /**
- * The grab-bags' dialog contents, chosen by kind: 8 TextDialog's (the text and an OK button that
- * dismisses it), 0 DailyCheckInDialog's (the daily check-in card).
+ * The grab-bags' contents, chosen by kind: 8 TextDialog's (the text and an OK button that
+ * dismisses it), 0 DailyCheckInDialog's (the daily check-in card), 4 FloatingPanel's top bar
+ * (its title and a close button).
  */
 class b_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?, Any?) -> Any? {
     /** TextDialog's content (kind 8), as R.LinearBarcodeWriter builds it. */
@@ -38,7 +48,8 @@ class b_2(private val kind: Int, private val first: Any?, private val second: An
             0 -> app.ui.common.UiHelper.DailyCheckInCard(
                 second as UserDailyMission, c1.m_2.b, first as Fe.a_2<Unit>, Q0.q_2.wrap(c), 0
             )
-            else -> throw IllegalStateException("dialog content of kind $kind")
+            4 -> (floatingTopBar as (Any?, Composer, Int) -> Unit).invoke({ (first as Function0<*>).invoke(); Unit }, c, 0)
+            else -> throw IllegalStateException("content of kind $kind")
         }
         return Unit
     }
