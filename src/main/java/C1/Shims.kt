@@ -71,3 +71,6 @@ object AndroidCompositionLocals_androidKt {
     @JvmField
     val e: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = androidx.lifecycle.compose.LocalLifecycleOwner
 }
+
+/** A context menu's builder block (ContextMenuScope.() -> Unit; the scope is internal to foundation). */
+typealias c0_2 = Function1<*, *>

@@ -379,3 +379,14 @@ class z(@Suppress("UNUSED_PARAMETER") kind: Int, private val callback: androidx.
         callback.isEnabled = enabled
     }
 }
+
+/** util.AppUtils.ContextMenuArea's restart block. */
+class D_2(
+    private val state: s0.m_2, private val onDismiss: Fe.a_2<*>, private val menuBuilder: Function1<*, *>,
+    private val modifier: c1.p_2?, private val enabled: Boolean, private val content: Y0.b_2, private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        util.AppUtils.ContextMenuArea(state, onDismiss, menuBuilder, modifier, enabled, content, composer as Q0.q_2, Q0.d_2.c0(changed or 1))
+        return Unit
+    }
+}

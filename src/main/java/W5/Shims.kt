@@ -65,3 +65,10 @@ typealias n_2 = prompt.PromptInput
 typealias m_2 = prompt.GeneralTopic
 
 val prompt.GeneralTopic.a: app.home2.Subject get() = subject
+
+/** Offset.round() on packed values: the packed Offset to a packed IntOffset. */
+fun b_2.M(offset: Long): Long {
+    val x = Math.round(java.lang.Float.intBitsToFloat((offset shr 32).toInt()))
+    val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
+    return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+}

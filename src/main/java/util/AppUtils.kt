@@ -82,6 +82,7 @@ import R5.j
 import S5.a
 import S5.b
 import J5.b
+import W5.M
 import W5.a
 import com.facebook.appevents.P
 import com.facebook.appevents.f
