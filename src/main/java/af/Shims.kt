@@ -1,4 +1,4 @@
 package af
 
-/* kotlin-reflect internals: KotlinJvmBinaryClass. */
-typealias b_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+/* kotlin-reflect internals: ReflectKotlinClass (the KotlinJvmBinaryClass the runtime loads). */
+typealias b_2 = kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
