@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -93,4 +94,8 @@ object b_2 {
         }
         else -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.General
     }
+
+    /** Modifier.clipToBounds(), as the image cropper clips its image. */
+    @JvmStatic
+    fun n(modifier: Modifier): Modifier = modifier.clipToBounds()
 }

@@ -83,6 +83,11 @@ import S5.a
 import S5.b
 import J5.b
 import W5.M
+import R6.a
+import R6.b
+import R6.c
+import R6.d_4
+import R6.e
 import W5.a
 import com.facebook.appevents.P
 import com.facebook.appevents.f
