@@ -16,3 +16,39 @@ class p_2(
         return Unit
     }
 }
+
+/**
+ * ImageCropEffect's LaunchedEffect (keyed on active): when the crop is asked for, tells onStart,
+ * crops the image off the main thread and hands the bitmap to onResult.
+ */
+class w_2(
+    private val active: Boolean, private val agent: N6.a_2, private val image: j1.g_2, private val cropRect: i1.c_2,
+    @Suppress("UNUSED_PARAMETER") outline: Q6.d_2, @Suppress("UNUSED_PARAMETER") layoutDirection: X1.k_2,
+    @Suppress("UNUSED_PARAMETER") density: X1.b_2, private val layoutSize: X1.j, private val onStart: Fe.k_2<*, *>,
+    private val onResult: Fe.k_2<*, *>, @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : Fe.SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        if (!active) return
+        (onStart as (Any?) -> Any?).invoke(Unit)
+        val cropped = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+            agent.crop(image, cropRect, layoutSize)
+        }
+        (onResult as (Any?) -> Any?).invoke(cropped)
+    }
+}
+
+/** A restart block; with a Boolean first argument, util.AppUtils.ImageCropEffect's. */
+class q_2(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
+    private val f: Any?, private val g: Any?, private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        if (a !is Boolean) throw IllegalStateException("restart block for ${a?.javaClass}")
+        util.AppUtils.ImageCropEffect(
+            a, b as j1.g_2, c as i1.c_2, d as Q6.d_2, e as Fe.k_2<*, *>, f as Fe.k_2<*, *>, g as X1.j,
+            composer as Q0.q_2, Q0.d_2.c0(changed or 1)
+        )
+        return Unit
+    }
+}

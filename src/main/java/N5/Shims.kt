@@ -29,8 +29,8 @@ class h_2(
     private val pagerState: PagerState,
     private val state: State<*>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Fe.SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         val page = (state.value as HistoryState).pageCurrent
         if (pagerState.currentPage != page) pagerState.animateScrollToPage(page)
     }

@@ -51,8 +51,8 @@ class i_2(
     private val permission: bh.PermissionState,
     private val lifecycleState: Lifecycle.State,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Fe.SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         if (lifecycleState == Lifecycle.State.RESUMED && !permission.b().isGranted) permission.launchPermissionRequest()
     }
 }

@@ -8,15 +8,15 @@ import kotlinx.coroutines.CoroutineScope
 class F_2(
     private val scrollState: ScrollState, private val keyboardVisible: State<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Fe.SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         if (keyboardVisible.value) scrollState.animateScrollTo(scrollState.maxValue)
     }
 }
 
 /** The feedback section's LaunchedEffect once the answer is rated: scrolls to the feedback field. */
-class G_2(private val scrollState: ScrollState, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class G_2(private val scrollState: ScrollState, @Suppress("UNUSED_PARAMETER") completion: Any?) : Fe.SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         scrollState.animateScrollTo(scrollState.maxValue)
     }
 }
