@@ -52,3 +52,58 @@ class q_2(
         return Unit
     }
 }
+
+/** util.AppUtils.AnimatedCropOverlay's restart block. */
+class r_2(
+    private val modifier: c1.p_2, private val visible: Boolean, private val image: j1.g_2, private val containerWidth: Float,
+    private val containerHeight: Float, private val imageWidth: Int, private val imageHeight: Int,
+    private val minCropSize: Float, private val cropType: R6.f_2, private val cropState: Q6.d_2,
+    private val cropStyle: R6.d_2, private val cropRect: i1.c_2, private val overlayColor: Long,
+    private val backgroundColor: Long, private val fixedAspectRatio: Boolean, private val cropOverlay: Fe.p_2<*, *, *, *, *>?,
+    private val changed: Int, private val changed1: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        util.AppUtils.AnimatedCropOverlay(
+            modifier, visible, image, containerWidth, containerHeight, imageWidth, imageHeight, minCropSize, cropType,
+            cropState, cropStyle, cropRect, overlayColor, backgroundColor, fixedAspectRatio, cropOverlay,
+            composer as Q0.q_2, Q0.d_2.c0(changed or 1), Q0.d_2.c0(changed1)
+        )
+        return Unit
+    }
+}
+
+/** AnimatedCropOverlay's animated content: the crop content (image, overlay and handles). */
+class A_2(
+    private val modifier: c1.p_2, private val image: j1.g_2, private val containerWidth: Float,
+    private val containerHeight: Float, private val imageWidth: Int, private val imageHeight: Int,
+    private val cropType: R6.f_2, private val cropState: Q6.d_2, private val minCropSize: Float,
+    private val cropStyle: R6.d_2, private val overlayColor: Long, private val cropRect: i1.c_2,
+    private val fixedAspectRatio: Boolean, private val cropOverlay: Fe.p_2<*, *, *, *, *>?,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        util.AppUtils.CropContent(
+            modifier, image, containerWidth, containerHeight, imageWidth, imageHeight, cropType, cropState, minCropSize,
+            cropStyle, overlayColor, cropRect, fixedAspectRatio, cropOverlay, Q0.q_2.wrap(composer), 0, 0
+        )
+        return Unit
+    }
+}
+
+/** util.AppUtils.CropContent's restart block. */
+class s_2(
+    private val modifier: c1.p_2, private val image: j1.g_2, private val containerWidth: Float,
+    private val containerHeight: Float, private val imageWidth: Int, private val imageHeight: Int,
+    private val cropType: R6.f_2, private val cropState: Q6.d_2, private val minCropSize: Float,
+    private val cropStyle: R6.d_2, private val overlayColor: Long, private val cropRect: i1.c_2,
+    private val fixedAspectRatio: Boolean, private val cropOverlay: Fe.p_2<*, *, *, *, *>?,
+    private val changed: Int, private val changed1: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        util.AppUtils.CropContent(
+            modifier, image, containerWidth, containerHeight, imageWidth, imageHeight, cropType, cropState, minCropSize,
+            cropStyle, overlayColor, cropRect, fixedAspectRatio, cropOverlay, composer as Q0.q_2,
+            Q0.d_2.c0(changed or 1), Q0.d_2.c0(changed1)
+        )
+        return Unit
+    }
+}
