@@ -92,8 +92,8 @@ import J0.h
 import J0.b
 import R5.b
 import R5.j
-import com.facebook.appevents.P
-import com.facebook.appevents.f
+import util.P
+import util.f
 
 /**
  * The open visit overloads default to visiting children in order. Subclasses supply

@@ -89,9 +89,6 @@ import R6.c
 import R6.d_4
 import R6.e
 import W5.a
-import com.facebook.appevents.P
-import com.facebook.appevents.f
-import com.facebook.appevents.i
 
 abstract class AppUtils {
 

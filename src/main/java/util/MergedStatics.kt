@@ -1,4 +1,4 @@
-package com.facebook.appevents
+package util
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -18,8 +18,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.home2.Subject
+import com.facebook.appevents.g_2
+import com.facebook.appevents.n_2
 
-/* App code R8 merged into g_2 and n_2 that util.AppUtils.CameraScreen calls. */
+/*
+ * App code R8 merged into com.facebook.appevents.g_2 and n_2 that the grab-bags call (the scan
+ * tab and the image cropper), as extensions kept out of that package.
+ */
 
 /** accompanist's PermissionStatus.isGranted. */
 fun g_2.P(status: bh.PermissionStatus): Boolean = status.isGranted
@@ -59,3 +64,20 @@ fun n_2.i(
     onSwitch: Fe.a_2<*>, onCapture: Fe.a_2<*>, composer: Composer, changed: Int,
 ) = (captureControls as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)
     .invoke(modifier, subject, flashOn, onGallery, onFlash, onSwitch, onCapture, composer, 0)
+
+private val imageCanvas: @Composable (Modifier, androidx.compose.ui.graphics.ImageBitmap, Int, Int) -> Unit =
+    { modifier, image, width, height ->
+        val density = androidx.compose.ui.platform.LocalDensity.current
+        androidx.compose.foundation.Canvas(
+            modifier.size(with(density) { width.toDp() }, with(density) { height.toDp() })
+        ) {
+            drawImage(image, dstSize = androidx.compose.ui.unit.IntSize(width, height))
+        }
+    }
+
+/** The image cropper's image, drawn at imageWidth x imageHeight pixels (ImageWithConstraints' canvas). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun g_2.l(
+    modifier: Modifier, image: androidx.compose.ui.graphics.ImageBitmap, width: Int, height: Int, composer: Composer,
+    changed: Int,
+) = (imageCanvas as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(modifier, image, width, height, composer, 0)
