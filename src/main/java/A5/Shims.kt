@@ -56,17 +56,27 @@ val ConversationViewModel.b: StateFlow<ConversationState> get() = uiState
 val ConversationState.c: MutableList<co.garrebex.homework.data.conversation.Message> get() = messages
 
 /**
- * LazyListScope content R8 merged by kind; kind 3 (the chat's suggestion row) adds one suggestion chip
- * (com.facebook.appevents.i_2.g) per suggestion, which sends that suggestion when clicked.
+ * A one-argument block R8 merged by kind. Kind 3 is LazyListScope content (the chat's suggestion row): it adds one
+ * suggestion chip (com.facebook.appevents.i_2.g) per suggestion, which sends that suggestion when clicked. Kind 8 is
+ * the subject picker's choice: the scan view model (first) takes the subject as its topic and the capture picker
+ * (second) closes.
  */
-class z(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Any? {
+class z(private val kind: Int, private val first: Any?, private val second: Any?) : Fe.k_2<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
-        if (kind != 3) throw IllegalArgumentException("kind $kind")
-        val suggestions = first as List<*>
-        val onSendSuggest = second as Function1<Any?, Unit>
-        (scope as LazyListScope).items(suggestions.size) { index ->
-            com.facebook.appevents.i_2.g(onSendSuggest, suggestions[index] as String?, Q0.q_2.wrap(currentComposer), 0)
+        when (kind) {
+            3 -> {
+                val suggestions = first as List<*>
+                val onSendSuggest = second as Function1<Any?, Unit>
+                (scope as LazyListScope).items(suggestions.size) { index ->
+                    com.facebook.appevents.i_2.g(onSendSuggest, suggestions[index] as String?, Q0.q_2.wrap(currentComposer), 0)
+                }
+            }
+            8 -> {
+                (first as R5.u_2?)?.handleAction(app.camera.ChangeCurrentTopic(prompt.GeneralTopic(scope as app.home2.Subject)))
+                S5.g_2(second as S5.v_2?, 1).invoke()
+            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
         return Unit
     }

@@ -8,17 +8,80 @@ object s_2 {
     @JvmField val c: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 }
 
-/** Sets a snapshot state's value (MutableState.setValue). */
-object d_2 {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun f(state: androidx.compose.runtime.MutableState<*>, value: Any?) {
-        (state as androidx.compose.runtime.MutableState<Any?>).value = value
-    }
-}
-
 /** The parameter types of app.util.AppUtils' abstract handleRequest/handleEvent: nothing names them further, so any value. */
 typealias X_2 = Any
 
 /** See [X_2]. */
 typealias U_2 = Any
+
+/**
+ * R8 merged classes under this name (also the MutableState setter f): the scan screen's capture mode, seen here through the
+ * app's capture.CaptureMode it stands for (one instance per mode, so modes compare by identity),
+ * and foundation's internal Pager composable, whose static p = Pager(...) as HorizontalPagerLayout
+ * calls it is drawn by the public HorizontalPager.
+ */
+class d_2 private constructor(@JvmField val mode: capture.CaptureMode) {
+    companion object {
+        private val modes = java.util.concurrent.ConcurrentHashMap<capture.CaptureMode, d_2>()
+
+        /** The capture mode's instance. */
+        @JvmStatic
+        fun of(mode: capture.CaptureMode): d_2 = modes.getOrPut(mode) { d_2(mode) }
+
+        /** Sets a snapshot state's value (MutableState.setValue). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun f(state: androidx.compose.runtime.MutableState<*>, value: Any?) {
+            (state as androidx.compose.runtime.MutableState<Any?>).value = value
+        }
+
+        @JvmStatic
+        fun p(
+            modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, flingBehavior: Any?,
+            userScrollEnabled: Boolean, beyondBoundsPageCount: Int, pageSpacing: Float, pageSize: Any?,
+            connection: Any?, key: Any?, verticalAlignment: Any?, snapPosition: Any?, pageContent: Any?,
+            composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+        ) = PagerStatics.p(
+            modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled, beyondBoundsPageCount,
+            pageSpacing, pageSize, connection, key, verticalAlignment, snapPosition, pageContent, composer, changed, changed1,
+        )
+    }
+}
+
+/** Foundation's Pager statics (see d_2). */
+object PagerStatics {
+    @Suppress("UNCHECKED_CAST")
+    private val pager: @androidx.compose.runtime.Composable (Array<Any?>) -> Unit = { a ->
+        androidx.compose.foundation.pager.HorizontalPager(
+            state = a[1] as androidx.compose.foundation.pager.PagerState,
+            modifier = a[0] as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier,
+            contentPadding = a[2] as androidx.compose.foundation.layout.PaddingValues,
+            pageSize = a[8] as androidx.compose.foundation.pager.PageSize,
+            beyondViewportPageCount = a[6] as Int,
+            pageSpacing = androidx.compose.ui.unit.Dp(a[7] as Float),
+            verticalAlignment = a[11] as androidx.compose.ui.Alignment.Vertical,
+            flingBehavior = a[4] as androidx.compose.foundation.gestures.TargetedFlingBehavior,
+            userScrollEnabled = a[5] as Boolean,
+            reverseLayout = a[3] as Boolean,
+            key = a[10] as ((Int) -> Any)?,
+            pageNestedScrollConnection = a[9] as androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
+            snapPosition = a[12] as androidx.compose.foundation.gestures.snapping.SnapPosition,
+            pageContent = a[13] as @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit,
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun p(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, flingBehavior: Any?,
+        userScrollEnabled: Boolean, beyondBoundsPageCount: Int, pageSpacing: Float, pageSize: Any?,
+        connection: Any?, key: Any?, verticalAlignment: Any?, snapPosition: Any?, pageContent: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) = (pager as (Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(
+        arrayOf(
+            modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled, beyondBoundsPageCount,
+            pageSpacing, pageSize, connection, key, verticalAlignment, snapPosition, pageContent,
+        ),
+        composer, 0,
+    )
+}

@@ -89,9 +89,16 @@ class p_2(
     }
 }
 
-/** A click that runs its action (kinds 19 capture, 20 gallery, 21 choose subject). */
-class x_2(private val action: Function0<*>, private val kind: Int) : () -> Unit {
+/** A click that runs its action (kinds 19 capture, 20 gallery, 21 choose subject; the grab-bag's dialog, gallery and camera buttons). */
+class x_2(private val action: Function0<*>, private val kind: Int) : Fe.a_2<Unit> {
     override fun invoke() {
         action()
     }
+}
+
+/** b_2 (CallbackMapper) over a target typed as Fe.k_2, as a Fe.k_2 itself (the answer feedback field's onValueChange, kind 7). */
+@Suppress("UNCHECKED_CAST")
+fun b_2(target: Fe.k_2<*, *>, kind: Int): Fe.k_2<Any?, Unit> = object : Fe.k_2<Any?, Unit> {
+    private val mapper = app.chat.flow.CallbackMapper(target as (Any?) -> Unit, kind)
+    override fun invoke(input: Any?) = mapper(input)
 }

@@ -116,3 +116,6 @@ class Y_2(private val captured: Any?, private val kind: Int) : androidx.compose.
         if (kind == 8) (captured as android.os.CountDownTimer).cancel()
     }
 }
+
+/** A context menu's builder block (ContextMenuScope.() -> Unit; the scope is internal to foundation). */
+typealias c0_2 = Function1<*, *>

@@ -47,3 +47,21 @@ interface x0_2 {
 }
 /** A lazy list's contentType lambda over its items (LazyListScope.items(list)'s default). */
 typealias g_2 = app.chat.send.ListContentType
+
+/**
+ * BackHandler's DisposableEffect (kind 10): adds the callback to the dispatcher for the lifecycle
+ * owner, and removes it on dispose.
+ */
+class l_2(
+    private val dispatcher: androidx.activity.OnBackPressedDispatcher,
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    private val callback: androidx.activity.OnBackPressedCallback,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        dispatcher.addCallback(lifecycleOwner, callback)
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() = callback.remove()
+        }
+    }
+}

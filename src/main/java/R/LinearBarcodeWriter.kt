@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositi
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.d
 import c1.p_2
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.ui.features.home.camera.model.ParagraphTopic
@@ -68,10 +69,31 @@ import j1.e
 import Q0.O
 import Q0.P
 import v1.a
+import v1.N0
 import v1.d
 import gh.a
 import gh.b
 import gh.e
+import La.d
+import U.r
+import U.b
+import v1.g
+import v1.u
+import y0.q
+import N5.b
+import N5.c
+import i5.b
+import i5.c
+import i5.d
+import i5.e
+import Me.h
+import U.e
+import J0.h
+import J0.b
+import R5.b
+import R5.j
+import util.P
+import util.f
 
 /**
  * The open visit overloads default to visiting children in order. Subclasses supply

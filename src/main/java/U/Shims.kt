@@ -19,3 +19,23 @@ fun ProcessCameraProvider.Companion.b(provider: ProcessCameraProvider, mode: Int
 val ProcessCameraProvider.c: ProcessCameraProvider get() = this
 
 fun ProcessCameraProvider.Q() = unbindAll()
+
+/* kotlin-reflect's KotlinClassFinder (R8 merged it into this package). */
+typealias f_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
+
+/** findKotlinClassOrContent(classId, version), kept only when it is a Kotlin class. */
+fun kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.r(
+    classId: kotlin.reflect.jvm.internal.impl.name.ClassId,
+    version: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion,
+): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass? =
+    findKotlinClassOrContent(classId, version) as? kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass
+
+/** KotlinClass.kotlinJvmBinaryClass. */
+val kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass.b: kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+    get() = kotlinJvmBinaryClass
+
+/** r with the ClassId as uf.b_2 (the Java-visible ClassId holder). */
+fun kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.r(
+    classId: uf.b_2,
+    version: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion,
+) = r(classId.id, version)

@@ -87,3 +87,13 @@ object r_2 {
     @JvmField val g: (DeclarationDescriptor) -> Boolean = { it !is kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor }
     @JvmField val h: (DeclarationDescriptor) -> Sequence<V_2> = { (it as CallableDescriptor).typeParameters.asSequence() }
 }
+
+/** DescriptorVisibility. */
+typealias o_2 = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+
+/** DescriptorVisibilities: f = toDescriptorVisibility(visibility). */
+object p_2 {
+    @JvmStatic
+    fun f(visibility: kotlin.reflect.jvm.internal.impl.descriptors.Visibility): kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility =
+        kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.toDescriptorVisibility(visibility)
+}

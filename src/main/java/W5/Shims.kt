@@ -1,6 +1,7 @@
 package W5
 
 import androidx.compose.foundation.border
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -35,10 +36,44 @@ object b_2 {
     /** JvmClassMappingKt.getAnnotationClass(annotation). */
     @JvmStatic
     fun y(annotation: java.lang.annotation.Annotation): kotlin.reflect.KClass<out Annotation> = (annotation as Annotation).annotationClass
+
+    @Suppress("UNCHECKED_CAST")
+    private val scaffold: @Composable (Modifier, Any) -> Unit = { modifier, content ->
+        androidx.compose.material3.Scaffold(
+            modifier = modifier,
+            content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+        )
+    }
+
+    /**
+     * material3 Scaffold(modifier, ..., content) from lowered code, every argument between them left
+     * at its default (the callers' default mask 1022).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, p5: Any?,
+        p6: Any?, floatingActionButtonPosition: Int, p8: Boolean, containerColor: Long, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) = (scaffold as (Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(modifier, content, composer, 0)
 }
 
-/* The topic a question is asked under (prompt.PromptInput) and the paragraph tool's actions, under R8's names. */
+/** What a question is asked as (a subject topic or a paragraph-tool request). */
 typealias n_2 = prompt.PromptInput
+
+/** A subject topic (GeneralTopic); a = its subject. */
+typealias m_2 = prompt.GeneralTopic
+
+val prompt.GeneralTopic.a: app.home2.Subject get() = subject
+
+/** Offset.round() on packed values: the packed Offset to a packed IntOffset. */
+fun b_2.M(offset: Long): Long {
+    val x = Math.round(java.lang.Float.intBitsToFloat((offset shr 32).toInt()))
+    val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
+    return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+}
+
+/* The paragraph tool's actions (with n_2 above), under R8's names. */
 typealias f_2 = transform.TransformRequest
 typealias i_2 = transform.TranslateType
 typealias h_2 = transform.SummarizeType

@@ -48,3 +48,13 @@ object AndroidCompositionLocals {
 
 /** ActivityResultLauncher.launch(input) for Kotlin callers holding the library's launcher. */
 fun <I> androidx.activity.result.ActivityResultLauncher<I>.a(input: I) = launch(input)
+
+/** BackPressHandler's restart block (R.LinearBarcodeWriter). */
+class c_2(
+    private val enabled: Boolean, private val onBack: (() -> Unit)?, private val changed: Int, private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        R.LinearBarcodeWriter.BackPressHandler(enabled, onBack, composer as Q0.q_2, Q0.d_2.c0(changed or 1), defaults)
+        return Unit
+    }
+}

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Shape
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +21,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 object b_2 {
     /** Modifier.clip(shape). */
     @JvmStatic
-    fun m(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    fun m(modifier: Modifier?, shape: Shape): Modifier = (modifier ?: Modifier).clip(shape)
 
     private val vm: @Composable (Class<ViewModel>, ViewModelStoreOwner, String?, ViewModelProvider.Factory?, CreationExtras) -> ViewModel =
         { cls, owner, key, factory, extras -> viewModel(cls, owner, key, factory, extras) }
@@ -73,4 +77,43 @@ object b_2 {
     @JvmStatic
     fun e(content: Any?, sheetState: androidx.compose.material.ModalBottomSheetState, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(sheet).invoke(content, sheetState, onDismiss, composer, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    private val subjectPicker: @Composable (Modifier, app.home2.Subject, (Any?) -> Any?) -> Unit = { modifier, selected, onPick ->
+        androidx.compose.foundation.lazy.LazyColumn(modifier) {
+            items(app.home2.Subject.values().size) { index ->
+                val subject = app.home2.Subject.values()[index]
+                androidx.compose.material3.Text(
+                    subject.title,
+                    androidx.compose.ui.Modifier.clickable { onPick(subject) }.padding(vertical = 12.dp),
+                    color = if (subject == selected) androidx.compose.ui.graphics.Color(0xFF4C8DFF) else androidx.compose.ui.graphics.Color.White,
+                )
+            }
+        }
+    }
+
+    /** The scan tab's subject picker: every subject, the current one marked; a tap picks it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(modifier: Modifier, selected: app.home2.Subject, onPick: Fe.k_2<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (subjectPicker as (Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(modifier, selected, onPick, composer, 0)
+
+    /**
+     * The scan topic a prompt input is asked as: a subject topic by its subject (the two enums share
+     * their order), a paragraph-tool request by its action (summarize, translate, grammar).
+     */
+    @JvmStatic
+    fun L(topic: prompt.PromptInput): co.garrebex.homework.ui.features.home.camera.model.ScanTopic = when (topic) {
+        is prompt.GeneralTopic -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.values()[topic.subject.ordinal]
+        is transform.TransformRequest -> when (topic.actionType) {
+            is transform.TranslateType -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.Translate
+            is transform.GrammarCheckType -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.Grammar
+            else -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.Summarize
+        }
+        else -> co.garrebex.homework.ui.features.home.camera.model.ScanTopic.General
+    }
+
+    /** Modifier.clipToBounds(), as the image cropper clips its image. */
+    @JvmStatic
+    fun n(modifier: Modifier): Modifier = modifier.clipToBounds()
 }

@@ -122,3 +122,12 @@ class q_2(
         return Unit
     }
 }
+
+/** The answer-feedback field's composable singletons: a = its placeholder, b = the send button's label. */
+object n_2 {
+    @JvmField
+    val a: @Composable () -> Unit = { Text("Tell us what could be better") }
+
+    @JvmField
+    val b: @Composable () -> Unit = { Text("Send") }
+}

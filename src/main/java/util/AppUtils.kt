@@ -68,6 +68,27 @@ import J0.h
 import J0.i
 import P1.i
 import P1.a
+import i5.b
+import i5.c
+import i5.d
+import i5.e
+import i5.i
+import x5.a
+import x5.c
+import x5.d
+import x5.b
+import R5.b
+import R5.j
+import S5.a
+import S5.b
+import J5.b
+import W5.M
+import R6.a
+import R6.b
+import R6.c
+import R6.d_4
+import R6.e
+import W5.a
 
 abstract class AppUtils {
 

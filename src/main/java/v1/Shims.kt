@@ -21,8 +21,22 @@ val PointerEvent.a: List<PointerInputChange> get() = changes
 /** PointerInputChange.pressed. */
 val PointerInputChange.d: Boolean get() = pressed
 
-/** AwaitPointerEventScope.awaitPointerEvent(pass). */
-suspend fun AwaitPointerEventScope.a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
+/**
+ * AwaitPointerEventScope.awaitPointerEvent(pass). R8 made it a static the grab-bag calls from a plain
+ * suspend function, which Kotlin forbids on the restricted scope type: so it is reached as a function
+ * value, which makes the restricted call from an extension lambda on the caller's continuation.
+ */
+@Suppress("UNCHECKED_CAST")
+val AwaitPointerEventScope.a: suspend (PointerEventPass) -> PointerEvent
+    get() {
+        val scope = this
+        return { pass ->
+            val call: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+                (call as (AwaitPointerEventScope, kotlin.coroutines.Continuation<PointerEvent>) -> Any?)(scope, cont)
+            }
+        }
+    }
 
 /** SuspendingPointerInputFilterKt: a = Modifier.pointerInput(key1, block). */
 object x_2 {
@@ -31,3 +45,10 @@ object x_2 {
     fun a(modifier: Modifier, key1: Any?, block: Any): Modifier =
         modifier.pointerInput(key1, block as suspend PointerInputScope.() -> Unit)
 }
+
+/* AwaitPointerEventScope's node (g) and its current event (u), as the scope exposes them. */
+val AwaitPointerEventScope.g: AwaitPointerEventScope get() = this
+val AwaitPointerEventScope.u: PointerEvent get() = currentEvent
+
+/** PointerInputScope.awaitPointerEventScope(block). */
+suspend fun <R> PointerInputScope.N0(block: suspend AwaitPointerEventScope.() -> R): R = awaitPointerEventScope(block)
