@@ -19,6 +19,7 @@ import androidx.navigation.NavController
 import app.chat.ui2.N_2
 import app.ui.common.UiHelper
 import runtime.lowered
+import kotlinx.coroutines.launch
 
 /** HomeContent's restart block: runs it again with the same arguments. */
 class c_2(
@@ -68,5 +69,25 @@ class i_2(
             else -> throw IllegalStateException("dialog block of kind $kind")
         }
         return Unit
+    }
+}
+
+/**
+ * The answer feedback's submit (the text field's Done action; f6.j is the send button's): rates the answer with the
+ * given like/dislike and text, the premium state's GPT model and the question's topic, then goes back. Without a
+ * rating nothing is sent.
+ */
+class d_2(
+    private val subjectTopic: W5.n_2?, private val rating: Boolean?, private val coroutineScope: kotlinx.coroutines.CoroutineScope,
+    private val onAnswerAction: Fe.k_2<*, *>, private val feedbackText: String, private val feedbackState: androidx.compose.runtime.State<*>,
+    private val navController: NavController,
+) : Fe.k_2<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(ignored: Any?) {
+        val isPositive = rating ?: return
+        val gptVersion = (feedbackState.value as app.ads3.StorekitState).gptModel.name
+        val taskType = subjectTopic?.let { app.topic.getTopicLabel(it) } ?: ""
+        (onAnswerAction as (Any?) -> Any?).invoke(feedback.RateAnswerAction(isPositive, feedbackText, gptVersion, taskType))
+        coroutineScope.launch { navController.popBackStack() }
     }
 }

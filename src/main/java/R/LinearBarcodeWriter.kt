@@ -94,6 +94,7 @@ import R5.b
 import R5.j
 import util.P
 import util.f
+import com.facebook.appevents.b
 
 /**
  * The open visit overloads default to visiting children in order. Subclasses supply

@@ -60,6 +60,8 @@ import j1.h
 import Q0.O
 import Q0.P
 import J0.a
+import i5.a
+import t6.b
 import J0.b
 import J0.e
 import J0.f
@@ -89,6 +91,7 @@ import R6.c
 import R6.d_4
 import R6.e
 import W5.a
+import com.facebook.appevents.e
 
 abstract class AppUtils {
 

@@ -132,3 +132,21 @@ private val screenReport: @androidx.compose.runtime.Composable (Enum<*>, String?
 /** g_2.a (the screen-view report) as lowered code calls it; [extra] is unused. */
 fun g_2.c(screen: Enum<*>, screenClass: String?, extra: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
     runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(screenReport)(screen, screenClass, composer, 0)
+
+/** i_2.b with the topic-info update callback typed as lowered callers hold it, (Any?) -> Any? (its result is unused). */
+@Suppress("UNCHECKED_CAST")
+fun i_2.Companion.b(
+    modifier: c1.p_2?, navController: m4.D_2, topicInfo: W5.n_2, onUpdateTopicInfo: (Any?) -> Any?,
+    topicViewModel: e6.j?, composer: Q0.q_2, changed: Int,
+) = i_2.b(modifier, navController, topicInfo, onUpdateTopicInfo as Function1<Any?, Unit>, topicViewModel, composer, changed)
+
+/** i_2.e with the crop overlay content as the Fe.p_2 the image cropper holds. */
+@Suppress("UNCHECKED_CAST")
+fun i_2.Companion.e(
+    modifier: c1.p_2, active: Boolean, rect: i1.c_2, shape: Q6.d_2?, filled: Boolean, backgroundColor: Long,
+    strokeColor: Long, textColor: Long, radius: Float, animated: Boolean, strokeWidth: Float, loading: Boolean,
+    content: Fe.p_2<*, *, *, *, *>?, composer: Q0.q_2, changed: Int, changed1: Int,
+) = i_2.e(
+    modifier, active, rect, shape, filled, backgroundColor, strokeColor, textColor, radius, animated, strokeWidth, loading,
+    content as Function4<Any?, Any?, Any?, Any?, *>?, composer, changed, changed1,
+)
