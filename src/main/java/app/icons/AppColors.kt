@@ -31,7 +31,7 @@ object AppColors {
     val l: List<Color> get() = listOf(ProColors.themeColors.primary, ProColors.themeColors.onPrimaryContainer)
 
     /** The text field cursor (v6.a_2.e). */
-    val e: Color get() = ProColors.themeColors.primary
+    val e: Long get() = ProColors.themeColors.primary.value.toLong()
 
     val scheme: Scheme = Scheme
 
