@@ -3,6 +3,7 @@ package B5
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
@@ -93,5 +94,70 @@ class p_2(
 class x_2(private val action: Function0<*>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         action()
+    }
+}
+
+/**
+ * Lambdas R8 merged by kind: 0 the upgrade sheet's continue (the GPT dialog is closed: UpgradeDialogClosed);
+ * 14 a chat message's style for its topic (a translation into Arabic reads right to left), else none.
+ */
+class j(private val value: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> (value as rennobex.GptViewModel).processAction(rennobex.UpgradeDialogClosed)
+        14 -> {
+            val action = (value as? transform.TransformRequest)?.actionType
+            if (action is transform.TranslateType && action.language == language.Language.ARA) {
+                "body { direction: rtl; text-align: right; }"
+            } else {
+                null
+            }
+        }
+        else -> throw IllegalStateException("lambda of kind $kind")
+    }
+}
+
+/** The conversation's upgrade-sheet effect: app.home's paywallCoroutine (show the sheet, or run the pending action and hide it). */
+@Suppress("UNCHECKED_CAST")
+class v_2(
+    private val sheetState: androidx.compose.material.ModalBottomSheetState, private val viewModel: rennobex.GptViewModel,
+    private val storeState: androidx.compose.runtime.State<*>, private val gptState: androidx.compose.runtime.State<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.home.paywallCoroutine(
+        sheetState, viewModel, storeState as androidx.compose.runtime.State<app.ads3.StorekitState>,
+        gptState as androidx.compose.runtime.State<rennobex.GptState>,
+    )
+}
+
+/** The conversation's bottom bar: app.chat.ScreenContentLambda's status content (suggestions and the chat input). */
+fun E_2(
+    conversationState: androidx.compose.runtime.State<*>, viewModel: app.chat.send.ConversationViewModel,
+    context: android.content.Context, lastMessage: androidx.compose.runtime.State<*>,
+): app.chat.ScreenContentLambda = app.chat.ScreenContentLambda(
+    conversationState, lastMessage, (conversationState.value as app.chat.send.ConversationState).messages, viewModel, context,
+    { action: Any? -> if (action is app.chat.send.ChatAction) viewModel.dispatch(action) }, 0,
+)
+
+private val startChat: @Composable (androidx.compose.foundation.layout.PaddingValues, (Any?) -> Any?, (Any?) -> Any?) -> Unit =
+    { padding, onNavigate, onDisable ->
+        com.facebook.appevents.StartChatScreen(
+            androidx.compose.ui.Modifier.padding(padding), "Start Chat", onNavigate, onDisable, null,
+            Q0.q_2.wrap(androidx.compose.runtime.currentComposer), 0,
+        )
+    }
+
+/**
+ * The conversation's intro content: StartChatScreen; its button starts the chat with the chosen model
+ * (ChatActionLambda kind 1), its "don't show again" switches the screen off (EnableStartChatAction).
+ */
+class C_2(
+    private val storeState: androidx.compose.runtime.State<*>, private val scope: kotlinx.coroutines.CoroutineScope,
+    private val session: rennobex.GptViewModel, private val navController: NavController, private val introVisible: Q0.X_2,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val onNavigate = app.chat.send.ChatActionLambda(scope, navController, storeState, introVisible, session, 1)
+        val onDisable = { flag: Any? -> session.processAction(rennobex.EnableStartChatAction(flag as Boolean)) }
+        lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(startChat).invoke(padding, onNavigate, onDisable, composer as Composer, 0)
+        return Unit
     }
 }

@@ -70,3 +70,41 @@ class i_2(
         return Unit
     }
 }
+
+private val answerSheet: @Composable (
+    co.garrebex.homework.data.conversation.QAPair, Boolean, NavController, () -> Unit, () -> Unit, () -> Unit, Boolean,
+) -> Unit = { pair, blurred, navController, onSaveHistory, onDiscuss, onRegenerate, loading ->
+    val composer = Q0.q_2.wrap(androidx.compose.runtime.currentComposer)
+    Column(Modifier.padding(vertical = 16.dp)) {
+        if (blurred) {
+            com.facebook.appevents.ConversationMessageRow(navController, Modifier, pair.topicInfo, pair.aiMessage, composer, 0)
+        } else {
+            com.facebook.appevents.ChatMessageItem(Modifier.padding(horizontal = 16.dp), pair.topicInfo, pair.aiMessage, composer, 0)
+        }
+        val loadingState = androidx.compose.runtime.rememberUpdatedState(loading)
+        ui.chat.ChatContentLambda(pair, onDiscuss, onSaveHistory, onRegenerate, loadingState)
+            .invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/**
+ * The answer sheet's content (ConversationScreen): the answer (blurred behind an upgrade prompt when contentState
+ * says so) and the pair's actions (discuss, save to history, regenerate), held while the conversation loads.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class k_2(
+    private val onDismiss: () -> Unit, private val conversation: co.garrebex.homework.data.conversation.QAPair,
+    private val onSaveHistory: () -> Unit, private val onDiscuss: () -> Unit, private val contentState: Q0.W0_2,
+    keyboardController: Any?, density: Any?, sizeState: Any?, private val navController: NavController,
+    scope: Any?, private val onRegenerate: () -> Unit, proState: Any?, viewModel: Any?,
+    private val conversationState: androidx.compose.runtime.State<*>,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
+        val loading = (conversationState.value as app.chat.send.ConversationState).status == app.chat.send.ConversationStatus.LOADING
+        lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(answerSheet).invoke(
+            conversation, contentState.value as Boolean, navController, onSaveHistory, onDiscuss, onRegenerate, loading,
+            composer as Composer, 0,
+        )
+        return Unit
+    }
+}

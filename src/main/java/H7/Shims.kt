@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
@@ -64,3 +65,38 @@ fun VerticalSpacer(height: Dp) = Spacer(Modifier.height(height))
 
 /** kotlin-reflect's Caller.arity: its parameter count. */
 fun d_2.A(caller: Qe.g_2?): Int = caller!!.parameterTypes.size
+
+/** What the upgrade sheet lists under its title. */
+private val upgradeBullets = listOf("More accurate answers", "Clear step-by-step explanations", "Faster replies")
+
+private val upgradeGptSheet: @Composable (
+    androidx.navigation.NavController, androidx.compose.material.ModalBottomSheetState, () -> Unit, () -> Unit, (Any?) -> Any?,
+    t6.a_2?,
+) -> Unit = { navController, sheetState, onDismiss, onContinue, onDontShowAgain, given ->
+    val appViewModel = given ?: androidx.lifecycle.viewmodel.compose.viewModel<t6.a_2>()
+    val store = appViewModel.storeState.collectAsState()
+    val storeHolder = androidx.compose.runtime.remember { Q0.d_2.Q(store.value, Q0.S_2.h) }
+    storeHolder.value = store.value
+    val dontShowAgain = androidx.compose.runtime.remember { Q0.d_2.Q(false, Q0.S_2.h) }
+    val content = androidx.compose.runtime.remember(onDismiss, navController, onDontShowAgain, onContinue) {
+        app.chat.ConversationContentLambda(onDismiss, navController, onDontShowAgain, onContinue, upgradeBullets, storeHolder, dontShowAgain)
+    }
+    androidx.compose.material.ModalBottomSheetLayout(
+        sheetContent = {
+            runtime.lowered<(Any?, Composer, Int) -> Unit>(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        },
+        sheetState = sheetState,
+    ) {}
+}
+
+/**
+ * The conversation's GPT upgrade sheet (app.chat.ConversationContentLambda kind 4 in a modal sheet): upgrade or
+ * continue with the current model (onContinue), "don't show again" (onDontShowAgain); the app view model is
+ * the screen's when none is given.
+ */
+fun d_2.n(
+    navController: androidx.navigation.NavController, sheetState: androidx.compose.material.ModalBottomSheetState,
+    onDismiss: Function0<*>, onContinue: Function0<*>, onDontShowAgain: Function1<*, *>, appViewModel: t6.a_2?,
+    composer: Composer, changed: Int,
+) = runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(upgradeGptSheet)
+    .invoke(navController, sheetState, onDismiss, onContinue, onDontShowAgain, appViewModel, composer, 0)

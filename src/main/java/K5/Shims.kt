@@ -10,11 +10,17 @@ class h_2(
     private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
     private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Any? {
+    /** The form without a kind: StartChatScreen's (modifier, buttonText, onNavigate, onDisableThatScreen, viewModel). */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, changed: Int) : this(a, b, c, d, e, changed, -1)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val c0 = composer as q_2
         val flags = Q0.d_2.c0(changed or 1)
         when (kind) {
+            -1 -> com.facebook.appevents.StartChatScreen(
+                a as c1.p_2?, b as String?, c as (Any?) -> Any?, d as (Any?) -> Any?, e as t6.a_2?, c0, flags,
+            )
             6 -> com.facebook.appevents.i_2.b(
                 a as c1.p_2?, b as m4.D_2, c as W5.n_2, d as Function1<Any?, Unit>, e as e6.j?, c0, flags,
             )

@@ -1,6 +1,8 @@
 package M5
 
 import co.garrebex.homework.ui.features.geometry.model.InferenceParamModel
+import com.composables.icons.lucide.Zap
+import com.composables.icons.lucide.ZapOff
 import com.facebook.appevents.InferenceParamsRow
 
 /** InferenceParamsRow's restart block. */
@@ -22,5 +24,33 @@ class L_2(
     override fun invoke() {
         if (dontShowAgain.value == true) onDisableThatScreen(true)
         onNavigate(selectedModel.value)
+    }
+}
+
+private val flashIcon: @androidx.compose.runtime.Composable (Boolean) -> Unit = { on ->
+    androidx.compose.material3.Icon(
+        if (on) com.composables.icons.lucide.Lucide.Zap else com.composables.icons.lucide.Lucide.ZapOff,
+        contentDescription = if (on) "Flash on" else "Flash off", tint = androidx.compose.ui.graphics.Color.White,
+    )
+}
+
+/** Icon contents by kind: 2 the camera's flash button (flash on or off). */
+class V_2(private val value: Boolean, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            2 -> runtime.lowered<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(flashIcon)
+                .invoke(value, composer as androidx.compose.runtime.Composer, 0)
+            else -> throw IllegalStateException("icon content of kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** Derived values by kind: 2 whether the start-chat screen offers a model choice (premium, more than one model). */
+class g_2(private val models: androidx.compose.runtime.State<*>, private val proState: androidx.compose.runtime.State<*>, private val kind: Int) :
+    () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        2 -> (proState.value as app.ads3.StorekitState).isPremium && ((models.value as List<*>?)?.size ?: 0) > 1
+        else -> throw IllegalStateException("derived value of kind $kind")
     }
 }

@@ -214,3 +214,18 @@ fun v_2.a(
     painter: Painter, contentDescription: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color,
     composer: Composer, changed: Int, default: Int,
 ) = a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
+
+/**
+ * Text as the crop overlay calls it, with the older overload's parameters (no minLines); R8 fixed its text and
+ * its default mask (the one caller's constants): the hint above the crop rect, every slot but modifier and
+ * style left at its default.
+ */
+fun Y_2.c(
+    modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+    composer: Composer, changed: Int, changed1: Int,
+) = a(
+    "Crop only one question", modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1, 0xfffc,
+)

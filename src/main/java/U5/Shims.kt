@@ -30,3 +30,8 @@ class b_2(private val onChangeFlash: (Any?) -> Any?, private val isFlashOn: Bool
         onChangeFlash(!isFlashOn)
     }
 }
+
+/** The camera's icon contents (app.camera.ui.ComposableContentLambdas): a = the gallery button's icon. */
+object f_2 {
+    @JvmField val a: Function2<*, *, *> = app.camera.ui.ComposableContentLambdas.galleryIconContent
+}

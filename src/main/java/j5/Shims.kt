@@ -10,3 +10,6 @@ class a_2 {
     /** isItalic(info). */
     fun w(info: FontInfo): Boolean = info.isItalic
 }
+
+/** The analytics screen names under R8's name (StartChat: the chat's start screen). */
+typealias b_2 = app.analytics.ScreenName

@@ -34,3 +34,19 @@ object a_2 {
 
 /** ObjectBox Box.get(id) as called through k7.a_2: the stored entity, or null. */
 fun <T> a_2.D(box: io.objectbox.Box<T>, id: Long): T? = box.get(id)
+
+private val navHost: @androidx.compose.runtime.Composable (androidx.navigation.NavHostController, androidx.navigation.NavGraphBuilder.() -> Unit) -> Unit =
+    { navController, builder -> androidx.navigation.compose.NavHost(navController, startDestination = "splash_screen", builder = builder) }
+
+/**
+ * NavHost(navController, startDestination, modifier, contentAlignment, route, enter/exit/popEnter/popExit
+ * transitions, sizeTransform, builder) as SetupNavigationHost calls it: R8 fixed its start destination (the
+ * splash, the caller's constant); the eight slots it passes as null keep NavHost's defaults.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun a_2.g(
+    navController: androidx.navigation.NavController, modifier: Any?, contentAlignment: Any?, route: Any?, enter: Any?,
+    exit: Any?, popEnter: Any?, popExit: Any?, sizeTransform: Any?, builder: Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(navHost)
+    .invoke(navController as androidx.navigation.NavHostController, builder as androidx.navigation.NavGraphBuilder.() -> Unit, composer, 0)

@@ -102,3 +102,9 @@ object d_2 {
 
 /** InfiniteTransition.TransitionAnimationState's value state (its `value` delegate): the state itself. */
 val <T> androidx.compose.runtime.State<T>.f: androidx.compose.runtime.State<T> get() = this
+
+/** tween as d_2.t, with its type argument given (t<IntOffset>): the same spec, typed. */
+@JvmName("tTyped")
+@Suppress("UNCHECKED_CAST")
+fun <T> d_2.t(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
+    t(durationMillis, delayMillis, easing, mask) as TweenSpec<T>

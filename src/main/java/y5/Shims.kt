@@ -46,3 +46,13 @@ object s_2 {
     @Suppress("UNCHECKED_CAST")
     fun f(composer: Composer): State<Boolean> = (keyboardShown as (Composer, Int) -> State<Boolean>).invoke(composer, 0)
 }
+
+/** The start-chat screen's model effect: a selection that is not among the models falls back to the first of them. */
+class g_2(
+    private val models: State<*>, private val selected: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val list = models.value as List<*>? ?: return
+        if (selected.value !in list) selected.value = list.firstOrNull()
+    }
+}

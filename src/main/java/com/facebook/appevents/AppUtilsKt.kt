@@ -97,6 +97,12 @@ import U4.b
 import bh.P
 import a6.b
 import a6.c
+import t6.b
+import B.n
+import A5.b
+import k7.g
+import f5.a
+import i5.g
 
 fun requireNonNullWithMessage(obj: Any?, message: String?) {
   if (obj == null) throw NullPointerException(message)
@@ -715,7 +721,7 @@ val Long.isSpecified: Boolean
 val Long.isUnspecified: Boolean
   inline get() = (this and 0x7fffffff7fffffffL) == 9205357640488583168L
 
-fun I_2.withTextBackground(lineHeight: Long): I_2 =
+fun K1.TextStyle.withTextBackground(lineHeight: Long): K1.TextStyle =
   I_2.b(this, 0L, 0L, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646143)
 
 fun EdgeEffect.onEdgeEffectPull(deltaDistance: Float, displacement: Float): Float {

@@ -87,3 +87,10 @@ fun g_2.V(): PersistedEvents = synchronized(PersistedEvents::class.java) {
 fun g_2.Z(persistedEvents: PersistedEvents) = synchronized(PersistedEvents::class.java) {
     persistedStore = persistedEvents
 }
+
+private val screenView: @androidx.compose.runtime.Composable (app.analytics.ScreenName, (() -> Unit)?, Any?) -> Unit =
+    { screen, onShown, key -> g_2.c(screen, onShown, key) }
+
+/** g_2.c (the screen view) for lowered callers. */
+fun g_2.c(screen: app.analytics.ScreenName, onShown: (() -> Unit)?, key: Any?, composer: Q0.q_2, changed: Int) =
+    runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(screenView).invoke(screen, onShown, key, composer, changed)

@@ -123,6 +123,10 @@ import c1.d
 import e6.a
 import androidx.compose.material.c
 import bh.T
+import n0.t
+import t6.b
+import H7.n
+import N0.c
 
 abstract class i_2 {
     abstract fun G(values: Set<*>)
@@ -319,7 +323,7 @@ abstract class i_2 {
         // array element by element.
         @JvmStatic
         fun M(
-            inputs: Array<Any?>,
+            inputs: Array<out Any?>,
             saver: T4.d_2?,
             init: Function0<*>,
             composer: Q0.q_2,

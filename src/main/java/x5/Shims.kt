@@ -1,0 +1,25 @@
+package x5
+
+import app.chat.send.AddQAPairToCurrentChat
+import app.chat.send.ConversationViewModel
+import co.garrebex.homework.data.conversation.QAPair
+import kotlinx.coroutines.CoroutineScope
+
+/* The answer sheet's pieces (com.facebook.appevents.ConversationScreen). */
+
+/** The conversation view model under R8's name. */
+typealias l_2 = ConversationViewModel
+
+/** The sheet's load effect: the answer it shows becomes the conversation's latest exchange (so it can be discussed on). */
+class f_2(
+    private val viewModel: ConversationViewModel, private val pair: QAPair?, @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (pair != null) viewModel.dispatch(AddQAPairToCurrentChat(pair))
+    }
+}
+
+/** The sheet's start effect (kind 2): it captures nothing and has nothing to start. */
+class g_2(private val kind: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
