@@ -28,4 +28,17 @@ object n_2 {
     /** OffsetKt.Offset(x, y). */
     @JvmStatic @JvmName("o")
     fun o(x: Float, y: Float): Offset = Offset(x, y)
+
+    /**
+     * FormulaList (the formulas of a shape, typeset); compiled as h(modifier, list, composer, changed), the form
+     * app.chat.flow.DispatchLambda kind 2 restarts it in.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun h(modifier: androidx.compose.ui.Modifier, listFormulas: List<*>) =
+        FormulaList(modifier, listFormulas, Q0.q_2.wrap(androidx.compose.runtime.currentComposer), 0)
+
+    /** createPhotoPickerRequest(): the photo picker's request for one image (app.camera.EventLaunchAction). */
+    @JvmStatic
+    fun p(): g.l_2 = createPhotoPickerRequest()
 }
