@@ -9,13 +9,13 @@ import screen.ScreenArgs
 
 /**
  * Lambdas R8 merged by kind (kind, first, second): 4 whether an answer is shown blurred (its pair asks for it and
- * the user is not premium), 5 a chat message's text, 6 a model choice (onSelected(model)).
+ * the user is not premium), 5 a chat message as HTML for its topic (AiMessageFormatter.renderMessage), 6 a model choice (onSelected(model)).
  */
 @Suppress("UNCHECKED_CAST")
 class y_2(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         4 -> (first as QAPair).isBlurResult && !((second as State<*>).value as app.ads3.StorekitState).isPremium
-        5 -> (second as Message).content
+        5 -> app.message.AiMessageFormatter.renderMessage((second as Message).content, first as prompt.PromptInput?)
         6 -> (first as (Any?) -> Any?).invoke(second)
         else -> throw IllegalStateException("lambda of kind $kind")
     }
