@@ -132,3 +132,9 @@ private val screenReport: @androidx.compose.runtime.Composable (Enum<*>, String?
 /** g_2.a (the screen-view report) as lowered code calls it; [extra] is unused. */
 fun g_2.c(screen: Enum<*>, screenClass: String?, extra: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
     runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(screenReport)(screen, screenClass, composer, 0)
+private val screenView: @androidx.compose.runtime.Composable (app.analytics.ScreenName, (() -> Unit)?, Any?) -> Unit =
+    { screen, onShown, key -> g_2.c(screen, onShown, key) }
+
+/** g_2.c (the screen view) for lowered callers. */
+fun g_2.c(screen: app.analytics.ScreenName, onShown: (() -> Unit)?, key: Any?, composer: Q0.q_2, changed: Int) =
+    runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(screenView).invoke(screen, onShown, key, composer, changed)
