@@ -36,4 +36,16 @@ object n_2 {
         modifier: c1.p_2?, buttonText: String?, onNavigate: Function1<*, *>, onDisableThatScreen: Function1<*, *>,
         viewModel: t6.a_2?, composer: Q0.q_2, changed: Int,
     ) = StartChatScreen(modifier, buttonText, onNavigate as (Any?) -> Any?, onDisableThatScreen as (Any?) -> Any?, viewModel, composer, changed)
+    /**
+     * FormulaList (the formulas of a shape, typeset); compiled as h(modifier, list, composer, changed), the form
+     * app.chat.flow.DispatchLambda kind 2 restarts it in.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun h(modifier: androidx.compose.ui.Modifier, listFormulas: List<*>) =
+        FormulaList(modifier, listFormulas, Q0.q_2.wrap(androidx.compose.runtime.currentComposer), 0)
+
+    /** createPhotoPickerRequest(): the photo picker's request for one image (app.camera.EventLaunchAction). */
+    @JvmStatic
+    fun p(): g.l_2 = createPhotoPickerRequest()
 }

@@ -125,14 +125,6 @@ fun g_2.a(screen: Enum<*>, screenClass: String?) {
     }
 }
 
-private val screenReport: @androidx.compose.runtime.Composable (Enum<*>, String?) -> Unit = { screen, screenClass ->
-    g_2.a(screen, screenClass)
-}
-
-/** g_2.a (the screen-view report) as lowered code calls it; [extra] is unused. */
-fun g_2.c(screen: Enum<*>, screenClass: String?, extra: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-    runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(screenReport)(screen, screenClass, composer, 0)
-
 /** i_2.b with the topic-info update callback typed as lowered callers hold it, (Any?) -> Any? (its result is unused). */
 @Suppress("UNCHECKED_CAST")
 fun i_2.Companion.b(
@@ -150,3 +142,14 @@ fun i_2.Companion.e(
     modifier, active, rect, shape, filled, backgroundColor, strokeColor, textColor, radius, animated, strokeWidth, loading,
     content as Function4<Any?, Any?, Any?, Any?, *>?, composer, changed, changed1,
 )
+
+/**
+ * g_2.c (the screen view: reported on entering the composition, again when [key] changes, then [onShown]) as lowered
+ * code calls it; a screen that is no ScreenName (SubjectType) is reported as g_2.a does.
+ */
+fun g_2.c(screen: Enum<*>, onShown: (() -> Unit)?, key: Any?, composer: Composer, changed: Int) =
+    runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(screenView).invoke(screen, onShown, key, composer, changed)
+
+private val screenView: @androidx.compose.runtime.Composable (Enum<*>, (() -> Unit)?, Any?) -> Unit = { screen, onShown, key ->
+    if (screen is app.analytics.ScreenName) g_2.c(screen, onShown, key) else g_2.a(screen, null)
+}
