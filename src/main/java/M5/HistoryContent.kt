@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -71,14 +70,6 @@ fun n_2(
         deleteDialog as MutableState<Boolean>, onAction,
     )
     scope.items(items.size) { index -> with(renderer) { renderItem(index) } }
-}
-
-/** A content lambda on a flag, by kind: 4 SubscriptionPackageItem's leading button, a radio mark of the selection. */
-fun V_2(selected: Boolean, kind: Int): @Composable () -> Unit = {
-    when (kind) {
-        4 -> RadioButton(selected = selected, onClick = null)
-        else -> throw IllegalStateException("content of kind $kind")
-    }
 }
 
 /** The feedback field's focus callback (kind 2): when the field loses focus, focus is cleared so the keyboard closes. */

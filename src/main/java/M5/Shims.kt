@@ -34,13 +34,19 @@ private val flashIcon: @androidx.compose.runtime.Composable (Boolean) -> Unit = 
     )
 }
 
-/** Icon contents by kind: 2 the camera's flash button (flash on or off). */
+private val radioMark: @androidx.compose.runtime.Composable (Boolean) -> Unit = { selected ->
+    androidx.compose.material3.RadioButton(selected = selected, onClick = null)
+}
+
+/** Contents on a flag by kind: 2 the camera's flash button's icon (flash on or off), 4 SubscriptionPackageItem's leading radio mark of the selection. */
 class V_2(private val value: Boolean, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             2 -> runtime.lowered<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(flashIcon)
                 .invoke(value, composer as androidx.compose.runtime.Composer, 0)
-            else -> throw IllegalStateException("icon content of kind $kind")
+            4 -> runtime.lowered<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(radioMark)
+                .invoke(value, composer as androidx.compose.runtime.Composer, 0)
+            else -> throw IllegalStateException("content of kind $kind")
         }
         return Unit
     }
