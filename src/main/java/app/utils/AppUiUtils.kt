@@ -59,4 +59,9 @@ object AppUiUtils {
     fun clearNavResult(navController: NavController?) {
         navController?.popBackStack()
     }
+
+    /** Whether the screen was opened from the subscription screen: the entry below it is that screen's. */
+    @JvmStatic
+    fun readFromSubFlag(navController: NavController): Boolean =
+        navController.previousBackStackEntry?.destination?.route?.startsWith(app.nav.SubscriptionScreen.INSTANCE.route) == true
 }

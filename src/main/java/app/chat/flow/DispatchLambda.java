@@ -30,7 +30,7 @@ import nh.UiUtils;
 
 import androidx.compose.ui.Modifier;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import shapes.ShapeOptions;
 
@@ -116,19 +116,19 @@ public final class DispatchLambda implements Function2 {
             case 5: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.facebook.appevents.g_2.m((Navigator) this.first, (OptionState) this.second, composer, updatedFlags);
+                com.facebook.appevents.g_2.m((NavController) this.first, (OptionState) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                android.support.v4.media.session.b_2.M((Navigator) this.first, (LanguageScreenState) this.second, composer, updatedFlags);
+                android.support.v4.media.session.b_2.M((NavController) this.first, (LanguageScreenState) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 flags.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SettingsViews.LanguageSettings((Navigator) this.first, (Language) this.second, composer, updatedFlags);
+                SettingsViews.LanguageSettings((NavController) this.first, (Language) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -10,7 +10,7 @@ import app.remoteconfig.SubscriptionPackage;
 import rennobex.GptViewModel;
 import subscription.SubscriptionViewModel;
 import feedback.AnswerState;
-import navigation.Navigator;
+import androidx.navigation.NavController;
 import shapes.ShapeOptions;
 import androidx.compose.ui.Modifier;
 import drawer.DrawerController;
@@ -63,7 +63,7 @@ public final class MultiCallLambda implements Function2 {
      * This constructor does not store in parameter order: rightContent goes to arg4 and input5 to
      * arg5. Kinds 0, 5 and default read arg4 as ShapeOptions.
      */
-    public MultiCallLambda(Navigator navigator, Object input2, Object input3, Object input5, Function1 callback, ShapeOptions rightContent, int changed, int kind) {
+    public MultiCallLambda(NavController navigator, Object input2, Object input3, Object input5, Function1 callback, ShapeOptions rightContent, int changed, int kind) {
         this.kind = kind;
         this.arg1 = navigator;
         this.arg2 = input2;
@@ -92,7 +92,7 @@ public final class MultiCallLambda implements Function2 {
                 LanguageScreenState screenState = (LanguageScreenState) this.arg5;
                 GptViewModel gptViewModel = (GptViewModel) this.arg6;
                 // The argument order here differs from storage order: arg5 and arg6 follow arg4.
-                com.facebook.appevents.i_2.d((Navigator) this.arg1, (Long) this.arg2, (ConversationViewModel) this.arg3, (ShapeOptions) this.arg4, screenState, gptViewModel, composer, updatedFlags);
+                com.facebook.appevents.i_2.d((NavController) this.arg1, (Long) this.arg2, (ConversationViewModel) this.arg3, (ShapeOptions) this.arg4, screenState, gptViewModel, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -112,13 +112,13 @@ public final class MultiCallLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function1 = (Function1) this.arg5;
                 PremiumScreenProvider premiumScreenProvider = (PremiumScreenProvider) this.arg6;
-                HomeScreens.HomeScreen((Navigator) this.arg1, (HomeState) this.arg2, (StorekitState) this.arg3, (Function1) this.arg4, function1, premiumScreenProvider, composer, updatedFlags);
+                HomeScreens.HomeScreen((NavController) this.arg1, (HomeState) this.arg2, (StorekitState) this.arg3, (Function1) this.arg4, function1, premiumScreenProvider, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 flags.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiUtils.SubscriptionScreen((Navigator) this.arg1, (SubscriptionPackage) this.arg2, (List) this.arg3, (Function1) this.arg4, (Function1) this.arg5, (SubscriptionViewModel) this.arg6, composer, updatedFlags);
+                UiUtils.SubscriptionScreen((NavController) this.arg1, (SubscriptionPackage) this.arg2, (List) this.arg3, (Function1) this.arg4, (Function1) this.arg5, (SubscriptionViewModel) this.arg6, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -127,7 +127,7 @@ public final class MultiCallLambda implements Function2 {
                 Function1 function1 = (Function1) this.arg6;
                 ShapeOptions shapeOptions = (ShapeOptions) this.arg4;
                 // arg5 is passed before arg6 and arg4, not in field order.
-                ScreenWidgets.AnswerFeedbackContent((Navigator) this.arg1, (Modifier) this.arg2, (AnswerState) this.arg3, (PanelState) this.arg5, function1, shapeOptions, composer, updatedFlags);
+                ScreenWidgets.AnswerFeedbackContent((NavController) this.arg1, (Modifier) this.arg2, (AnswerState) this.arg3, (PanelState) this.arg5, function1, shapeOptions, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -136,7 +136,7 @@ public final class MultiCallLambda implements Function2 {
                 Function1 function1 = (Function1) this.arg6;
                 ShapeOptions shapeOptions = (ShapeOptions) this.arg4;
                 // arg5 is passed ahead of arg6 and arg4, matching the target's parameter order.
-                ModelSheets.renderModelSelectionSheet((Navigator) this.arg1, (DrawerController) this.arg2, (Function0) this.arg3, (Function0) this.arg5, function1, shapeOptions, composer, updatedFlags);
+                ModelSheets.renderModelSelectionSheet((NavController) this.arg1, (DrawerController) this.arg2, (Function0) this.arg3, (Function0) this.arg5, function1, shapeOptions, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

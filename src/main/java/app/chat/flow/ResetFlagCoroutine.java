@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import navigation.Navigator;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.Unit;
  * Suspend block of arity 2. It clears the captured flag when the navigator's sub flag reads true.
  */
 public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
-    public final Navigator navigator;
+    public final NavController navigator;
     public final MutableState state;
 
-    public ResetFlagCoroutine(Navigator navigator, MutableState mutableState, Continuation continuation) {
+    public ResetFlagCoroutine(NavController navigator, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
         this.state = mutableState;
