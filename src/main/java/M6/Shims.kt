@@ -1,5 +1,6 @@
 package M6
 
+import androidx.compose.foundation.layout.size
 import com.facebook.appevents.CameraControls
 
 /** util.AppUtils.ImageCropper's restart block. */
@@ -112,6 +113,55 @@ class s_2(
             cropStyle, overlayColor, cropRect, fixedAspectRatio, cropOverlay, composer as Q0.q_2,
             Q0.d_2.c0(changed or 1), Q0.d_2.c0(changed1)
         )
+        return Unit
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private val cropperContent: @androidx.compose.runtime.Composable (Me.ImageScope, z) -> Unit = { scope, block ->
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    val containerWidth = with(density) { scope.constraints.maxWidth.toDp() }
+    val containerHeight = with(density) { scope.constraints.maxHeight.toDp() }
+    val imageWidth = with(density) { scope.imageWidth.roundToPx() }
+    val imageHeight = with(density) { scope.imageHeight.roundToPx() }
+    // The drawn image sits centred in the container; the crop frame starts on the given rectangle, else on the whole image.
+    val imageOffset = androidx.compose.ui.geometry.Offset(
+        (scope.constraints.maxWidth - imageWidth) / 2f, (scope.constraints.maxHeight - imageHeight) / 2f
+    )
+    val properties = block.cropProperties
+    val cropRect = androidx.compose.runtime.remember(imageWidth, imageHeight, properties) {
+        androidx.compose.runtime.mutableStateOf(
+            properties.initialCropRect ?: androidx.compose.ui.geometry.Rect(
+                imageOffset, androidx.compose.ui.geometry.Size(imageWidth.toFloat(), imageHeight.toFloat())
+            )
+        )
+    }
+    val outline = properties.cropOutlineProperty.cropOutline
+    val composer = Q0.q_2.wrap(androidx.compose.runtime.currentComposer)
+    util.AppUtils.ImageCropEffect(
+        block.crop, block.image, cropRect.value.translate(-imageOffset), outline, block.onCropStart, block.onCropSuccess,
+        androidx.compose.ui.unit.IntSize(imageWidth, imageHeight), composer, 0
+    )
+    util.AppUtils.AnimatedCropOverlay(
+        androidx.compose.ui.Modifier.size(containerWidth, containerHeight),
+        true, block.image, containerWidth.value, containerHeight.value, imageWidth, imageHeight, properties.handleSize,
+        properties.cropType, outline, block.cropStyle!!, cropRect.value, block.cropStyle.overlayColor, block.backgroundColor,
+        block.fixedAspectRatio, block.cropOverlay, composer, 0, 0
+    )
+}
+
+/**
+ * util.AppUtils.ImageCropper's content in ImageWithConstraints' scope: keeps the crop frame, crops when
+ * asked (ImageCropEffect) and shows the image under the frame (AnimatedCropOverlay), in the container's size.
+ */
+class z(
+    val image: j1.g_2, val cropProperties: R6.c_2, val cropStyle: R6.d_2?, val crop: Boolean,
+    val onCropStart: Fe.k_2<*, *>, val onCropSuccess: Fe.k_2<*, *>, val backgroundColor: Long,
+    val fixedAspectRatio: Boolean, val cropOverlay: Fe.p_2<*, *, *, *, *>?,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(cropperContent)
+            .invoke(scope, this, composer as androidx.compose.runtime.Composer, 0)
         return Unit
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -57,3 +59,80 @@ private val highlightTag: @Composable (String, Modifier) -> Unit = { text, modif
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun J_2.h(text: String, modifier: Modifier?, color: Any?, composer: Composer, changed: Int, default: Int) =
     (highlightTag as (Any?, Any?, Composer, Int) -> Unit).invoke(text, modifier ?: Modifier, composer, 0)
+
+/**
+ * The image cropper library's ImageScope: the parent's constraints, the size (dp) the image is drawn at
+ * and the part of the bitmap ([rect], pixels) that shows.
+ */
+class ImageScope(
+    val constraints: androidx.compose.ui.unit.Constraints, val imageWidth: androidx.compose.ui.unit.Dp,
+    val imageHeight: androidx.compose.ui.unit.Dp, val rect: androidx.compose.ui.unit.IntRect,
+)
+
+@Suppress("UNCHECKED_CAST")
+private val imageWithConstraints: @Composable (
+    Modifier, androidx.compose.ui.graphics.ImageBitmap, androidx.compose.ui.Alignment, androidx.compose.ui.layout.ContentScale,
+    Float, Int, Boolean, Any,
+) -> Unit = { modifier, image, alignment, contentScale, alpha, filterQuality, drawImage, content ->
+    androidx.compose.foundation.layout.BoxWithConstraints(modifier, contentAlignment = alignment) {
+        val bounded = constraints.hasBoundedWidth && constraints.hasBoundedHeight
+        val boxWidth = if (bounded) constraints.maxWidth else constraints.minWidth.coerceAtLeast(image.width)
+        val boxHeight = if (bounded) constraints.maxHeight else constraints.minHeight.coerceAtLeast(image.height)
+        val scale = contentScale.computeScaleFactor(
+            androidx.compose.ui.geometry.Size(image.width.toFloat(), image.height.toFloat()),
+            androidx.compose.ui.geometry.Size(boxWidth.toFloat(), boxHeight.toFloat()),
+        )
+        val drawnWidth = image.width * scale.scaleX
+        val drawnHeight = image.height * scale.scaleY
+        // The bitmap's part inside the box: all of it unless the scale makes the image overflow the box.
+        val left = (image.width * (drawnWidth - boxWidth) / drawnWidth / 2).coerceAtLeast(0f).toInt()
+        val top = (image.height * (drawnHeight - boxHeight) / drawnHeight / 2).coerceAtLeast(0f).toInt()
+        val rect = androidx.compose.ui.unit.IntRect(
+            androidx.compose.ui.unit.IntOffset(left, top),
+            androidx.compose.ui.unit.IntSize(
+                (image.width * boxWidth / drawnWidth).toInt().coerceAtMost(image.width),
+                (image.height * boxHeight / drawnHeight).toInt().coerceAtMost(image.height),
+            ),
+        )
+        val density = androidx.compose.ui.platform.LocalDensity.current
+        val width = with(density) { drawnWidth.coerceAtMost(boxWidth.toFloat()).toDp() }
+        val height = with(density) { drawnHeight.coerceAtMost(boxHeight.toFloat()).toDp() }
+        if (drawImage) {
+            androidx.compose.foundation.Canvas(
+                Modifier.size(width, height).clipToBounds()
+            ) {
+                val quality = when (filterQuality) {
+                    0 -> androidx.compose.ui.graphics.FilterQuality.None
+                    2 -> androidx.compose.ui.graphics.FilterQuality.Medium
+                    3 -> androidx.compose.ui.graphics.FilterQuality.High
+                    else -> androidx.compose.ui.graphics.FilterQuality.Low
+                }
+                drawImage(
+                    image,
+                    dstOffset = androidx.compose.ui.unit.IntOffset(
+                        ((size.width - drawnWidth) / 2).toInt(), ((size.height - drawnHeight) / 2).toInt()
+                    ),
+                    dstSize = androidx.compose.ui.unit.IntSize(drawnWidth.toInt(), drawnHeight.toInt()),
+                    alpha = alpha, filterQuality = quality,
+                )
+            }
+        }
+        (content as @Composable ImageScope.() -> Unit)(ImageScope(constraints, width, height, rect))
+    }
+}
+
+/**
+ * The image cropper library's ImageWithConstraints(modifier, imageBitmap, alignment, contentScale,
+ * contentDescription, alpha, colorFilter, filterQuality, drawImage, content): the image scaled into the
+ * box's constraints (drawn when drawImage is set), then the content in its ImageScope. A null alignment is
+ * the centre; the description and colour filter go unused (the cropper passes no filter).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun J_2.g(
+    modifier: Modifier, image: androidx.compose.ui.graphics.ImageBitmap, alignment: androidx.compose.ui.Alignment?,
+    contentScale: androidx.compose.ui.layout.ContentScale, contentDescription: String?, alpha: Float, colorFilter: Any?,
+    filterQuality: Int, drawImage: Boolean, content: Any, composer: Composer, changed: Int,
+) = runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(imageWithConstraints).invoke(
+    modifier, image, alignment ?: androidx.compose.ui.Alignment.Center, contentScale, alpha, filterQuality, drawImage, content,
+    composer, 0,
+)

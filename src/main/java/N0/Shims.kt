@@ -240,3 +240,28 @@ fun Y_2.c(
     "Crop only one question", modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1, 0xfffc,
 )
+
+/**
+ * ButtonKt: e = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+ * interactionSource, content), every argument given (a null one keeps TextButton's default).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun H_2.e(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+    colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+    border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+    composer: Composer, changed: Int,
+) = compose(composer) {
+    androidx.compose.material3.TextButton(
+        onClick = onClick as () -> Unit,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        shape = shape ?: androidx.compose.material3.ButtonDefaults.textShape,
+        colors = colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
+        elevation = elevation,
+        border = border,
+        contentPadding = contentPadding ?: androidx.compose.material3.ButtonDefaults.TextButtonContentPadding,
+        interactionSource = interactionSource,
+    ) { (content as @Composable () -> Unit)() }
+}

@@ -40,6 +40,9 @@ import androidx.lifecycle.d
 import c1.p_2
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.ui.features.home.camera.model.ParagraphTopic
+import co.garrebex.homework.ui.features.home.camera.model.b
+import W5.a
+import k7.b
 import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
 import e.g_2
 import app.ads3.K_2

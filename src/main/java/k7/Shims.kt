@@ -1,11 +1,17 @@
 package k7
 
 import androidx.camera.core.impl.utils.Threads
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.dp
+import com.composables.icons.lucide.Images
+import com.composables.icons.lucide.Zap
+import com.composables.icons.lucide.ZapOff
 
 /** R8-merged statics (foundation clickable, geometry, CameraX threads). */
 object a_2 {
@@ -50,3 +56,40 @@ fun a_2.g(
     composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
 ) = runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(navHost)
     .invoke(navController as androidx.navigation.NavHostController, builder as androidx.navigation.NavGraphBuilder.() -> Unit, composer, 0)
+
+private val captureControls: @androidx.compose.runtime.Composable (
+    Modifier, Boolean, () -> Unit, (Any?) -> Any?, () -> Unit,
+) -> Unit = { modifier, flashOn, onGallery, onFlash, onCapture ->
+    androidx.compose.foundation.layout.Row(
+        modifier,
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        val white = androidx.compose.ui.graphics.Color.White
+        androidx.compose.material3.IconButton(onClick = onGallery) {
+            androidx.compose.material3.Icon(com.composables.icons.lucide.Lucide.Images, "Gallery", tint = white)
+        }
+        androidx.compose.foundation.layout.Box(
+            Modifier.size(72.dp)
+                .background(white, androidx.compose.foundation.shape.CircleShape)
+                .clickable(onClick = onCapture),
+        )
+        androidx.compose.material3.IconButton(onClick = { onFlash(!flashOn) }) {
+            androidx.compose.material3.Icon(
+                if (flashOn) com.composables.icons.lucide.Lucide.Zap else com.composables.icons.lucide.Lucide.ZapOff,
+                if (flashOn) "Flash on" else "Flash off", tint = white,
+            )
+        }
+    }
+}
+
+/**
+ * The scanner's capture controls (gallery, shutter, flash), lowered: the gallery and shutter call their
+ * callbacks, the flash one asks for the other flash state. The capture page changes nothing drawn here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun a_2.b(
+    modifier: Modifier, captureMode: B.d_2, flashOn: Boolean, onGallery: () -> Unit, onFlash: (Any?) -> Any?,
+    onCapture: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+) = runtime.lowered<(Any?, Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(captureControls)
+    .invoke(modifier, flashOn, onGallery, onFlash, onCapture, composer, 0)

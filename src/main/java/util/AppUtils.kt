@@ -58,6 +58,8 @@ import j1.b
 import j1.e
 import j1.h
 import Q0.O
+import Me.g
+import N0.e
 import Q0.P
 import J0.a
 import i5.a
