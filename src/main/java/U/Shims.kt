@@ -39,3 +39,6 @@ fun kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.r(
     classId: uf.b_2,
     version: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion,
 ) = r(classId.id, version)
+
+/** r with the ClassId as uf.b_2 and the version as tf.f_2. */
+fun kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.r(classId: uf.b_2, version: tf.f_2) = r(classId.id, version.real)

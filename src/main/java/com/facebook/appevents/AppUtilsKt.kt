@@ -66,7 +66,6 @@ import Ve.p
 import Ve.f_4
 import Lf.I
 import tf.b
-import tf.g
 import i1.a
 import i1.b
 import i1.c
