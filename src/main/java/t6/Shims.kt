@@ -7,3 +7,6 @@ typealias a_2 = AppPremiumViewModel
 
 /** Its store-kit state (premium, packages, purchase). */
 val AppPremiumViewModel.b get() = storeState
+
+/** Its store-kit state, as the ad views read it (ShapeOptions.state). */
+val AppPremiumViewModel.state get() = storeState

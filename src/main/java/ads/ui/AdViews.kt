@@ -15,12 +15,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.draw.clip
-import androidx.hilt.navigation.compose.hiltViewModel
+import hilt.hiltViewModel
 import app.ads2.NativeAdLoader
 import app.ads2.NativeAdRegistry
 import app.camera.NativeAdFactory
 import app.icons.ProColors
-import app.shape.ShapeOptions
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as ShapeOptions
+import t6.state
 import com.google.android.gms.ads.AdRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
@@ -61,7 +62,7 @@ fun NativeAdContent(
             } else {
                 AndroidView(
                     factory = {
-                        NativeAdFactory(context, index, ad)
+                        NativeAdFactory(context, index, ad).invoke(it) as android.view.View
                     },
                     modifier = modifier,
                 )

@@ -10,7 +10,7 @@ import app.ads3.StorekitState;
 
 import feedback.FeedbackViewModel;
 
-import app.shape.ShapeOptions;
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
 
 import co.garrebex.homework.data.conversation.QAPair;
 
@@ -21,7 +21,7 @@ import se.C_2;
 /**
  * Two screen renderers share this class, and kind picks which one runs. The same field holds a
  * different type per kind. For example, $homeState is a HomeState for kind 0 and a QAPair for kind
- * 1, and $viewModel_3 is a CameraViewModel or a ShapeOptions.
+ * 1, and $viewModel_3 is a CameraViewModel or a AppPremiumViewModel.
  */
 public final class ScanScreenLambda implements Fe.n_2 {
     public final int $changed;
@@ -41,7 +41,7 @@ public final class ScanScreenLambda implements Fe.n_2 {
      * Sets kind 1. The argument-to-field mapping here must match the casts in the default branch
      * of invoke().
      */
-    public ScanScreenLambda(NavController navController, QAPair qAPair, Fe.a_2 callback, Fe.a_2 callback2, Fe.a_2 callback3, Fe.a_2 callback4, FeedbackViewModel feedbackViewModel, ShapeOptions shapeOptions, int i) {
+    public ScanScreenLambda(NavController navController, QAPair qAPair, Fe.a_2 callback, Fe.a_2 callback2, Fe.a_2 callback3, Fe.a_2 callback4, FeedbackViewModel feedbackViewModel, AppPremiumViewModel shapeOptions, int i) {
         this.kind = 1;
         this.$eventPublisher = navController;
         this.$homeState = qAPair;
@@ -100,7 +100,7 @@ public final class ScanScreenLambda implements Fe.n_2 {
                 final Fe.a_2 callback3 = (Fe.a_2) this.$onInfoClick;
                 final Fe.a_2 callback4 = (Fe.a_2) this.$onCloseScreen;
                 final FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.$onGoToQuizScreen;
-                final ShapeOptions shapeOptions = (ShapeOptions) this.$viewModel_3;
+                final AppPremiumViewModel shapeOptions = (AppPremiumViewModel) this.$viewModel_3;
                 int changed = this.$changed;
                 Q0.q_2 composer2 = (Q0.q_2) obj;
                 ((Integer) obj2).intValue();

@@ -26,7 +26,7 @@ import overlay.OverlayState;
 import kotlin.ResultKt;
 import androidx.compose.runtime.Composer;
 import R.LinearBarcodeWriter;
-import shapes.ShapeOptions;
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
 import state.AppState;
 import topics.ChatTopicState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -51,7 +51,7 @@ public final class ComposableDispatcher implements Function2 {
     * Kind 9. The String goes into first and the Modifier into second; invoke passes them back as
     * second, then first.
     */
-   public ComposableDispatcher(Modifier second, String first, Function1 fourth, Function1 third, ShapeOptions fifth, int changed) {
+   public ComposableDispatcher(Modifier second, String first, Function1 fourth, Function1 third, AppPremiumViewModel fifth, int changed) {
       this.kind = 9;
       this.second = second;
       this.first = first;
@@ -134,7 +134,7 @@ public final class ComposableDispatcher implements Function2 {
             ((Integer)changedArg).getClass();
             flags = Q0.d_2.updateChangedFlags(this.changed | 1);
             GeometryDetailsViewModel detailsViewModel = (GeometryDetailsViewModel)this.fourth;
-            ShapeOptions calculatorOptions = (ShapeOptions)this.fifth;
+            AppPremiumViewModel calculatorOptions = (AppPremiumViewModel)this.fifth;
             // The result is always Unit, whichever screen is drawn.
             app.utils.AppUtils.CalculatorScreen((NavController)this.first, (UiState)this.second, (GeometryViewModel)this.third, detailsViewModel, calculatorOptions, composer, flags);
             return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class ComposableDispatcher implements Function2 {
             ((Integer)changedArg).getClass();
             flags = Q0.d_2.updateChangedFlags(this.changed | 1);
             Function1 chatCallback = (Function1)this.third;
-            ShapeOptions chatOptions = (ShapeOptions)this.fifth;
+            AppPremiumViewModel chatOptions = (AppPremiumViewModel)this.fifth;
             com.facebook.appevents.n_2
                .r((Modifier)this.second, (String)this.first, (Function1)this.fourth, chatCallback, chatOptions, composer, flags);
             return Unit.INSTANCE;

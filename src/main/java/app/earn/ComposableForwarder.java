@@ -26,7 +26,7 @@ import app.main.ComposeViewKt;
 
 import app.missions.DailyMissionItemKt;
 
-import app.options.ShapeOptions;
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
 
 import app.paywall.PaywallViewKt;
 
@@ -109,7 +109,7 @@ public final class ComposableForwarder implements Function2 {
                 ((Number) obj2).intValue();
                 // changed | 1 sets the lowest bit before c0 is applied: for example 6 becomes 7,
                 // and 7 stays 7.
-                BuySubscriptionScreenKt.BuySubscriptionScreen((NavController) this.first, (BuySubscriptionContinuation) this.second, (ShapeOptions) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                BuySubscriptionScreenKt.BuySubscriptionScreen((NavController) this.first, (BuySubscriptionContinuation) this.second, (AppPremiumViewModel) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 1:
                 ((Number) obj2).intValue();
@@ -117,7 +117,7 @@ public final class ComposableForwarder implements Function2 {
                 return unit;
             case 2:
                 ((Number) obj2).intValue();
-                ComposeViewKt.MainNavigationHost((NavController) this.first, (FloatingBallViewModel) this.second, (ShapeOptions) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ComposeViewKt.MainNavigationHost((NavController) this.first, (FloatingBallViewModel) this.second, (AppPremiumViewModel) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 3:
                 ((Number) obj2).intValue();
@@ -172,7 +172,7 @@ public final class ComposableForwarder implements Function2 {
             case 15:
                 ((Number) obj2).intValue();
                 // Case 15 also swaps the order: second must hold the X_2 and first the NavController.
-                ComposeViewKt.StateScreen((X_2) this.second, (NavController) this.first, (ShapeOptions) this.third, composer, Q0.d_2.c0(this.changed | 1));
+                ComposeViewKt.StateScreen((X_2) this.second, (NavController) this.first, (AppPremiumViewModel) this.third, composer, Q0.d_2.c0(this.changed | 1));
                 return unit;
             case 16:
                 ((Number) obj2).intValue();

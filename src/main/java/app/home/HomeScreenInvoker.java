@@ -14,7 +14,7 @@ import app.earn.AdMissionViewModel;
 import nav.NavigationController;
 import navhost.NavHostScreen;
 import app.homework.paragraph.ParagraphViewModel;
-import shape.ShapeOptions;
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
 import shared.SharedViewModel;
 import transform.TransformRequest;
 import ui.AppUtils;
@@ -32,7 +32,7 @@ public final class HomeScreenInvoker implements Function2 {
 
     public final HomeViewModel homeViewModel;
 
-    public final ShapeOptions shapeOptions;
+    public final AppPremiumViewModel shapeOptions;
 
     public final GptViewModel gptViewModel;
 
@@ -48,7 +48,7 @@ public final class HomeScreenInvoker implements Function2 {
 
     public final int changed;
 
-    public HomeScreenInvoker(NavigationController navController, HomeArg homeArg, HomeViewModel homeViewModel, ShapeOptions shapeOptions, GptViewModel gptViewModel, ConversationViewModel conversationViewModel, CameraViewModel cameraViewModel, AdMissionViewModel adMissionViewModel, SharedViewModel sharedViewModel, GeometryViewModel geometryViewModel, int changed) {
+    public HomeScreenInvoker(NavigationController navController, HomeArg homeArg, HomeViewModel homeViewModel, AppPremiumViewModel shapeOptions, GptViewModel gptViewModel, ConversationViewModel conversationViewModel, CameraViewModel cameraViewModel, AdMissionViewModel adMissionViewModel, SharedViewModel sharedViewModel, GeometryViewModel geometryViewModel, int changed) {
         // Variant 0 stores a HomeArg in argument and a GeometryViewModel in screenViewModel.
         // invoke casts them back, so variant and stored types must stay paired.
         this.variant = 0;
@@ -65,7 +65,7 @@ public final class HomeScreenInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public HomeScreenInvoker(NavigationController navController, TransformRequest transformRequest, ParagraphViewModel paragraphViewModel, HomeViewModel homeViewModel, CameraViewModel cameraViewModel, SharedViewModel sharedViewModel, ShapeOptions shapeOptions, ConversationViewModel conversationViewModel, AdMissionViewModel adMissionViewModel, GptViewModel gptViewModel, int changed) {
+    public HomeScreenInvoker(NavigationController navController, TransformRequest transformRequest, ParagraphViewModel paragraphViewModel, HomeViewModel homeViewModel, CameraViewModel cameraViewModel, SharedViewModel sharedViewModel, AppPremiumViewModel shapeOptions, ConversationViewModel conversationViewModel, AdMissionViewModel adMissionViewModel, GptViewModel gptViewModel, int changed) {
         // Variant 1 stores a TransformRequest in argument and a ParagraphViewModel in
         // screenViewModel.
         this.variant = 1;

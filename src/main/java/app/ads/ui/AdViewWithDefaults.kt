@@ -3,7 +3,8 @@ package app.ads.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.shape.ShapeOptions
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as ShapeOptions
+import t6.state
 import runtime.lowered
 
 /**

@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.navigation.NavController;
 
-import shapes.ShapeOptions;
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
 
 import camera.CameraViews;
 import capture.CaptureController;
@@ -110,7 +110,7 @@ public final class DispatchLambda implements Function2 {
             case 4: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SplashViews.SplashContent((SplashViewModel) this.first, (ShapeOptions) this.second, composer, updatedFlags);
+                SplashViews.SplashContent((SplashViewModel) this.first, (AppPremiumViewModel) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -167,7 +167,7 @@ public final class DispatchLambda implements Function2 {
             case 13: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.facebook.appevents.g_2.a((PlanState) this.first, (ShapeOptions) this.second, composer, updatedFlags);
+                com.facebook.appevents.g_2.a((PlanState) this.first, (AppPremiumViewModel) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 14: {

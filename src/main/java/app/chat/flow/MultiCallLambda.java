@@ -11,7 +11,7 @@ import rennobex.GptViewModel;
 import subscription.SubscriptionViewModel;
 import feedback.AnswerState;
 import androidx.navigation.NavController;
-import shapes.ShapeOptions;
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
 import androidx.compose.ui.Modifier;
 import drawer.DrawerController;
 import R.LinearBarcodeWriter;
@@ -61,9 +61,9 @@ public final class MultiCallLambda implements Function2 {
 
     /**
      * This constructor does not store in parameter order: rightContent goes to arg4 and input5 to
-     * arg5. Kinds 0, 5 and default read arg4 as ShapeOptions.
+     * arg5. Kinds 0, 5 and default read arg4 as AppPremiumViewModel.
      */
-    public MultiCallLambda(NavController navigator, Object input2, Object input3, Object input5, Function1 callback, ShapeOptions rightContent, int changed, int kind) {
+    public MultiCallLambda(NavController navigator, Object input2, Object input3, Object input5, Function1 callback, AppPremiumViewModel rightContent, int changed, int kind) {
         this.kind = kind;
         this.arg1 = navigator;
         this.arg2 = input2;
@@ -92,7 +92,7 @@ public final class MultiCallLambda implements Function2 {
                 LanguageScreenState screenState = (LanguageScreenState) this.arg5;
                 GptViewModel gptViewModel = (GptViewModel) this.arg6;
                 // The argument order here differs from storage order: arg5 and arg6 follow arg4.
-                com.facebook.appevents.i_2.d((NavController) this.arg1, (Long) this.arg2, (ConversationViewModel) this.arg3, (ShapeOptions) this.arg4, screenState, gptViewModel, composer, updatedFlags);
+                com.facebook.appevents.i_2.d((NavController) this.arg1, (Long) this.arg2, (ConversationViewModel) this.arg3, (AppPremiumViewModel) this.arg4, screenState, gptViewModel, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -125,7 +125,7 @@ public final class MultiCallLambda implements Function2 {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function1 = (Function1) this.arg6;
-                ShapeOptions shapeOptions = (ShapeOptions) this.arg4;
+                AppPremiumViewModel shapeOptions = (AppPremiumViewModel) this.arg4;
                 // arg5 is passed before arg6 and arg4, not in field order.
                 ScreenWidgets.AnswerFeedbackContent((NavController) this.arg1, (Modifier) this.arg2, (AnswerState) this.arg3, (PanelState) this.arg5, function1, shapeOptions, composer, updatedFlags);
                 return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class MultiCallLambda implements Function2 {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function1 = (Function1) this.arg6;
-                ShapeOptions shapeOptions = (ShapeOptions) this.arg4;
+                AppPremiumViewModel shapeOptions = (AppPremiumViewModel) this.arg4;
                 // arg5 is passed ahead of arg6 and arg4, matching the target's parameter order.
                 ModelSheets.renderModelSelectionSheet((NavController) this.arg1, (DrawerController) this.arg2, (Function0) this.arg3, (Function0) this.arg5, function1, shapeOptions, composer, updatedFlags);
                 return Unit.INSTANCE;

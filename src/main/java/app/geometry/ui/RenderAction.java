@@ -4,7 +4,7 @@ import app.ads3.StorekitState;
 import app.geometry.details.GeometryDetailsState;
 import app.home2.ShapeTool;
 import app.lanralix.AcademicLevel;
-import app.shape.ShapeOptions;
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
 import app.state.UiState;
 import app.ui.support.AppUtils;
 import nh.UiUtils;
@@ -76,7 +76,7 @@ public final class RenderAction implements Function2 {
      * Here firstArg holds the level and secondArg the navigator, the reverse of this constructor's
      * parameter order.
      */
-    public RenderAction(androidx.navigation.NavController navController, AcademicLevel level, boolean flag, Function1 callback, ShapeOptions options, GptViewModel gptViewModel, int changedFlags) {
+    public RenderAction(androidx.navigation.NavController navController, AcademicLevel level, boolean flag, Function1 callback, AppPremiumViewModel options, GptViewModel gptViewModel, int changedFlags) {
         this.caseIndex = 3;
         this.secondArg = navController;
         this.firstArg = level;
@@ -127,7 +127,7 @@ public final class RenderAction implements Function2 {
                 AcademicLevel level = (AcademicLevel)this.firstArg;
                 boolean flag = this.flag;
                 Function1 callback = (Function1)this.thirdArg;
-                ShapeOptions options = (ShapeOptions)this.fourthArg;
+                AppPremiumViewModel options = (AppPremiumViewModel)this.fourthArg;
                 GptViewModel gptViewModel = (GptViewModel)this.fifthArg;
                 Q0.q_2 composer = (Q0.q_2)composerArg;
                 ((Integer)changedArg).intValue();
