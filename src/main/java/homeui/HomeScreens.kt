@@ -19,11 +19,10 @@ import runtime.lowered
  * re-invokes with the same ten arguments. The eight view models are optional.
  */
 object HomeScreens {
-    private val content: @Composable (
-        AppNavController, HomeArg, HomeViewModel?, AppViewModel?, GptViewModel?, ConversationViewModel?,
-        CameraViewModel?, AdMissionViewModel?, SharedViewModel?, GeometryViewModel?
-    ) -> Unit = { navController, homeArg, home, app, gpt, conversation, camera, adMission, shared, geometry ->
-        ui.AppUtils.HomeRootScreen(navController, homeArg, home, app, gpt, conversation, camera, adMission, shared, geometry)
+    // One list argument: the Compose compiler fails on a composable lambda of ten parameters.
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable (List<Any?>) -> Unit = { a ->
+        ui.AppUtils.HomeRootScreen(a[0] as AppNavController, a[1] as HomeArg, a[2] as HomeViewModel?, a[3] as AppViewModel?, a[4] as GptViewModel?, a[5] as ConversationViewModel?, a[6] as CameraViewModel?, a[7] as AdMissionViewModel?, a[8] as SharedViewModel?, a[9] as GeometryViewModel?)
     }
 
     /** Lowered entry point used by ComposableRoute. */
@@ -42,9 +41,9 @@ object HomeScreens {
         composer: Composer,
         changed: Int
     ) {
-        lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(content).invoke(
-            navController, homeArg, homeViewModel, appViewModel, gptViewModel, conversationViewModel,
-            cameraViewModel, adMissionViewModel, sharedViewModel, geometryViewModel, composer, changed
+        lowered<(Any?, Composer, Int) -> Unit>(content).invoke(
+            listOf(navController, homeArg, homeViewModel, appViewModel, gptViewModel, conversationViewModel,
+            cameraViewModel, adMissionViewModel, sharedViewModel, geometryViewModel), composer, 0
         )
     }
 }

@@ -20,11 +20,10 @@ import runtime.lowered
  * models are optional.
  */
 object ResultScreens {
-    private val content: @Composable (
-        AppNavController, TransformRequest, ParagraphViewModel?, HomeViewModel?, CameraViewModel?, SharedViewModel?,
-        AppViewModel?, ConversationViewModel?, AdMissionViewModel?, GptViewModel?
-    ) -> Unit = { navController, request, paragraph, home, camera, shared, app, conversation, adMission, gpt ->
-        navhost.NavHostScreen.renderNavHost(navController, request, paragraph, home, camera, shared, app, conversation, adMission, gpt)
+    // One list argument: the Compose compiler fails on a composable lambda of ten parameters.
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable (List<Any?>) -> Unit = { a ->
+        navhost.NavHostScreen.renderNavHost(a[0] as AppNavController, a[1] as TransformRequest, a[2] as ParagraphViewModel?, a[3] as HomeViewModel?, a[4] as CameraViewModel?, a[5] as SharedViewModel?, a[6] as AppViewModel?, a[7] as ConversationViewModel?, a[8] as AdMissionViewModel?, a[9] as GptViewModel?)
     }
 
     /** Lowered entry point used by ComposableRoute. */
@@ -43,9 +42,9 @@ object ResultScreens {
         composer: Composer,
         changed: Int
     ) {
-        lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(content).invoke(
-            navController, request, paragraphViewModel, homeViewModel, cameraViewModel, sharedViewModel,
-            appViewModel, conversationViewModel, adMissionViewModel, gptViewModel, composer, changed
+        lowered<(Any?, Composer, Int) -> Unit>(content).invoke(
+            listOf(navController, request, paragraphViewModel, homeViewModel, cameraViewModel, sharedViewModel,
+            appViewModel, conversationViewModel, adMissionViewModel, gptViewModel), composer, 0
         )
     }
 }
