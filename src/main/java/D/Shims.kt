@@ -12,8 +12,15 @@ import com.google.common.util.concurrent.ListenableFuture
 /** QuirkSettings. */
 typealias w0_2 = QuirkSettings
 
-/** QuirkSettings.shouldEnableQuirk(quirkClass, isEnabledOnDevice). */
-fun QuirkSettings.a(quirkClass: Class<out Quirk>, enabledOnDevice: Boolean): Boolean = shouldEnableQuirk(quirkClass, enabledOnDevice)
+/**
+ * QuirkSettings.shouldEnableQuirk(quirkClass, isEnabledOnDevice); a quirk the code names through its camerax
+ * statics object (whose class stands for the quirk's) is asked for by the library quirk's class.
+ */
+@Suppress("UNCHECKED_CAST")
+fun QuirkSettings.a(quirkClass: Class<*>, enabledOnDevice: Boolean): Boolean =
+    if (camerax.QuirkStatics::class.java.isAssignableFrom(quirkClass))
+        shouldEnableQuirk((quirkClass.getField("INSTANCE").get(null) as camerax.QuirkStatics).quirkClass, enabledOnDevice)
+    else shouldEnableQuirk(quirkClass as Class<out Quirk>, enabledOnDevice)
 
 /**
  * QuirkSettingsHolder: [c] the instance; its [a] field is the settings observable, whose e()
@@ -44,6 +51,3 @@ class B0_2(quirks: List<*>) : Quirks(quirks as List<Quirk>) {
     }
 }
 
-/** shouldEnableQuirk for a quirk that the code names through its camerax statics object (its class stands for the quirk's). */
-fun QuirkSettings.a(statics: Class<out camerax.QuirkStatics>, enabledOnDevice: Boolean): Boolean =
-    shouldEnableQuirk((statics.getField("INSTANCE").get(null) as camerax.QuirkStatics).quirkClass, enabledOnDevice)
