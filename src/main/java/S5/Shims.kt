@@ -1,6 +1,8 @@
 package S5
 
 import androidx.lifecycle.Lifecycle
+import bh.b
+import com.google.accompanist.permissions.isGranted
 import app.state.StateViewModel
 import capture.AlternateCaptureMode
 import capture.DefaultCaptureMode

@@ -50,13 +50,8 @@ object b_2 {
     ) = (button as (Modifier, Long, () -> Unit, Shape, Any, Composer, Int) -> Unit)
         .invoke(modifier, containerColor, onClick, shape, content, composer, 0)
 
-    private val permissionState: @Composable (String) -> PermissionState = { permission ->
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val state = androidx.compose.runtime.remember(permission) { PermissionState(permission, context) }
-        state.launcher = androidx.activity.compose.rememberLauncherForActivityResult(
-            androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
-        ) { state.refresh() }
-        state
+        private val permissionState: @Composable (String) -> PermissionState = { permission ->
+        com.google.accompanist.permissions.rememberPermissionState(permission)
     }
 
     /** accompanist's rememberPermissionState(permission), from lowered code. */
@@ -142,27 +137,9 @@ fun b_2.P(
 ) = (paddedButton as (Modifier, () -> Unit, Any?, Any, Composer, Int) -> Unit)
     .invoke(modifier, onClick, contentPadding, content, composer, 0)
 
-/**
- * accompanist-permissions' PermissionState (that library is not served): the status comes from
- * checkSelfPermission and is read again when a request returns; b() = status.
- */
-class PermissionState(val permission: String, private val context: android.content.Context) {
-    internal var launcher: androidx.activity.result.ActivityResultLauncher<String>? = null
-    private val granted = androidx.compose.runtime.mutableStateOf(check())
+/* accompanist-permissions' PermissionState and PermissionStatus; b() = status. */
+typealias PermissionState = com.google.accompanist.permissions.PermissionState
 
-    private fun check(): Boolean = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) ==
-        android.content.pm.PackageManager.PERMISSION_GRANTED
+typealias PermissionStatus = com.google.accompanist.permissions.PermissionStatus
 
-    fun b(): PermissionStatus = PermissionStatus(granted.value)
-
-    fun launchPermissionRequest() {
-        launcher?.launch(permission)
-    }
-
-    internal fun refresh() {
-        granted.value = check()
-    }
-}
-
-/** accompanist's PermissionStatus, reduced to what the callers read. */
-data class PermissionStatus(val isGranted: Boolean)
+fun PermissionState.b(): PermissionStatus = status

@@ -1,5 +1,6 @@
 package util
 
+import bh.b
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration

@@ -1,5 +1,6 @@
 package util
 
+import com.google.accompanist.permissions.isGranted
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
