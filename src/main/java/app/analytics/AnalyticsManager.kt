@@ -20,6 +20,7 @@ object AnalyticsManager {
 
     fun logAnalyticsEvent(eventName: String, params: Map<String, Any?>?) = logEvent(AnalyticsEvent(eventName, params))
 
+    @JvmStatic
     fun logEvent(name: String) = logEvent(AnalyticsEvent(name))
 
     fun logEventWithParams(name: String, params: Map<String, Any?>) = logEvent(AnalyticsEvent(name, params))

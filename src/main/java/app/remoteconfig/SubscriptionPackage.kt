@@ -20,7 +20,7 @@ import kotlin.time.DurationUnit
  */
 data class SubscriptionPackage(
     val storePackage: StoreProduct,
-    val remotePackage: RemoteConfigSubscription
+    @JvmField val remotePackage: RemoteConfigSubscription
 ) {
 
     /** The store half, as the purchase code names it. */

@@ -2,13 +2,13 @@ package app.chat.flow;
 
 import kotlin.jvm.functions.Function1;
 import rennobex.GptViewModel;
-import rennobex.ModeToggle;
-import rennobex.OptionToggle;
+import rennobex.DisableUpgradeDialogAction;
+import rennobex.EnableStartChatAction;
 import kotlin.Unit;
 
 /**
- * Forwards a Boolean to the GPT view model as a toggle action. Kinds 1 and 2 send OptionToggle.
- * Kinds 0, 3 and any other value send ModeToggle.
+ * Forwards a Boolean to the GPT view model as a toggle action. Kinds 1 and 2 send EnableStartChatAction.
+ * Kinds 0, 3 and any other value send DisableUpgradeDialogAction.
  */
 public final class BooleanConsumer implements Function1 {
     public final int kind;
@@ -27,23 +27,23 @@ public final class BooleanConsumer implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (kind) {
             case 0:
-                ModeToggle modeToggle = new ModeToggle(booleanValue);
+                DisableUpgradeDialogAction modeToggle = new DisableUpgradeDialogAction(booleanValue);
                 this.viewModel.processAction(modeToggle);
                 return Unit.INSTANCE;
             case 1:
-                OptionToggle optionToggle = new OptionToggle(booleanValue);
+                EnableStartChatAction optionToggle = new EnableStartChatAction(booleanValue);
                 this.viewModel.processAction(optionToggle);
                 return Unit.INSTANCE;
             case 2:
-                OptionToggle optionToggle2 = new OptionToggle(booleanValue);
+                EnableStartChatAction optionToggle2 = new EnableStartChatAction(booleanValue);
                 this.viewModel.processAction(optionToggle2);
                 return Unit.INSTANCE;
             case 3:
-                ModeToggle modeToggle2 = new ModeToggle(booleanValue);
+                DisableUpgradeDialogAction modeToggle2 = new DisableUpgradeDialogAction(booleanValue);
                 this.viewModel.processAction(modeToggle2);
                 return Unit.INSTANCE;
             default:
-                ModeToggle modeToggle3 = new ModeToggle(booleanValue);
+                DisableUpgradeDialogAction modeToggle3 = new DisableUpgradeDialogAction(booleanValue);
                 this.viewModel.processAction(modeToggle3);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import Q0.q_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ComposableCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored mask, e.g. changed 4 becomes 5.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,7 +1,7 @@
 package app.chat.flow;
 
 import app.chat.send.ConversationViewModel;
-import app.chat.send.LoadConversationEvent;
+import app.chat.send.OpenRoomChat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Dispatches a load-conversation event for the captured id. A null id dispatches nothing.
  */
-public final class ReportLongCoroutine extends SuspendLambda implements Function2 {
+public final class ReportLongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long id;
     public final ConversationViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class ReportLongCoroutine extends SuspendLambda implements Function
         Long l = this.id;
         // A null id skips the load entirely rather than dispatching an empty event.
         if (l != null) {
-            LoadConversationEvent event = new LoadConversationEvent(l);
+            OpenRoomChat event = new OpenRoomChat(l);
             this.viewModel.dispatch(event);
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Suspend block of arity 2. It clears the captured flag when the navigator's sub flag reads true.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navigator;
     public final MutableState state;
 

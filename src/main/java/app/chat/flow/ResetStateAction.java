@@ -1,7 +1,7 @@
 package app.chat.flow;
 
 import app.chat.send.ConversationViewModel;
-import app.chat.send.DismissEvent;
+import app.chat.send.DismissDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -27,11 +27,11 @@ public final class ResetStateAction implements Function0 {
             case 0:
                 // The flag is cleared before the dismiss event is dispatched.
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.dispatch(DismissEvent.INSTANCE);
+                this.viewModel.dispatch(DismissDialog.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.dispatch(DismissEvent.INSTANCE);
+                this.viewModel.dispatch(DismissDialog.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package app.chat.flow;
 import androidx.compose.runtime.MutableState;
 
 import app.analytics.AnalyticsManager;
-import helpers.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -46,7 +45,7 @@ public final class StateSetter implements Function0 {
             case 6:
                 AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
                 // Only kind 6 also logs the new_chat event, before setting true.
-                AppUtils.logEvent("new_chat");
+                AnalyticsManager.logEvent("new_chat");
                 reconnectButtonState.setValue(Boolean.TRUE);
                 return unit;
             case 7:
