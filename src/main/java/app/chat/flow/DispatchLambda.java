@@ -1,10 +1,10 @@
 package app.chat.flow;
 
-import widgets.ScreenWidgets;
+import util.AppUtils;
 
 import ads.SplashViews;
 
-import androidx.compose.runtime.Composer;
+import Q0.q_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
@@ -22,7 +22,7 @@ import co.garrebex.homework.data.conversation.ResponseLength;
 import floating.FloatingViewModel;
 
 import language.Language;
-import language.LanguageScreenState;
+import app.floatingball.ui.FloatingBallViewModel;
 
 import history.UiState;
 
@@ -35,12 +35,12 @@ import androidx.navigation.NavController;
 import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
 
 import camera.CameraViews;
-import capture.CaptureController;
-import options.OptionState;
+import androidx.camera.view.LifecycleCameraController;
+import app.geometry.details.GeometryViewModel;
 import chatsettings.SettingsViews;
 import overlay.OverlayViews;
 import dialogs.DialogViews;
-import plans.PlanState;
+import app.remoteconfig2.PlanType;
 import responses.ResponseViews;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        q_2 composer = (q_2) obj;
         Integer flags = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -92,7 +92,7 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 flags.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ScreenWidgets.FloatingCloseButton((Function0) this.first, (FloatingViewModel) this.second, composer, updatedFlags);
+                AppUtils.FloatingPanel((Fe.a_2) this.first, (FloatingViewModel) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -104,7 +104,7 @@ public final class DispatchLambda implements Function2 {
             case 3: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CameraViews.ComposeCameraView((CaptureController) this.first, (Modifier) this.second, composer, updatedFlags);
+                CameraViews.ComposeCameraView((LifecycleCameraController) this.first, (Modifier) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -116,13 +116,13 @@ public final class DispatchLambda implements Function2 {
             case 5: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.facebook.appevents.g_2.m((NavController) this.first, (OptionState) this.second, composer, updatedFlags);
+                com.facebook.appevents.g_2.m((NavController) this.first, (GeometryViewModel) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                android.support.v4.media.session.b_2.M((NavController) this.first, (LanguageScreenState) this.second, composer, updatedFlags);
+                android.support.v4.media.session.b_2.M((NavController) this.first, (FloatingBallViewModel) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -167,7 +167,7 @@ public final class DispatchLambda implements Function2 {
             case 13: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.facebook.appevents.g_2.a((PlanState) this.first, (AppPremiumViewModel) this.second, composer, updatedFlags);
+                com.facebook.appevents.g_2.a((PlanType) this.first, (AppPremiumViewModel) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -35,7 +35,7 @@ object g_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun m(navController: AppNavController, viewModel: GeometryViewModel?, composer: Composer, changed: Int) {
+    fun m(navController: androidx.navigation.NavController, viewModel: GeometryViewModel?, composer: Composer, changed: Int) {
         lowered<(Any?, Any?, Composer, Int) -> Unit>(geometryList).invoke(navController, viewModel, composer, changed)
     }
 
@@ -54,6 +54,14 @@ object g_2 {
     /** The same screen view, as the history page calls it. */
     @Composable
     fun c(screen: app.analytics.ScreenName, onShown: (() -> Unit)?, key: Any?) = b(screen, onShown, key)
+
+    /** A plan's line (app.chat.flow.DispatchLambda kind 13 restarts it): its name, marked while the user is premium. */
+    @JvmStatic
+    @Composable
+    fun a(plan: app.remoteconfig2.PlanType, premiumViewModel: co.garrebex.homework.ui.global.premium.AppPremiumViewModel) {
+        val premium = premiumViewModel.storeState.collectAsState().value.isPremium
+        androidx.compose.material3.Text(if (premium) "${plan.key} (active)" else plan.key)
+    }
 }
 
 /**

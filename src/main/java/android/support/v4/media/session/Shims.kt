@@ -41,7 +41,7 @@ object b_2 {
      * optional, and the screen creates the app-state view model itself.
      */
     @JvmStatic
-    fun M(navController: AppNavController, viewModel: FloatingBallViewModel?, composer: Composer, changed: Int) {
+    fun M(navController: androidx.navigation.NavController, viewModel: FloatingBallViewModel?, composer: Composer, changed: Int) {
         app.util.AppUtils.MainNavigationHost(navController, viewModel, null, Q0.q_2.wrap(composer), changed)
     }
 
