@@ -11,6 +11,12 @@ object j {
     /** A number followed by a text, as the outlined string concatenation builds it ("12/200"). */
     @JvmStatic
     fun e(value: Int, suffix: String): String = "$value$suffix"
+
+    /** R8's outlined appends: the four texts in turn. */
+    @JvmStatic
+    fun p(sb: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        sb.append(a).append(b).append(c).append(d)
+    }
 }
 
 /** OnBackPressedDispatcherOwner. */

@@ -140,4 +140,16 @@ object NavHostScreen {
             }
         }
     }
+
+    /** renderNavHost in its lowered form, as app.home.HomeScreenInvoker re-invokes it (one changed int). */
+    @JvmStatic
+    fun renderNavHost(
+        navController: AppNavController, request: TransformRequest, paragraphViewModel: ParagraphViewModel?,
+        homeViewModel: HomeViewModel?, cameraViewModel: CameraViewModel?, sharedViewModel: SharedViewModel?,
+        appViewModel: AppViewModel?, conversationViewModel: ConversationViewModel?, adMissionViewModel: AdMissionViewModel?,
+        gptViewModel: GptViewModel?, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = result.ResultScreens.resultScreen(
+        navController, request, paragraphViewModel, homeViewModel, cameraViewModel, sharedViewModel, appViewModel,
+        conversationViewModel, adMissionViewModel, gptViewModel, composer, changed
+    )
 }

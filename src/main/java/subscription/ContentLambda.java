@@ -39,11 +39,11 @@ public final class ContentLambda implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 if ((changed & 3) != 2 || !composer2.E()) {
                     List items = ProTypography.STYLES;
-                    androidx.compose.material.Typography typography = ProTypography.typography();
+                    androidx.compose.material3.Typography typography = ProTypography.typography();
                     long fontSize = android.support.v4.media.session.b_2.l0(24);
                     long textColor = ProColors.palette.textColor();
                     J0.S2_2.b("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            K1.I_2.b(typography.l, textColor, 0L, null, null, null, 0L, null, 0, 0, fontSize, null, null, 16646142),
+                            K1.I_2.b(J0.ShimsKt.getL(typography), textColor, 0L, null, null, null, 0L, null, 0, 0, fontSize, null, null, 16646142),
                             composer2, 6, 0, 65534);
                 } else {
                     composer2.T();

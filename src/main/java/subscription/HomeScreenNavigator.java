@@ -42,8 +42,8 @@ public final class HomeScreenNavigator extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // Navigates to home_screen only when the state reports purchased; otherwise nothing
         // happens. The state must hold a StorekitState, or the cast throws.
-        if (((StorekitState) homeFlow.getValue()).purchased) {
-            navigator.m("home_screen", null);
+        if (((StorekitState) homeFlow.getValue()).getPurchased() != null) {
+            m4.ShimsKt.m(navigator, "home_screen", null);
         }
         return Unit.INSTANCE;
     }

@@ -117,4 +117,16 @@ object AppUtils {
             }
         }
     }
+
+    /** HomeRootScreen in its lowered form, as app.home.HomeScreenInvoker re-invokes it (one changed int). */
+    @JvmStatic
+    fun HomeRootScreen(
+        navController: AppNavController, homeArg: HomeArg, homeViewModel: HomeViewModel?, appViewModel: AppViewModel?,
+        gptViewModel: GptViewModel?, conversationViewModel: ConversationViewModel?, cameraViewModel: CameraViewModel?,
+        adMissionViewModel: AdMissionViewModel?, sharedViewModel: SharedViewModel?, geometryViewModel: GeometryViewModel?,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) = homeui.HomeScreens.homeScreen(
+        navController, homeArg, homeViewModel, appViewModel, gptViewModel, conversationViewModel, cameraViewModel,
+        adMissionViewModel, sharedViewModel, geometryViewModel, composer, changed
+    )
 }

@@ -28,4 +28,17 @@ public final data class CropProperties(
     public val requiredSize: j?,
     public val minDimension: j?,
     public val initialCropRect: Rect?
-)
+) {
+    /** The Java form (CropStyleFactory): the offset as its packed value, the two sizes boxed. */
+    constructor(
+        cropType: CropType, handleSize: Float, contentScale: ContentScale, cropOutlineProperty: CropOutlineProperty,
+        aspectRatio: AspectRatio, aspectOverlayRatio: AspectRatio, overlayRatio: Float, overlayOffset: Long,
+        pannable: Boolean, fling: Boolean, rotatable: Boolean, zoomable: Boolean, maxZoom: Float,
+        isAspectRatioFixed: Boolean, requiredSize: Any?, minDimension: Any?, initialCropRect: Rect?
+    ) : this(
+        cropType, handleSize, contentScale, cropOutlineProperty, aspectRatio, aspectOverlayRatio, overlayRatio,
+        Offset(Float.fromBits((overlayOffset ushr 32).toInt()), Float.fromBits(overlayOffset.toInt())),
+        pannable, fling, rotatable, zoomable, maxZoom, isAspectRatioFixed, requiredSize as j?, minDimension as j?,
+        initialCropRect
+    )
+}

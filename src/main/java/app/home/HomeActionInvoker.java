@@ -20,7 +20,7 @@ public final class HomeActionInvoker implements Function0 {
         // pager to page 0.
         switch (this.variant) {
             case 0:
-                ShapeStyle shapeStyle = ShapeStyle.INSTANCE;
+                ExplainMoreAction shapeStyle = ExplainMoreAction.INSTANCE;
                 homeViewModel.onAction(shapeStyle);
                 break;
             default:

@@ -3,7 +3,7 @@ package app.home;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import app.camera.CameraViewModel;
 import app.chat.send.ConversationViewModel;
 import app.geometry.details.GeometryViewModel;
@@ -11,7 +11,7 @@ import rennobex.GptViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.earn.AdMissionViewModel;
-import nav.NavigationController;
+import androidx.navigation.NavHostController;
 import navhost.NavHostScreen;
 import app.homework.paragraph.ParagraphViewModel;
 import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
@@ -26,7 +26,7 @@ import ui.AppUtils;
 public final class HomeScreenInvoker implements Function2 {
     public final int variant;
 
-    public final NavigationController navController;
+    public final NavHostController navController;
 
     public final Object argument;
 
@@ -44,11 +44,11 @@ public final class HomeScreenInvoker implements Function2 {
 
     public final SharedViewModel sharedViewModel;
 
-    public final BaseViewModel screenViewModel;
+    public final ViewModel screenViewModel;
 
     public final int changed;
 
-    public HomeScreenInvoker(NavigationController navController, HomeArg homeArg, HomeViewModel homeViewModel, AppPremiumViewModel shapeOptions, GptViewModel gptViewModel, ConversationViewModel conversationViewModel, CameraViewModel cameraViewModel, AdMissionViewModel adMissionViewModel, SharedViewModel sharedViewModel, GeometryViewModel geometryViewModel, int changed) {
+    public HomeScreenInvoker(NavHostController navController, HomeArg homeArg, HomeViewModel homeViewModel, AppPremiumViewModel shapeOptions, GptViewModel gptViewModel, ConversationViewModel conversationViewModel, CameraViewModel cameraViewModel, AdMissionViewModel adMissionViewModel, SharedViewModel sharedViewModel, GeometryViewModel geometryViewModel, int changed) {
         // Variant 0 stores a HomeArg in argument and a GeometryViewModel in screenViewModel.
         // invoke casts them back, so variant and stored types must stay paired.
         this.variant = 0;
@@ -65,7 +65,7 @@ public final class HomeScreenInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public HomeScreenInvoker(NavigationController navController, TransformRequest transformRequest, ParagraphViewModel paragraphViewModel, HomeViewModel homeViewModel, CameraViewModel cameraViewModel, SharedViewModel sharedViewModel, AppPremiumViewModel shapeOptions, ConversationViewModel conversationViewModel, AdMissionViewModel adMissionViewModel, GptViewModel gptViewModel, int changed) {
+    public HomeScreenInvoker(NavHostController navController, TransformRequest transformRequest, ParagraphViewModel paragraphViewModel, HomeViewModel homeViewModel, CameraViewModel cameraViewModel, SharedViewModel sharedViewModel, AppPremiumViewModel shapeOptions, ConversationViewModel conversationViewModel, AdMissionViewModel adMissionViewModel, GptViewModel gptViewModel, int changed) {
         // Variant 1 stores a TransformRequest in argument and a ParagraphViewModel in
         // screenViewModel.
         this.variant = 1;

@@ -74,6 +74,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import store.StorekitAccess as StorekitManager
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
@@ -911,6 +912,12 @@ abstract class AppUtils {
                 Log.d("TRuntime.$tag", String.format(message, arg))
             }
         }
+
+        /** HomeNavHost as the Java restart lambda (subscription.ContentComposable) calls it: all four given, a NavController. */
+        @JvmStatic
+        @Composable
+        fun HomeNavHost(navHost: PaywallType?, subscriptionInfo: SubscriptionViewModel, navArgs: PaywallArgs, navController: NavController) =
+            HomeNavHost(navHost, subscriptionInfo, navArgs, navController as NavHostController)
     }
 
     abstract fun onFailure(error: Throwable)

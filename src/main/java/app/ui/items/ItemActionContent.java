@@ -3,7 +3,7 @@ package app.ui.items;
 import co.garrebex.homework.R;
 import J0.G0_2;
 import J0.S2_2;
-import androidx.compose.material.Typography;
+import androidx.compose.material3.Typography;
 import K1.I_2;
 import Q0.q_2;
 import app.icons.ProColors;
@@ -48,7 +48,7 @@ public final class ItemActionContent implements Function2 {
                     long fontSize = android.support.v4.media.session.b_2.l0(16);
                     // The primary color at alpha 0.5 is used for the label text at size 16.
                     long color = w_2.b(ProColors.INSTANCE.primary(), 0.5f);
-                    S2_2.b("Edit name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I_2.b(typography.i, color, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 6, 0, 65534);
+                    S2_2.b("Edit name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I_2.b(J0.ShimsKt.getI(typography), color, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 6, 0, 65534);
                 }
                 break;
             case 1:
