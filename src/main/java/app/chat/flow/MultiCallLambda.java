@@ -20,10 +20,10 @@ import homescreen.HomeScreens;
 import panels.PanelState;
 import widgets.ScreenWidgets;
 import modelsheet.ModelSheets;
-import language.LanguageScreenState;
-import androidx.compose.runtime.Composer;
+import e6.j;
+import Q0.q_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import Q0.X_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +77,7 @@ public final class MultiCallLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        q_2 composer = q_2.wrap(obj);
         Integer flags = (Integer) obj2;
         // Each branch casts its captured arguments to fixed types. Building this with the wrong
         // kind for the arguments throws ClassCastException.
@@ -89,7 +89,7 @@ public final class MultiCallLambda implements Function2 {
                 // The stored mask always gets bit 0 set before updateFlags, e.g. changed 6 becomes
                 // 7. The incoming flags value plays no part.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LanguageScreenState screenState = (LanguageScreenState) this.arg5;
+                j screenState = (j) this.arg5;
                 GptViewModel gptViewModel = (GptViewModel) this.arg6;
                 // The argument order here differs from storage order: arg5 and arg6 follow arg4.
                 com.facebook.appevents.i_2.d((NavController) this.arg1, (Long) this.arg2, (ConversationViewModel) this.arg3, (AppPremiumViewModel) this.arg4, screenState, gptViewModel, composer, updatedFlags);
@@ -104,7 +104,7 @@ public final class MultiCallLambda implements Function2 {
             case 2: {
                 flags.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LinearBarcodeWriter.ConversationList((List) this.arg1, (Function1) this.arg2, (Function1) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, composer, updatedFlags);
+                LinearBarcodeWriter.ConversationList((List) this.arg1, (Function1) this.arg2, (Function1) this.arg3, (X_2) this.arg4, (X_2) this.arg5, (X_2) this.arg6, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
