@@ -5,7 +5,7 @@ import app.chat.send.ConversationViewModel;
 import app.ads3.StorekitState;
 import app.home.HomeState;
 import app.ui.dashboard.PremiumScreenProvider;
-import app.utils.AppUiUtils;
+import chatui.ChatMessages;
 import app.remoteconfig.SubscriptionPackage;
 import rennobex.GptViewModel;
 import subscription.SubscriptionViewModel;
@@ -17,8 +17,8 @@ import drawer.DrawerController;
 import R.LinearBarcodeWriter;
 import nh.UiUtils;
 import homescreen.HomeScreens;
-import panels.PanelState;
-import widgets.ScreenWidgets;
+import androidx.compose.foundation.ScrollState;
+import util.AppUtils;
 import modelsheet.ModelSheets;
 import e6.j;
 import Q0.q_2;
@@ -98,7 +98,7 @@ public final class MultiCallLambda implements Function2 {
             case 1: {
                 flags.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUiUtils.MessageItem((Modifier) this.arg1, (RoomChat) this.arg2, (List) this.arg3, (Message) this.arg4, (Function1) this.arg5, (Function0) this.arg6, composer, updatedFlags);
+                ChatMessages.messageList((Modifier) this.arg1, (RoomChat) this.arg2, (List) this.arg3, (Message) this.arg4, (Function1) this.arg5, (Function0) this.arg6, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -124,10 +124,10 @@ public final class MultiCallLambda implements Function2 {
             case 5: {
                 flags.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 function1 = (Function1) this.arg6;
+                Fe.k_2 function1 = (Fe.k_2) this.arg6;
                 AppPremiumViewModel shapeOptions = (AppPremiumViewModel) this.arg4;
                 // arg5 is passed before arg6 and arg4, not in field order.
-                ScreenWidgets.AnswerFeedbackContent((NavController) this.arg1, (Modifier) this.arg2, (AnswerState) this.arg3, (PanelState) this.arg5, function1, shapeOptions, composer, updatedFlags);
+                AppUtils.AnswerFeedbackSection((NavController) this.arg1, (Modifier) this.arg2, (AnswerState) this.arg3, (ScrollState) this.arg5, function1, shapeOptions, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
