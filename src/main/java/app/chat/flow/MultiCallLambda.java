@@ -13,7 +13,7 @@ import feedback.AnswerState;
 import androidx.navigation.NavController;
 import co.garrebex.homework.ui.global.premium.AppPremiumViewModel;
 import androidx.compose.ui.Modifier;
-import drawer.DrawerController;
+import androidx.compose.material3.SheetState;
 import R.LinearBarcodeWriter;
 import nh.UiUtils;
 import homescreen.HomeScreens;
@@ -136,7 +136,7 @@ public final class MultiCallLambda implements Function2 {
                 Function1 function1 = (Function1) this.arg6;
                 AppPremiumViewModel shapeOptions = (AppPremiumViewModel) this.arg4;
                 // arg5 is passed ahead of arg6 and arg4, matching the target's parameter order.
-                ModelSheets.renderModelSelectionSheet((NavController) this.arg1, (DrawerController) this.arg2, (Function0) this.arg3, (Function0) this.arg5, function1, shapeOptions, composer, updatedFlags);
+                ModelSheets.renderModelSelectionSheet((NavController) this.arg1, (SheetState) this.arg2, (Function0) this.arg3, (Function0) this.arg5, function1, shapeOptions, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
