@@ -1,5 +1,6 @@
 package R
 
+import bh.b
 import B.s_2
 import B5.x_2
 import B5.y_2
