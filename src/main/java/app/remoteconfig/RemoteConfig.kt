@@ -207,6 +207,7 @@ object RemoteConfig {
     val remoteConfig: FirebaseRemoteConfig
         get() = FirebaseRemoteConfig.getInstance()
 
+    @JvmStatic
     val gptModels: Map<String, GptModel>
         get() =
             try {

@@ -47,6 +47,7 @@ class SplashViewModel(
         /**
          * The two counters run as separate coroutines in viewModelScope, cancelled with it.
          */
+        @JvmStatic
         fun startSessionTracking(viewModel: SplashViewModel) {
             viewModel.viewModelScope.launch {
                 sessionCountCoroutine(viewModel)
