@@ -46,5 +46,6 @@ fun IntroScreen(navController: AppNavController, first: ViewModel?, second: View
         if (RemoteConfig.enableNewIntro) IntroContent(pagerState, onNext, items, activity, scope)
         else IntroContent(pagerState, items, scope, onNext, activity)
     }
-    Scaffold(containerColor = ProColors.background, content = content)
+    // IntroContent is called from a composable lambda: a class implementing a composable function type is not one to Scaffold.
+    Scaffold(containerColor = ProColors.background) { padding -> content(padding) }
 }

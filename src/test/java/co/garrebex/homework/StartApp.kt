@@ -1,9 +1,8 @@
 package co.garrebex.homework
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import co.garrebex.homework.activity.MainActivity
@@ -53,7 +52,11 @@ class StartApp {
         texts.forEach { println("  $it") }
         val out = File("target", file)
         out.parentFile.mkdirs()
-        out.outputStream().use { root.captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The window drawn as it stands (captureToImage would wait for an idle clock, which the paused splash never gives).
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== Screenshot: ${out.absolutePath}")
     }
 
