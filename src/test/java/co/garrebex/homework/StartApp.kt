@@ -33,13 +33,15 @@ class StartApp {
     fun start() {
         rule.mainClock.autoAdvance = false
         rule.mainClock.advanceTimeByFrame()
-        show("splash", "start-splash.png")
+        val splash = show("splash", "start-splash.png")
         rule.mainClock.autoAdvance = true
+        // The splash initialises off the main thread; wait (up to ten seconds) until it has routed.
+        runCatching { rule.waitUntil(10_000) { texts() != splash } }
         rule.waitForIdle()
         show("after the splash", "start.png")
     }
 
-    private fun show(title: String, file: String) {
+    private fun texts(): List<String> {
         val texts = mutableListOf<String>()
         fun collect(node: androidx.compose.ui.semantics.SemanticsNode) {
             node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -48,6 +50,11 @@ class StartApp {
         }
         val root: SemanticsNodeInteraction = rule.onRoot(useUnmergedTree = true)
         collect(root.fetchSemanticsNode())
+        return texts
+    }
+
+    private fun show(title: String, file: String): List<String> {
+        val texts = texts()
         println("== Screen, $title:")
         texts.forEach { println("  $it") }
         val out = File("target", file)
@@ -58,6 +65,7 @@ class StartApp {
         view.draw(android.graphics.Canvas(bitmap))
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== Screenshot: ${out.absolutePath}")
+        return texts
     }
 
     companion object {
