@@ -15,13 +15,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 class b_2 private constructor(@JvmField val delegate: ComposableLambda) : ComposableLambda by delegate {
     /** ComposableLambdaImpl(key, tracked, block), as the app's Java singletons build it. */
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, ComposableBlock.of(block)))
 
     internal companion object {
         /** The remembered lambda of the current group, with block as its current body. */
         @Suppress("DEPRECATION")
         fun remembered(key: Int, composer: Composer, block: Any): b_2 {
-            val lambda = composableLambda(composer, key, true, block)
+            val lambda = composableLambda(composer, key, true, ComposableBlock.of(block))
             val slot = composer.rememberedValue()
             if (slot is b_2 && slot.delegate === lambda) return slot
             return b_2(lambda).also { composer.updateRememberedValue(it) }

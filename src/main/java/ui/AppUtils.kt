@@ -89,11 +89,14 @@ object AppUtils {
                     HomeBottomBar(homeState, onSelectTab)
                 }
             },
-            content = HomeTabsContent(
+        ) { padding ->
+            // HomeTabsContent is called from this composable lambda: a class implementing a composable function
+            // type is not a composable lambda to Scaffold at run time.
+            HomeTabsContent(
                 tabs, home, pagerState, homeState as State<HomeState>, navController, conversation,
                 dialogState, context, showDialogState, inputState
-            )
-        )
+            ).invoke(padding)
+        }
     }
 
     /** The tab bar: one item per tab (icon and label), the current page selected. */

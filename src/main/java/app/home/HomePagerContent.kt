@@ -82,8 +82,8 @@ internal fun HorizontalPagerContent(
                 storeState.value as app.ads3.K_2, navigation, null, dashboardState.value as f6.x_2,
                 onHomeAction as Fe.k_2,
                 // The paragraph tools and the scan card both open the scan tab's flows.
-                { _: Any? -> onSelectPage(pageOf(TabType.CAMERA)) } as Fe.k_2,
-                { _: Any? -> onSelectPage(pageOf(TabType.CAMERA)) } as Fe.k_2,
+                feK { onSelectPage(pageOf(TabType.CAMERA)) },
+                feK { onSelectPage(pageOf(TabType.CAMERA)) },
                 Q0.q_2.wrap(currentComposer), 0
             )
         }
@@ -94,9 +94,9 @@ internal fun HorizontalPagerContent(
             val flashOn = remember { mutableStateOf(false) }
             util.AppUtils.CameraScreen(
                 Modifier, null, null, flashOn.value,
-                {} as Fe.a_2<*>,
-                { flashOn.value = !flashOn.value } as Fe.a_2<*>,
-                {} as Fe.a_2<*>,
+                feA {},
+                feA { flashOn.value = !flashOn.value },
+                feA {},
                 Y0.c_2.c(-1, currentComposer, { _: Any?, _: Any? -> Unit }),
                 Q0.q_2.wrap(currentComposer), 0
             )
@@ -119,3 +119,9 @@ internal fun HorizontalPagerContent(
         null -> {}
     }
 }
+
+/** A lambda as the lowered code's Fe.k_2 (a Kotlin lambda does not implement that interface). */
+private fun feK(f: (Any?) -> Unit) = object : Fe.k_2<Any?, Unit> { override fun invoke(p1: Any?) = f(p1) }
+
+/** A lambda as the lowered code's Fe.a_2. */
+private fun feA(f: () -> Unit) = object : Fe.a_2<Unit> { override fun invoke() = f() }

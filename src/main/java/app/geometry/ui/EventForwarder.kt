@@ -4,7 +4,7 @@ import app.home.HomeAction
 import app.home.HomePageAction
 import app.home.HomeViewModel
 
-class EventForwarder(val viewModel: HomeViewModel, val kind: Int) : Function1<Any?, Unit> {
+class EventForwarder(val viewModel: HomeViewModel, val kind: Int) : Fe.k_2<Any?, Unit> {
 
     override fun invoke(o: Any?) {
         // Only kind 1 expects an Int, which it wraps in HomePageAction. Every other kind casts to
