@@ -77,7 +77,7 @@ object PagerStatics {
         userScrollEnabled: Boolean, beyondBoundsPageCount: Int, pageSpacing: Float, pageSize: Any?,
         connection: Any?, key: Any?, verticalAlignment: Any?, snapPosition: Any?, pageContent: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
-    ) = (pager as (Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(
+    ) = runtime.lowered<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(pager).invoke(
         arrayOf(
             modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled, beyondBoundsPageCount,
             pageSpacing, pageSize, connection, key, verticalAlignment, snapPosition, pageContent,

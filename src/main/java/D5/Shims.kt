@@ -44,11 +44,11 @@ class b_2(private val kind: Int, private val first: Any?, private val second: An
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (kind) {
-            8 -> (textDialog as (Any?, Any?, Composer, Int) -> Unit).invoke(first, second, c, 0)
+            8 -> runtime.lowered<(Any?, Any?, Composer, Int) -> Unit>(textDialog).invoke(first, second, c, 0)
             0 -> app.ui.common.UiHelper.DailyCheckInCard(
                 second as UserDailyMission, c1.m_2.b, first as Fe.a_2<Unit>, Q0.q_2.wrap(c), 0
             )
-            4 -> (floatingTopBar as (Any?, Composer, Int) -> Unit).invoke({ (first as Function0<*>).invoke(); Unit }, c, 0)
+            4 -> runtime.lowered<(Any?, Composer, Int) -> Unit>(floatingTopBar).invoke({ (first as Function0<*>).invoke(); Unit }, c, 0)
             else -> throw IllegalStateException("content of kind $kind")
         }
         return Unit

@@ -19,7 +19,7 @@ object v0_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun v(checkedColor: Color, uncheckedColor: Color, composer: Composer, changed: Int, default: Int): CheckboxColors =
-        (colors as (Any?, Any?, Composer, Int) -> CheckboxColors).invoke(checkedColor, uncheckedColor, composer, 0)
+        runtime.lowered<(Any?, Any?, Composer, Int) -> CheckboxColors>(colors).invoke(checkedColor, uncheckedColor, composer, 0)
 }
 
 /** v0_2.v with the colours as raw Color values, as lowered code passes them. */

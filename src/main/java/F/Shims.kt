@@ -64,6 +64,6 @@ object m_2 {
     fun o(
         activity: android.app.Activity, icon: Int, title: String, message: String, buttonColor: Long,
         modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = (permissionNeeded as (Any?, Any?, Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit)
+    ) = runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(permissionNeeded)
         .invoke(activity, icon, title, message, buttonColor, modifier, composer, 0)
 }

@@ -44,7 +44,7 @@ fun d_2.f(pagerState: com.google.accompanist.pager.PagerState, modifier: Modifie
           activeColor: Long, inactiveColor: Long, indicatorWidth: Float, indicatorHeight: Float, spacing: Float,
           indicatorShape: Shape?, composer: Composer, changed: Int) {
     val width = if (indicatorWidth > 0f) indicatorWidth else 8f
-    (indicator as (Any?, Composer, Int) -> Unit).invoke(listOf(
+    runtime.lowered<(Any?, Composer, Int) -> Unit>(indicator).invoke(listOf(
         pagerState, modifier ?: Modifier, pageCount, (pageIndexMapping as? (Int) -> Int) ?: { page: Int -> page }, activeColor, inactiveColor, width,
         if (indicatorHeight > 0f) indicatorHeight else width, if (spacing > 0f) spacing else width,
         indicatorShape ?: CircleShape), composer, 0,

@@ -31,5 +31,5 @@ object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     fun Q(initialPage: Int, composer: Composer, changed: Int): PagerState =
-        (rememberPager as (Int, Composer, Int) -> PagerState).invoke(initialPage, composer, 0)
+        runtime.lowered<(Int, Composer, Int) -> PagerState>(rememberPager).invoke(initialPage, composer, 0)
 }

@@ -47,7 +47,7 @@ object j {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun h(offsetProvider: I0.l_2, isStartHandle: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean,
           minTouchTargetSize: Long, modifier: Modifier, composer: Composer, changed: Int) {
-        (handle as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer, 0)
+        runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(handle).invoke(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer, 0)
     }
 }
 

@@ -221,7 +221,7 @@ object H_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(backgroundColor: Long, composer: androidx.compose.runtime.Composer): Long =
-        ((contentFor as (Any?, androidx.compose.runtime.Composer, Int) -> Any?)
+        (runtime.lowered<(Any?, androidx.compose.runtime.Composer, Int) -> Any?>(contentFor)
             .invoke(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), composer, 0) as androidx.compose.ui.graphics.Color).value.toLong()
 }
 

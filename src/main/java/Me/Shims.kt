@@ -34,7 +34,7 @@ object J_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(onDismissRequest: Function0<*>, properties: DialogProperties?, content: Any, composer: Composer, changed: Int, default: Int) {
-        (dialog as (Any?, Any?, Any?, Composer, Int) -> Unit)
+        runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(dialog)
             .invoke(onDismissRequest, if (default and 2 != 0) null else properties, content, composer, 0)
     }
 }
@@ -58,7 +58,7 @@ private val highlightTag: @Composable (String, Modifier) -> Unit = { text, modif
 /** A package's highlight tag (SubscriptionPackageItem): the text on a pill; modifier default bit 1. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun J_2.h(text: String, modifier: Modifier?, color: Any?, composer: Composer, changed: Int, default: Int) =
-    (highlightTag as (Any?, Any?, Composer, Int) -> Unit).invoke(text, modifier ?: Modifier, composer, 0)
+    runtime.lowered<(Any?, Any?, Composer, Int) -> Unit>(highlightTag).invoke(text, modifier ?: Modifier, composer, 0)
 
 /**
  * The image cropper library's ImageScope: the parent's constraints, the size (dp) the image is drawn at

@@ -33,13 +33,13 @@ object g_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a0(id: Int, composer: Composer, changed: Int): Painter =
-        (painter as (Int, Composer, Int) -> Painter).invoke(id, composer, 0)
+        runtime.lowered<(Int, Composer, Int) -> Painter>(painter).invoke(id, composer, 0)
 
     /** StateFlow.collectAsState() (default context), lowered without the changed/default ints; a Q0.W0_2, as callers hold it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun u(flow: StateFlow<*>, composer: Composer): Q0.W0_2 =
-        Q0.W0_2.of((stateOf as (Any?, Composer, Int) -> State<Any?>).invoke(flow, composer, 0))
+        Q0.W0_2.of(runtime.lowered<(Any?, Composer, Int) -> State<Any?>>(stateOf).invoke(flow, composer, 0))
 
     /** rememberLauncherForActivityResult(contract, onResult), lowered; the launcher as e.j, the type the app code casts to. */
     @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ object e_2 {
     /** stringResource(id), lowered. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun j0(id: Int, composer: Composer): String = (string as (Any?, Composer, Int) -> String).invoke(id, composer, 0)
+    fun j0(id: Int, composer: Composer): String = runtime.lowered<(Any?, Composer, Int) -> String>(string).invoke(id, composer, 0)
 
     /** Preconditions.checkArgument(expression, errorMessage), as R8 ordered it. */
     @JvmStatic

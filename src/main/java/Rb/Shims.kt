@@ -47,7 +47,7 @@ object g_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(icon: f_2, modifier: Modifier?, size: Float, contentDescription: String?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        (faIcon as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(faIcon).invoke(
             icon, if (default and 2 != 0 || modifier == null) Modifier else modifier, if (size > 0f) size else 24f,
             if (default and 8 != 0) null else contentDescription, tint, composer, 0,
         )

@@ -24,7 +24,7 @@ object f_2 {
     /** ImageVector.vectorResource(id) from lowered code. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun P(id: Int, composer: Composer): ImageVector = (vector as (Int, Composer, Int) -> ImageVector).invoke(id, composer, 0)
+    fun P(id: Int, composer: Composer): ImageVector = runtime.lowered<(Int, Composer, Int) -> ImageVector>(vector).invoke(id, composer, 0)
 
     /** Guava-style lenientFormat: each %s takes the next argument. */
     @JvmStatic

@@ -55,7 +55,7 @@ object b_2 {
         modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, p5: Any?,
         p6: Any?, floatingActionButtonPosition: Int, p8: Boolean, containerColor: Long, content: Any,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
-    ) = (scaffold as (Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(modifier, content, composer, 0)
+    ) = runtime.lowered<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(scaffold).invoke(modifier, content, composer, 0)
 }
 
 /** What a question is asked as (a subject topic or a paragraph-tool request). */

@@ -69,7 +69,7 @@ object a_2 {
     fun k(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
           verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
           userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int) {
-        (lazyColumn as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(lazyColumn).invoke(
             if (default and 1 != 0) null else modifier, if (default and 2 != 0) null else state,
             if (default and 4 != 0) null else contentPadding, if (default and 8 != 0) false else reverseLayout,
             if (default and 16 != 0) null else verticalArrangement, if (default and 32 != 0) null else horizontalAlignment,
@@ -84,7 +84,7 @@ object a_2 {
     fun l(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
           horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
           userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, default: Int) {
-        (lazyRow as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(lazyRow).invoke(
             if (default and 1 != 0) null else modifier, if (default and 2 != 0) null else state,
             if (default and 4 != 0) null else contentPadding, if (default and 8 != 0) false else reverseLayout,
             if (default and 16 != 0) null else horizontalArrangement, if (default and 32 != 0) null else verticalAlignment,
@@ -117,7 +117,7 @@ object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun e(item: app.history2.HistoryModel?, onDelete: (Any?) -> Any?, visible: Q0.X_2, composer: Composer, changed: Int) =
-        (deleteDialog as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(item, onDelete, visible, composer, 0)
+        runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(deleteDialog).invoke(item, onDelete, visible, composer, 0)
 }
 
 /** LazyRow as accompanist's Pager calls it, with its items block typed as a Fe.k_2. */

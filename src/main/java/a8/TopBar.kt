@@ -32,7 +32,7 @@ private val dp4 get() = androidx.compose.ui.unit.Dp(4f)
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun a_2.a(navController: NavController, modifier: Modifier?, background: Any?, showNavigationIcon: Boolean, showActions: Boolean,
           contentPadding: PaddingValues, navigationIcon: Any, actions: Any, title: Any, composer: Composer, changed: Int, default: Int) =
-    (topBar as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+    runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(topBar).invoke(
         if (default and 2 != 0 || modifier == null) Modifier else modifier, showNavigationIcon, showActions, contentPadding,
         navigationIcon, actions, title, composer, 0,
     )

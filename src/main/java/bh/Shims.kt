@@ -47,7 +47,7 @@ object b_2 {
     fun O(
         modifier: Modifier, containerColor: Long, onClick: () -> Unit, shape: Shape, unused1: Long, unused2: Boolean,
         unused3: Any?, content: Any, composer: Composer, changed: Int, default: Int,
-    ) = (button as (Modifier, Long, () -> Unit, Shape, Any, Composer, Int) -> Unit)
+    ) = runtime.lowered<(Modifier, Long, () -> Unit, Shape, Any, Composer, Int) -> Unit>(button)
         .invoke(modifier, containerColor, onClick, shape, content, composer, 0)
 
         private val permissionState: @Composable (String) -> PermissionState = { permission ->
@@ -58,7 +58,7 @@ object b_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun u0(permission: String, composer: Composer): PermissionState =
-        (permissionState as (String, Composer, Int) -> PermissionState).invoke(permission, composer, 0)
+        runtime.lowered<(String, Composer, Int) -> PermissionState>(permissionState).invoke(permission, composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -90,7 +90,7 @@ private val toggle: @Composable (Boolean, () -> Unit) -> Unit = { checked, onCli
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun b_2.V(checked: Boolean, onClick: () -> Unit, flag: Boolean, width: Float, height: Float, composer: Composer, changed: Int, default: Int) {
-    (toggle as (Any?, Any?, Composer, Int) -> Unit).invoke(checked, onClick, composer, 0)
+    runtime.lowered<(Any?, Any?, Composer, Int) -> Unit>(toggle).invoke(checked, onClick, composer, 0)
 }
 private val optionRow: @Composable (String, List<String>, (String) -> Unit, androidx.compose.foundation.layout.PaddingValues) -> Unit =
     { selected, options, onSelect, contentPadding ->

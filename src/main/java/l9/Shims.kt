@@ -36,7 +36,7 @@ object b_2 {
         factory: ViewModelProvider.Factory?,
         extras: CreationExtras,
         composer: Composer,
-    ): T = (vm as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?)
+    ): T = runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?>(vm)
         .invoke(modelClass, owner, key, factory, extras, composer, 0) as T
 
     /**
@@ -96,7 +96,7 @@ object b_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun b(modifier: Modifier, selected: app.home2.Subject, onPick: Fe.k_2<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
-        (subjectPicker as (Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(modifier, selected, onPick, composer, 0)
+        runtime.lowered<(Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>(subjectPicker).invoke(modifier, selected, onPick, composer, 0)
 
     /**
      * The scan topic a prompt input is asked as: a subject topic by its subject (the two enums share

@@ -74,7 +74,7 @@ object d_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun r(label: String, composer: Composer, changed: Int): InfiniteTransition =
-        (rememberTransition as (String, Composer, Int) -> InfiniteTransition).invoke(label, composer, 0)
+        runtime.lowered<(String, Composer, Int) -> InfiniteTransition>(rememberTransition).invoke(label, composer, 0)
 
     private val animateFloatLambda: @Composable (InfiniteTransition, Float, Float, InfiniteRepeatableSpec<Float>, String) -> State<Float> =
         { transition, initial, target, spec, label -> transition.animateFloat(initial, target, spec, label) }
@@ -84,7 +84,7 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     fun g(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<*>,
           label: String, composer: Composer, changed: Int, default: Int): State<Float> =
-        (animateFloatLambda as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> State<Float>)
+        runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Composer, Int) -> State<Float>>(animateFloatLambda)
             .invoke(transition, initialValue, targetValue, animationSpec, label, composer, 0)
 
     private val animateValueLambda: @Composable (InfiniteTransition, Any?, Any?, TwoWayConverter<Any?, AnimationVector>,
@@ -96,7 +96,7 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     fun j(transition: InfiniteTransition, initialValue: Any?, targetValue: Any?, typeConverter: TwoWayConverter<*, *>,
           animationSpec: InfiniteRepeatableSpec<*>, label: String, composer: Composer, changed: Int, default: Int): State<Any?> =
-        (animateValueLambda as (Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> State<Any?>)
+        runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> State<Any?>>(animateValueLambda)
             .invoke(transition, initialValue, targetValue, typeConverter, animationSpec, label, composer, 0)
 }
 

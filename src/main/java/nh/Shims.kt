@@ -22,5 +22,5 @@ object b_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(modifier: Modifier, composer: Composer, changed: Int) =
-        (frame as (Any?, Composer, Int) -> Unit).invoke(modifier, composer, 0)
+        runtime.lowered<(Any?, Composer, Int) -> Unit>(frame).invoke(modifier, composer, 0)
 }

@@ -33,4 +33,4 @@ private val toolGrid: @Composable (Modifier, List<*>, (Any?) -> Any?) -> Unit = 
 /** The dashboard's tools lowered (modifier, tools, onToolAction): two cards a row, a tap hands the tool to onToolAction. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun c_2.g(modifier: Modifier, tools: List<*>, onToolAction: Fe.k_2<*, *>, composer: Composer, changed: Int) =
-    (toolGrid as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(modifier, tools, onToolAction as (Any?) -> Any?, composer, 0)
+    runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(toolGrid).invoke(modifier, tools, onToolAction as (Any?) -> Any?, composer, 0)

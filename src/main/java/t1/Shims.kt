@@ -20,7 +20,7 @@ object c_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun k(onClick: () -> Unit, modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) {
-        (textButton as (Any?, Any?, Any?, Composer, Int) -> Unit)
+        runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(textButton)
             .invoke(onClick, if (default and 2 != 0) null else modifier, content, composer, 0)
     }
 
@@ -43,8 +43,8 @@ object c_2 {
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, elevation: Any?,
         shape: androidx.compose.ui.graphics.Shape?, border: Any?, colors: androidx.compose.material.ButtonColors?,
         contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int,
-    ) = (materialButton as (() -> Unit, Modifier, Boolean, androidx.compose.ui.graphics.Shape, androidx.compose.material.ButtonColors,
-        androidx.compose.foundation.layout.PaddingValues, Any, Composer, Int) -> Unit).invoke(
+    ) = runtime.lowered<(() -> Unit, Modifier, Boolean, androidx.compose.ui.graphics.Shape, androidx.compose.material.ButtonColors,
+        androidx.compose.foundation.layout.PaddingValues, Any, Composer, Int) -> Unit>(materialButton).invoke(
         onClick,
         if (default and 2 != 0 || modifier == null) Modifier else modifier,
         if (default and 4 != 0) true else enabled,
@@ -68,5 +68,5 @@ object c_2 {
     fun b(
         modifier: Modifier, navController: androidx.navigation.NavController,
         topic: co.garrebex.homework.ui.features.home.camera.model.ScanTopic, composer: Composer, changed: Int,
-    ) = (scanTopBar as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(modifier, navController, topic, composer, 0)
+    ) = runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(scanTopBar).invoke(modifier, navController, topic, composer, 0)
 }

@@ -17,12 +17,12 @@ object Spacers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun vertical(height: Float, composer: Composer, changed: Int, defaults: Int) {
-        (verticalContent as (Any?, Composer, Int) -> Unit).invoke(height, composer, changed and 0xe)
+        runtime.lowered<(Any?, Composer, Int) -> Unit>(verticalContent).invoke(height, composer, changed and 0xe)
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun horizontal(width: Float, composer: Composer, changed: Int, defaults: Int) {
-        (horizontalContent as (Any?, Composer, Int) -> Unit).invoke(width, composer, changed and 0xe)
+        runtime.lowered<(Any?, Composer, Int) -> Unit>(horizontalContent).invoke(width, composer, changed and 0xe)
     }
 }

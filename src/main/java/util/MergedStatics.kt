@@ -37,7 +37,7 @@ private val noCamera: @Composable (Modifier) -> Unit = { modifier ->
 /** The scan tab's message when the device has no back camera. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun g_2.f(modifier: Modifier, composer: Composer, changed: Int) =
-    (noCamera as (Any?, Composer, Int) -> Unit).invoke(modifier, composer, 0)
+    runtime.lowered<(Any?, Composer, Int) -> Unit>(noCamera).invoke(modifier, composer, 0)
 
 @Suppress("UNCHECKED_CAST")
 private val captureControls: @Composable (Modifier, Subject, Boolean, () -> Any?, (Any?) -> Any?, () -> Any?, () -> Any?) -> Unit =
@@ -63,7 +63,7 @@ private val captureControls: @Composable (Modifier, Subject, Boolean, () -> Any?
 fun n_2.i(
     modifier: Modifier, subject: Subject, flashOn: Boolean, onGallery: Fe.a_2<*>, onFlash: Fe.k_2<*, *>,
     onSwitch: Fe.a_2<*>, onCapture: Fe.a_2<*>, composer: Composer, changed: Int,
-) = (captureControls as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)
+) = runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(captureControls)
     .invoke(modifier, subject, flashOn, onGallery, onFlash, onSwitch, onCapture, composer, 0)
 
 private val imageCanvas: @Composable (Modifier, androidx.compose.ui.graphics.ImageBitmap, Int, Int) -> Unit =
@@ -81,4 +81,4 @@ private val imageCanvas: @Composable (Modifier, androidx.compose.ui.graphics.Ima
 fun g_2.l(
     modifier: Modifier, image: androidx.compose.ui.graphics.ImageBitmap, width: Int, height: Int, composer: Composer,
     changed: Int,
-) = (imageCanvas as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(modifier, image, width, height, composer, 0)
+) = runtime.lowered<(Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(imageCanvas).invoke(modifier, image, width, height, composer, 0)

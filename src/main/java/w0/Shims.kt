@@ -90,7 +90,7 @@ object p_2 {
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints = false). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun f(alignment: Alignment, composer: Composer, changed: Int): MeasurePolicy =
-        (rememberPolicy as (Alignment, Boolean, Composer, Int) -> MeasurePolicy).invoke(alignment, false, composer, changed and 0xe)
+        runtime.lowered<(Alignment, Boolean, Composer, Int) -> MeasurePolicy>(rememberPolicy).invoke(alignment, false, composer, changed and 0xe)
 }
 
 /** ColumnKt. */
@@ -101,7 +101,7 @@ object t_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        (policy as (Any, Any, Composer, Int) -> MeasurePolicy).invoke(verticalArrangement, horizontalAlignment, composer, changed)
+        runtime.lowered<(Any, Any, Composer, Int) -> MeasurePolicy>(policy).invoke(verticalArrangement, horizontalAlignment, composer, changed)
 }
 
 /** RowKt. */
@@ -112,7 +112,7 @@ object V_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        (policy as (Any, Any, Composer, Int) -> MeasurePolicy).invoke(horizontalArrangement, verticalAlignment, composer, changed)
+        runtime.lowered<(Any, Any, Composer, Int) -> MeasurePolicy>(policy).invoke(horizontalArrangement, verticalAlignment, composer, changed)
 }
 
 /** RowScopeInstance. */

@@ -11,5 +11,5 @@ object b_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(onClose: Fe.a_2<*>, composer: Composer, changed: Int) =
-        (back as (Any?, Composer, Int) -> Unit).invoke({ onClose(); Unit }, composer, 0)
+        runtime.lowered<(Any?, Composer, Int) -> Unit>(back).invoke({ onClose(); Unit }, composer, 0)
 }

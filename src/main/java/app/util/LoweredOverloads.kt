@@ -93,7 +93,7 @@ private val setUpContent: @androidx.compose.runtime.Composable (androidx.navigat
 fun W5.b_2.e(
     navController: androidx.navigation.NavController, content: Any?, argument: Boolean, onEvent: (Any?) -> Unit,
     first: Any?, second: Any?, composer: Composer, changed: Int,
-) = (setUpContent as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(navController, content, argument, onEvent, composer, 0)
+) = runtime.lowered<(Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(setUpContent).invoke(navController, content, argument, onEvent, composer, 0)
 
 /** TextFieldValue's selection as TextRange's packed long (start high, end low). */
 val androidx.compose.ui.text.input.TextFieldValue.b: Long

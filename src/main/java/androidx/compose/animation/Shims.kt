@@ -18,7 +18,7 @@ object a_2 {
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
         content: Any, composer: Composer, changed: Int, mask: Int
     ) {
-        (animatedVisibility as (Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(animatedVisibility).invoke(
             visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()),
             label ?: "AnimatedVisibility", content as @Composable AnimatedVisibilityScope.() -> Unit, composer, 0
         )

@@ -61,7 +61,7 @@ object b_2 {
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
         contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int
     ) {
-        (image as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(image).invoke(
             painter, contentDescription,
             if (mask and 4 != 0 || modifier == null) Modifier else modifier,
             if (mask and 8 != 0 || alignment == null) Alignment.Center else alignment,
@@ -87,7 +87,7 @@ object b_2 {
         composer: Composer, changed: Int, mask: Int
     ) {
         val aligned = if (mask and 8 != 0) style else style.merge(TextStyle(textAlign = TextAlign.values().getOrElse(textAlign - 1) { TextAlign.Unspecified }))
-        (text as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit).invoke(
+        runtime.lowered<(Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(text).invoke(
             value, aligned, if (mask and 4 != 0 || modifier == null) Modifier else modifier,
             if (mask and 16 != 0) Int.MAX_VALUE else maxLines, composer, 0
         )
@@ -119,7 +119,7 @@ object b_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun J(item: app.history2.HistoryModel?, onConfirm: (Any?, Any?) -> Any?, visible: Q0.X_2, composer: Composer, changed: Int) =
-        (renameDialog as (Any?, Any?, Any?, Composer, Int) -> Unit).invoke(item, onConfirm, visible, composer, 0)
+        runtime.lowered<(Any?, Any?, Any?, Composer, Int) -> Unit>(renameDialog).invoke(item, onConfirm, visible, composer, 0)
 }
 
 /** InlineClassHelper's throwIllegalStateException(message). */
