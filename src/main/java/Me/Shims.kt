@@ -27,7 +27,7 @@ object J_2 {
 
     @Suppress("UNCHECKED_CAST")
     private val dialog: @Composable (() -> Unit, DialogProperties?, Any) -> Unit = { onDismiss, properties, content ->
-        Dialog(onDismiss, properties ?: DialogProperties(), content as @Composable () -> Unit)
+        Dialog(onDismiss, properties ?: DialogProperties(), runtime.lowered<@Composable () -> Unit>(content as Function<*>))
     }
 
     /** $default mask: 2 = properties defaulted. */
@@ -117,7 +117,7 @@ private val imageWithConstraints: @Composable (
                 )
             }
         }
-        (content as @Composable ImageScope.() -> Unit)(ImageScope(constraints, width, height, rect))
+        (runtime.lowered<@Composable ImageScope.() -> Unit>(content as Function<*>))(ImageScope(constraints, width, height, rect))
     }
 }
 

@@ -41,7 +41,7 @@ object b_2 {
     private val scaffold: @Composable (Modifier, Any) -> Unit = { modifier, content ->
         androidx.compose.material3.Scaffold(
             modifier = modifier,
-            content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+            content = runtime.lowered<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(content as Function<*>),
         )
     }
 

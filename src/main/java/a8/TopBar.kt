@@ -16,9 +16,9 @@ import androidx.navigation.NavController
 private val topBar: @Composable (Modifier, Boolean, Boolean, PaddingValues, Any, Any, Any) -> Unit =
     { modifier, showNavigationIcon, showActions, padding, navigationIcon, actions, title ->
         Row(modifier.fillMaxWidth().padding(padding), verticalAlignment = Alignment.CenterVertically) {
-            if (showNavigationIcon) (navigationIcon as @Composable () -> Unit)()
-            Box(Modifier.weight(1f).padding(horizontal = dp4 * 2)) { (title as @Composable () -> Unit)() }
-            if (showActions) (actions as @Composable RowScope.() -> Unit)(this)
+            if (showNavigationIcon) (runtime.lowered<@Composable () -> Unit>(navigationIcon as Function<*>))()
+            Box(Modifier.weight(1f).padding(horizontal = dp4 * 2)) { (runtime.lowered<@Composable () -> Unit>(title as Function<*>))() }
+            if (showActions) (runtime.lowered<@Composable RowScope.() -> Unit>(actions as Function<*>))(this)
         }
     }
 

@@ -35,7 +35,7 @@ object b_2 {
     private val button: @Composable (Modifier, Long, () -> Unit, Shape, Any) -> Unit = { modifier, color, onClick, shape, content ->
         @Suppress("UNCHECKED_CAST")
         Button(onClick, modifier, shape = shape, colors = ButtonDefaults.buttonColors(containerColor = Color(color.toULong())),
-            content = content as @Composable RowScope.() -> Unit)
+            content = runtime.lowered<@Composable RowScope.() -> Unit>(content as Function<*>))
     }
 
     /**
@@ -66,7 +66,7 @@ private val actionButton: @Composable (Modifier, () -> Unit, Any) -> Unit = { mo
     Button(
         onClick, modifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(50),
         colors = ButtonDefaults.buttonColors(containerColor = app.icons.ProColors.accent, contentColor = app.icons.ProColors.onAccent),
-        content = content as @Composable RowScope.() -> Unit,
+        content = runtime.lowered<@Composable RowScope.() -> Unit>(content as Function<*>),
     )
 }
 
@@ -123,7 +123,7 @@ private val paddedButton: @Composable (Modifier, () -> Unit, androidx.compose.fo
     { modifier, onClick, padding, content ->
         @Suppress("UNCHECKED_CAST")
         Button(onClick, modifier, contentPadding = padding ?: ButtonDefaults.ContentPadding,
-            content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            content = runtime.lowered<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content as Function<*>))
     }
 
 /**

@@ -40,7 +40,7 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, factory: Any): Modifier =
         if (factory is Modifier) modifier.then(factory)
-        else modifier.composed(factory = factory as @Composable Modifier.() -> Modifier)
+        else modifier.composed(factory = runtime.lowered<@Composable Modifier.() -> Modifier>(factory as Function<*>))
 }
 
 /** Alignment.Companion. */

@@ -60,7 +60,7 @@ typealias j = ComposeNavigatorDestinationBuilder
 @Suppress("UNCHECKED_CAST")
 fun j(navigator: ComposeNavigator, route: String, content: Any): ComposeNavigatorDestinationBuilder =
     ComposeNavigatorDestinationBuilder(
-        navigator, route, content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        navigator, route, runtime.lowered<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content as Function<*>),
     )
 
 /** The builder's argument map (d_4): put(name, argument) adds the argument. */

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 object c_2 {
     @Suppress("UNCHECKED_CAST")
     private val textButton: @Composable (() -> Unit, Modifier?, Any) -> Unit = { onClick, modifier, content ->
-        TextButton(onClick, modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit)
+        TextButton(onClick, modifier ?: Modifier, content = runtime.lowered<@Composable RowScope.() -> Unit>(content as Function<*>))
     }
 
     /**
@@ -29,7 +29,7 @@ object c_2 {
         androidx.compose.material.ButtonColors, androidx.compose.foundation.layout.PaddingValues, Any) -> Unit =
         { onClick, modifier, enabled, shape, colors, padding, content ->
             androidx.compose.material.Button(onClick, modifier, enabled, shape = shape, colors = colors, contentPadding = padding,
-                content = content as @Composable RowScope.() -> Unit)
+                content = runtime.lowered<@Composable RowScope.() -> Unit>(content as Function<*>))
         }
 
     /**

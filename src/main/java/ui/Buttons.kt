@@ -28,7 +28,7 @@ object Buttons {
             shape = args[3] as Shape,
             colors = ButtonDefaults.buttonColors(containerColor = args[1] as Color, contentColor = args[4] as Color),
             contentPadding = args[6] as PaddingValues,
-            content = args[7] as @Composable RowScope.() -> Unit,
+            content = runtime.lowered<@Composable RowScope.() -> Unit>(args[7] as Function<*>),
         )
     }
 

@@ -18,7 +18,7 @@ typealias f_2 = LazyListScope
 
 /** LazyListScope.item(content = content). */
 @Suppress("UNCHECKED_CAST")
-fun e(scope: LazyListScope, content: Any?) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+fun e(scope: LazyListScope, content: Any?) = scope.item(content = runtime.lowered<@Composable LazyItemScope.() -> Unit>(content as Function<*>))
 
 /** LazyListState.scrollToItem(index, scrollOffset). */
 suspend fun LazyListState.f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
@@ -35,4 +35,4 @@ object w_2 {
 /** LazyListScope.items(count, key, contentType, itemContent) under its R8 name, the content as the lowered code builds it. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.f(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, runtime.lowered<@Composable LazyItemScope.(Int) -> Unit>(itemContent as Function<*>))

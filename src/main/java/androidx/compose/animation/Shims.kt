@@ -20,7 +20,7 @@ object a_2 {
     ) {
         runtime.lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(animatedVisibility).invoke(
             visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()),
-            label ?: "AnimatedVisibility", content as @Composable AnimatedVisibilityScope.() -> Unit, composer, 0
+            label ?: "AnimatedVisibility", runtime.lowered<@Composable AnimatedVisibilityScope.() -> Unit>(content as Function<*>), composer, 0
         )
     }
 }

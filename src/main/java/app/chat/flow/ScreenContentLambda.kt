@@ -136,7 +136,7 @@ class ScreenContentLambda private constructor(
                 }
             }
             1 -> {
-                val content = host as @Composable (PaddingValues) -> Unit
+                val content = runtime.lowered<@Composable (PaddingValues) -> Unit>(host as Function<*>)
                 // The wrapped content is emitted first, ahead of the dialogs and the loading
                 // indicator.
                 content(paddingValues)

@@ -28,7 +28,7 @@ import server.AiOcrServer
 /**
  * The start as the app runs it: HomeWorkApplication, MainActivity, the DI, the splash route, and the route the
  * stored state sends the user to (first open: intro; a stored level without premium, as the store kit stand-in
- * answers: the subscription screen).
+ * answers: the subscription screen; premium: home).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingTest {
@@ -78,10 +78,23 @@ class StartRoutingTest {
             AcademicLevel.entries.none { it.title in texts })
     }
 
+    @Test
+    fun storedLevelAndPremiumStayHome() {
+        returningUser(AcademicLevel.UNIVERSITY)
+        // Test code alone sets the store kit to paid (its stand-in answers unpaid).
+        val storekit = (HomeWorkApplication.instance!!.generatedComponent() as AppComponent).storekitManagerProvider.get()
+        storekit.state = storekit.state.copy(isPremium = true)
+        storekit.stateFlow.value = storekit.state
+        val texts = startAndRead(HOME)
+        assertTrue(texts.toString(), texts.any { it in HOME } && texts.none { it in SUBSCRIPTION || it in INTRO })
+    }
+
     companion object {
         private val INTRO = setOf("Your AI homework tutor")
         // The paywall's footer; the stand-in store kit offers no package to list above it.
         private val SUBSCRIPTION = setOf("Continue")
+        // The home tabs' labels.
+        private val HOME = setOf("Home", "AI Tutor", "Scan", "History", "Settings")
 
         private var server: AiOcrServer? = null
 
