@@ -80,7 +80,7 @@ fun SubscriptionContent(
             Text(selected.value?.details?.buttonText ?: "Continue")
         }
         IconButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
-            Icon(Icons.Filled.Close, contentDescription = null, tint = ProColors.textSecondary)
+            Icon(Icons.Filled.Close, contentDescription = "Close", tint = ProColors.textSecondary)
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the store kit's client co.garrebex.mlstorekit (not served here), shaped after the calls
 // app.ads3.StorekitManager makes on it (the code names it `store.StoreClient` and `ml.MlStoreKit`).
-// It answers unpaid: no products, no purchases, so not premium. A purchase request fails at once with
+// It answers unpaid: a product for each id asked (at the stand-in's plain price), no purchases, so not
+// premium. A purchase request fails at once with
 // BILLING_UNAVAILABLE. It holds a real Play Billing client (served), which StorekitManager connects and
 // launches flows on directly; without a Play Store that client answers BILLING_UNAVAILABLE itself.
 package co.garrebex.mlstorekit
@@ -17,7 +18,7 @@ import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.PurchasesUpdatedListener
 
-class MlStoreKit(context: Context) {
+open class MlStoreKit(context: Context) {
 
     /** Told of each completed purchase; the stand-in completes none. */
     var listener: ((PassPurchase) -> Unit)? = null
@@ -44,15 +45,23 @@ class MlStoreKit(context: Context) {
         }
     }
 
-    fun isConnected(): Boolean = billingClient.isReady
+    open fun isConnected(): Boolean = billingClient.isReady
 
     /** Active purchases: none, so the user is not premium. */
-    fun queryPurchases(): List<PassPurchase> = emptyList()
+    open fun queryPurchases(): List<PassPurchase> = emptyList()
 
-    /** The store's products for these ids: none, since there is no store to list them. */
+    /** The store's products for these ids: one for each id asked, at the stand-in's plain price. */
     fun queryProducts(subscriptions: List<String>, iaps: List<String>): List<StoreProduct> {
-        Log.i(TAG, "products asked: ${subscriptions.size} subscription(s), ${iaps.size} one-time; billing unavailable, none listed")
-        return emptyList()
+        Log.i(TAG, "products asked: ${subscriptions.size} subscription(s), ${iaps.size} one-time; listed at the stand-in's price")
+        val subscriptionProducts = subscriptions.map { id ->
+            StoreProduct(id, id, STAND_IN, StoreProductType.SUBSCRIPTION, listOf(
+                StoreProduct.SubscriptionOffer(listOf(StoreProduct.PricingPhase(PRICE_MICROS, PRICE, CURRENCY, "P1W")))
+            ))
+        }
+        val oneTimeProducts = iaps.map { id ->
+            StoreProduct(id, id, STAND_IN, StoreProductType.ONETIME, oneTimeOfferDetails = StoreProduct.OneTimeOffer(PRICE_MICROS, PRICE, CURRENCY))
+        }
+        return subscriptionProducts + oneTimeProducts
     }
 
     /** Fails at once: the result says billing is unavailable. */
@@ -67,5 +76,9 @@ class MlStoreKit(context: Context) {
 
     private companion object {
         const val TAG = "MlStoreKit"
+        const val STAND_IN = "store kit stand-in"
+        const val PRICE = "$0.99 (stand-in)"
+        const val PRICE_MICROS = 990_000L
+        const val CURRENCY = "USD"
     }
 }

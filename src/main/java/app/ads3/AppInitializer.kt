@@ -26,8 +26,9 @@ class AppInitializer(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /**
-     * Fetches the remote config (its XML defaults stand when the fetch fails) and reads the purchase
-     * state, then calls onSuccess and onFinish in that order; an exception calls onError instead.
+     * Fetches the remote config (its XML defaults stand when the fetch fails), then queries the store
+     * for the products it names, which also reads the purchase state (StorekitManager.loadProducts), then
+     * calls onSuccess and onFinish in that order; an exception calls onError instead.
      */
     suspend fun initialize(
         context: Context,
@@ -37,7 +38,7 @@ class AppInitializer(
     ) {
         try {
             RemoteConfig.fetchConfig { }
-            storekitManager.checkSubscriptionStatus()
+            storekitManager.queryProducts()
             onSuccess()
             onFinish()
         } catch (e: Exception) {

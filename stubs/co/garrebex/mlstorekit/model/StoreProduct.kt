@@ -1,5 +1,5 @@
 // Stand-in for the store kit co.garrebex.mlstorekit (not served here): a product as the store lists it,
-// with its subscription offers (pricing phases) or its one-time offer. The stand-in store lists none.
+// with its subscription offers (pricing phases) or its one-time offer.
 package co.garrebex.mlstorekit.model
 
 import co.garrebex.mlstorekit.StoreProductType

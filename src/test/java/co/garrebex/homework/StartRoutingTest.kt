@@ -82,17 +82,15 @@ class StartRoutingTest {
     fun storedLevelAndPremiumStayHome() {
         returningUser(AcademicLevel.UNIVERSITY)
         // Test code alone sets the store kit to paid (its stand-in answers unpaid).
-        val storekit = (HomeWorkApplication.instance!!.generatedComponent() as AppComponent).storekitManagerProvider.get()
-        storekit.state = storekit.state.copy(isPremium = true)
-        storekit.stateFlow.value = storekit.state
+        PaidStoreKit.install()
         val texts = startAndRead(HOME)
         assertTrue(texts.toString(), texts.any { it in HOME } && texts.none { it in SUBSCRIPTION || it in INTRO })
     }
 
     companion object {
         private val INTRO = setOf("Your AI homework tutor")
-        // The paywall's footer; the stand-in store kit offers no package to list above it.
-        private val SUBSCRIPTION = setOf("Continue")
+        // The paywall's packages (remote config defaults, priced by the store kit stand-in).
+        private val SUBSCRIPTION = setOf("Weekly", "Yearly")
         // The home tabs' labels.
         private val HOME = setOf("Home", "AI Tutor", "Scan", "History", "Settings")
 

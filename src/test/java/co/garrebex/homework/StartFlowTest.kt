@@ -1,0 +1,107 @@
+package co.garrebex.homework
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.lanralix.AcademicLevel
+import co.garrebex.homework.activity.MainActivity
+import co.garrebex.homework.application.HomeWorkApplication
+import http.ServiceBuilder
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.AiOcrServer
+
+/**
+ * The first run as the app joins it (HomeWorkApplication, MainActivity, the DI): the intro and the
+ * academic-level set-up, and the paywall the unpaid store kit stand-in leads to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartFlowTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val component get() = HomeWorkApplication.instance!!.generatedComponent() as AppComponent
+
+    private fun waitFor(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun click(text: String) {
+        waitFor(text)
+        compose.onAllNodesWithText(text, useUnmergedTree = true).onFirst().performClick()
+        compose.waitForIdle()
+    }
+
+    private fun closePaywall() {
+        waitFor("Weekly")
+        compose.onAllNodesWithContentDescription("Close").onFirst().performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun introThenSetUpStoresTheLevelAndEndsTheFirstOpen() {
+        ActivityScenario.launch(MainActivity::class.java)
+        click("SKIP")
+        // Unpaid: the intro subscription opens over the set-up; closing it shows the level picker.
+        closePaywall()
+        click("High school")
+        click("Continue")
+        val store = component.localStorageProvider.get()
+        compose.waitUntil(5_000) { runBlocking { store.getAcademicLevel() } != null }
+        runBlocking {
+            assertEquals(AcademicLevel.HIGH_SCHOOL, store.getAcademicLevel())
+            assertFalse(store.isFirstOpen())
+        }
+    }
+
+    @Test
+    fun paywallListsThePackagesAndAPurchaseStaysUnpaid() {
+        val store = component.localStorageProvider.get()
+        runBlocking {
+            store.saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
+            store.getDataStore(ApplicationProvider.getApplicationContext()).edit { it[app.rewards.store.UserPreferenceStore.firstOpenKey] = false }
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Weekly")
+        val storekit = component.storekitManagerProvider.get()
+        assertEquals(listOf("homework.sub.weekly", "homework.sub.yearly"),
+            storekit.readOnlyState.value.subscriptionPackages.map { it.remotePackage.productId })
+        click("Weekly")
+        click("Continue")
+        Thread.sleep(500)
+        compose.waitForIdle()
+        // The store kit answers BILLING_UNAVAILABLE: still unpaid, still on the paywall.
+        assertFalse(storekit.readOnlyState.value.isPremium)
+        waitFor("Yearly")
+    }
+
+    companion object {
+        private var server: AiOcrServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AiOcrServer.start(0)
+            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
