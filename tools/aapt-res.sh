@@ -35,19 +35,28 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 
 rm -rf "$OUT/generated-sources/r"; mkdir -p "$OUT/generated-sources/r" "$OUT/test-classes/com/android/tools"
 # Merged manifest (compiled into resources.ap_, which is where Robolectric reads it): the app's, plus the <activity> entries of the AARs
-# (ui-test-manifest's ComponentActivity for createComposeRule(), androidx.test:core's)
+# (ui-test-manifest's ComponentActivity for createComposeRule(), androidx.test:core's) and their <service> entries, one per name with
+# the meta-data of each (camera-core's MetadataHolderService with camera-camera2's default config provider, as the manifest merger gives it)
 MANIFEST=$OUT/test-manifest/AndroidManifest.xml; mkdir -p "$(dirname "$MANIFEST")"
 perl -0777 -e '
   my ($app, @libs) = @ARGV; local $/;
   open my $f, "<", $app or die; my $m = <$f>;
-  my $acts = "";
+  my $acts = ""; my (%svc, @order);
   for my $l (@libs) {
     open my $g, "<", $l or next; my $x = <$g>;
     my ($pkg) = $x =~ /package="([^"]+)"/;
     while ($x =~ /(<activity\b[^>]*?\/>|<activity\b[^>]*[^\/]>.*?<\/activity>)/sg) {
       my $a = $1; $a =~ s/android:name="\./android:name="$pkg./; $acts .= "        $a\n";
     }
+    while ($x =~ /(<service\b[^>]*?\/>|<service\b[^>]*[^\/]>.*?<\/service>)/sg) {
+      my $s = $1; $s =~ s/\s+tools:\w+="[^"]*"//g; $s =~ s/android:name="\./android:name="$pkg./;
+      my ($n) = $s =~ /android:name="([^"]+)"/; my $in = $s =~ m#^<service\b[^>]*[^/]>(.*)</service>$#s ? $1 : "";
+      (my $open = $s) =~ s#^(<service\b[^>]*?)\s*/?>.*#$1#s;
+      push @order, $n unless exists $svc{$n};
+      $svc{$n} //= [$open, ""]; $svc{$n}[1] .= $in;
+    }
   }
+  $acts .= "        $svc{$_}[0]>$svc{$_}[1]</service>\n" for @order;
   $m =~ s#</application>#$acts    </application>#;
   print $m;' "$SRC/AndroidManifest.xml" "$AARS"/*/*/AndroidManifest.xml > "$MANIFEST"
 
