@@ -26,7 +26,7 @@ import subscription.SubscriptionViewModel
  * content (app.geometry.ui.ComposeContentLambda, case 1: header, sale banner with the offer
  * package's discount, purchase button, close). The packages come from SubscriptionViewModel
  * (offerSubPackages); a purchase goes to its handleAction; close pops the route after
- * DelayedSave. SpecialOfferViewModel (this entry's when not given) decides the countdown and
+ * DelayedSave, which first stores that the offer was shown. SpecialOfferViewModel (this entry's when not given) decides the countdown and
  * action flags. [arg] is the offer id the route parsed; [appViewModel] is not read.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -42,7 +42,11 @@ fun SpecialOfferScreen(navController: AppNavController, arg: OfferArg, viewModel
     LaunchedEffect(subscription) { subscription.loadProducts() }
     val scope = rememberCoroutineScope()
     val onPurchase = remember(subscription) { { action: Any? -> subscription.handleAction(action as PurchaseArgs) } }
-    val onClose = remember(navController) { { scope.launch { DelayedSave({}, navController).execute() }; Unit } }
+    // Closing hands the offer to SpecialOfferViewModel.onPurchaseResult, which stores that it was shown
+    // (KEY_SHOWED_SPECIAL_OFFER), then pops the route.
+    val onClose = remember(navController, offer) {
+        { scope.launch { DelayedSave({ offer.onPurchaseResult(SpecialOfferAction()) }, navController).execute() }; Unit }
+    }
     val content = ComposeContentLambda(
         ProColors.primary.value.toLong(), navController, subscriptionState.value, onPurchase, context, onClose, 1
     ) as @Composable (PaddingValues) -> Unit

@@ -121,7 +121,7 @@ object ComposeLayoutHelpers {
                         }
                     },
                     modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)
-                ) { Icon(Icons.Filled.Close, contentDescription = null, tint = ProColors.textSecondary) }
+                ) { Icon(Icons.Filled.Close, contentDescription = "Close", tint = ProColors.textSecondary) }
             }
         }
     }
