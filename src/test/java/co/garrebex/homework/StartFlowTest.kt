@@ -59,8 +59,10 @@ class StartFlowTest {
         closePaywall()
         click("High school")
         click("Continue")
+        // Home opens after the set-up; it marks the first open done once it has loaded.
+        waitFor("History")
         val store = component.localStorageProvider.get()
-        compose.waitUntil(5_000) { runBlocking { store.getAcademicLevel() } != null }
+        runCatching { compose.waitUntil(5_000) { runBlocking { store.getAcademicLevel() != null && !store.isFirstOpen() } } }
         runBlocking {
             assertEquals(AcademicLevel.HIGH_SCHOOL, store.getAcademicLevel())
             assertFalse(store.isFirstOpen())
