@@ -10,13 +10,16 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.lanralix.AcademicLevel
+import app.remoteconfig.RemoteConfig
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import http.ServiceBuilder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -62,10 +65,15 @@ class StartFlowTest {
         // Home opens after the set-up; it marks the first open done once it has loaded.
         waitFor("History")
         val store = component.localStorageProvider.get()
-        runCatching { compose.waitUntil(5_000) { runBlocking { store.getAcademicLevel() != null && !store.isFirstOpen() } } }
+        val credit = RemoteConfig.consumableEarnConfig.earnFirstSessionCredit
+        runCatching {
+            compose.waitUntil(5_000) { runBlocking { store.getAcademicLevel() != null && !store.isFirstOpen() && store.getDataFlow().first() >= credit } }
+        }
         runBlocking {
             assertEquals(AcademicLevel.HIGH_SCHOOL, store.getAcademicLevel())
             assertFalse(store.isFirstOpen())
+            // Leaving the intro granted the first-session credit (IntroViewModel's Continue).
+            assertTrue(store.getDataFlow().first() >= credit && credit > 0)
         }
     }
 
