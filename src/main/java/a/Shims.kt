@@ -12,7 +12,10 @@ object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
-        dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
+        dataStore.edit { preferences ->
+            // The Java edit blocks (R8's suspend lambdas, ye.i_2) take the R2.b_2 view of the preferences, the Kotlin ones the preferences.
+            (transform as suspend (Any?) -> Unit).invoke(if (transform is ye.i_2) R2.b_2(preferences) else preferences)
+        }
 }
 
 /** IntRectKt.roundToIntRect(rect) (ui-unit). */

@@ -28,17 +28,21 @@ private val keyboardShown: @Composable () -> State<Boolean> = { rememberKeyboard
 /** The chat input's composables (app.chat.input): b = ChatInputBar, f = rememberKeyboardShown. */
 object s_2 {
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun b(
         onMessageSent: Function1<*, *>, modifier: Modifier, enabled: Boolean, onAttach: Function0<*>?, text: Any?,
         panel: Any?, onPanelChange: Function1<*, *>?, onHeightChanged: Function0<*>?, onSend: Function0<*>?,
         onKeyboardDismiss: Function1<*, *>?, requestFocus: Boolean, showSecondary: Boolean, onSecondary: Function0<*>?,
         showCancel: Boolean, onCancel: Function0<*>, composer: Composer, changed: Int, changed1: Int,
     ) {
-        lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(
+        // A composable lambda of 15 parameters takes two changed words (ten parameters each).
+        // The lowered callers' send callback takes the message's text (B5.b_2 kind 0), the bar hands its field's value.
+        val onSent = { value: TextFieldValue -> (onMessageSent as (Any?) -> Any?).invoke(value.text); Unit }
+        lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Int) -> Unit>(
             chatInputBar,
         ).invoke(
-            onMessageSent, modifier, enabled, onAttach, text, panel, onPanelChange, onHeightChanged, onSend,
-            onKeyboardDismiss, requestFocus, showSecondary, onSecondary ?: {}, showCancel, onCancel, composer, 0,
+            onSent, modifier, enabled, onAttach, text, panel, onPanelChange, onHeightChanged, onSend,
+            onKeyboardDismiss, requestFocus, showSecondary, onSecondary ?: {}, showCancel, onCancel, composer, 0, 0,
         )
     }
 

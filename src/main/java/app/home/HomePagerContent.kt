@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.ads3.StorekitState
-import app.chat.render.tutorIntroScreen
 import app.chat.send.ConversationViewModel
 import app.geometry.ui.EventForwarder
 import app.settings.SettingsScreenContent
@@ -52,7 +51,7 @@ internal fun PagerSection(
 
 /**
  * The content of one home page: the existing screen of the page's tab. Dashboard: the home tools
- * (UiHelper.HomeContent); AI tutor: tutorIntroScreen; scan: the camera (util.AppUtils.CameraScreen);
+ * (UiHelper.HomeContent); AI tutor: app.chat.ConversationTab (the activity's conversation); scan: the camera (util.AppUtils.CameraScreen);
  * history: the history list (LinearBarcodeWriter.HomeScreen); settings: SettingsScreenContent.
  * Each takes the activity's view models it is not given.
  */
@@ -87,7 +86,7 @@ internal fun HorizontalPagerContent(
                 Q0.q_2.wrap(currentComposer), 0
             )
         }
-        TabType.CONVERSATION -> tutorIntroScreen(onScanNow = { onSelectPage(pageOf(TabType.CAMERA)) })
+        TabType.CONVERSATION -> app.chat.ConversationTab(navigation, lifecycleOwner) { onSelectPage(pageOf(TabType.CAMERA)) }
         TabType.CAMERA -> {
             // The camera screen takes the activity's CameraViewModel and HomeViewModel (null here);
             // the flash is this page's state. Capture and gallery: see the open question in the report.

@@ -8,7 +8,7 @@ import app.answer.SettingChanged
 import app.answer.SettingSource
 import app.geometry.details.InputChanged
 import app.homework.paragraph.TopicChanged
-import app.input.TextChanged
+import feedback.UpdateUserFeedbackAction as TextChanged
 import app.keyboard.KeyboardAction
 import app.keyboard.KeyboardState
 import app.latex.LatexInputStatus

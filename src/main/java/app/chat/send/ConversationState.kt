@@ -26,8 +26,15 @@ data class ConversationState(
     val directAnswer: QAPair? = null,
     val pendingAction: (() -> Unit)? = null,
     val chatSource: ActionKind = ActionKind.Chat,
-    val status: ConversationStatus = ConversationStatus.IDLE,
     val showDialog: Boolean = false,
     val showPaywall: Boolean = false,
     val showError: Boolean = false,
-) : FragmentState()
+) : FragmentState() {
+    /** Whether a reply is being generated: the request's handling status, as the screen and StopGenerating read it. */
+    val status: ConversationStatus
+        get() = if (handlingStatus == HandlingStatus.LOADING) ConversationStatus.LOADING else ConversationStatus.IDLE
+}
+
+/** The state with its request marked generating, or not (a stopped request goes back to its initial status). */
+fun ConversationState.copy(status: ConversationStatus): ConversationState =
+    copy(handlingStatus = if (status == ConversationStatus.LOADING) HandlingStatus.LOADING else HandlingStatus.INITIALIZED)

@@ -134,13 +134,9 @@ class ConversationViewModel(
     override fun dispatch(action: ChatAction) {
         when (action) {
             is SendMessage -> {
-                navigateToChat(ActionKind.Chat) { source ->
-                    sendWithHistory(
-                        action.context,
-                        source,
-                        Message(role = MessageRole.User, content = action.message)
-                    )
-                }
+                // SendMessageHandler shows the question and the reply's placeholder, then sends it; blank text is
+                // dropped before anything shows (SendMessage).
+                if (action.message.isNotBlank()) navigateToChat(ActionKind.Chat, SendMessageHandler(action, this))
             }
             is SolveOCRResponse -> {
                 Timber.tag(tag).i(action.toString())
@@ -248,6 +244,7 @@ class ConversationViewModel(
                 // Both messages are saved on every call, even when the room already existed.
                 messageStore.saveMessage(roomChat, userMessage)
                 messageStore.saveMessage(roomChat, qaPair.aiMessage)
+                emitState { it.copy(roomChat = roomChat) }
             }
             is AddQAPairToCurrentChat -> {
                 val qaPair = action.qaPair
@@ -328,8 +325,8 @@ class ConversationViewModel(
             source = source,
             prompts = promptList,
             topicInfo = null,
-            onSuccess = { answer -> updateAIMessage(0, answer) },
-            onError = { error -> updateAIMessage(0, error.message ?: "") }
+            onSuccess = { answer -> IndexedMessageCallback(this, 0)(answer); saveNewChat() },
+            onError = { error -> IndexedMessageCallback(this, 0)(error.message ?: "") }
         )
     }
 

@@ -64,3 +64,13 @@ fun ConversationViewModel.sendMessages(
     val source = if (cost == CostType.ChatCost) action.ActionKind.Chat else action.ActionKind.Snap
     sendChatRequest(context, source, prompts.filterIsInstance<gpt.PromptModel>(), input, { onResult(it) }, { onError(it.message) })
 }
+
+/**
+ * After an answer: a chat not saved yet is saved to history with its latest question and answer
+ * (SaveQAPairToHistory), which opens its room so later pairs join it.
+ */
+fun ConversationViewModel.saveNewChat() {
+    val messages = state.value.messages
+    if (state.value.roomChat != null || messages.size < 2) return
+    dispatch(SaveQAPairToHistory(co.garrebex.homework.data.conversation.QAPair(messages[1], messages[0], state.value.topicInfo, false)))
+}

@@ -1,0 +1,94 @@
+package app.chat
+
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.chat.send.ConversationViewModel
+import app.chat.send.SendMessage
+import app.di.AppComponent
+import app.lanralix.AcademicLevel
+import app.rewards.store.UserPreferenceStore
+import co.garrebex.homework.activity.MainActivity
+import co.garrebex.homework.application.HomeWorkApplication
+import co.garrebex.homework.data.conversation.MessageRole
+import http.ServiceBuilder
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import server.AiOcrServer
+
+/**
+ * The AI tutor's chat as the app runs it (HomeWorkApplication, MainActivity, the DI, the activity's
+ * ConversationViewModel that the AI Tutor tab shows): a question goes through the usage gate and
+ * the local server, its answer fills the reply, and the pair is saved as a chat with both messages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TutorChatTest {
+    private val component get() = HomeWorkApplication.instance!!.generatedComponent() as AppComponent
+
+    @Test
+    fun aSentQuestionIsAnsweredAndSaved() {
+        val store: UserPreferenceStore = component.localStorageProvider.get()
+        runBlocking {
+            store.saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
+            store.getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
+        }
+        // Test code alone sets the store kit to paid (its stand-in answers unpaid).
+        val storekit = component.storekitManagerProvider.get()
+        storekit.state = storekit.state.copy(isPremium = true)
+        storekit.stateFlow.value = storekit.state
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            val chat = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[ConversationViewModel::class.java]
+            // A blank message is dropped: nothing shows, nothing is sent.
+            chat.dispatch(SendMessage(activity, "  "))
+            idle { false }
+            assertTrue(chat.state.value.messages.isEmpty())
+
+            chat.dispatch(SendMessage(activity, "What is 12*7?"))
+            idle { chat.state.value.roomChat != null }
+            val messages = chat.state.value.messages
+            assertEquals(listOf(MessageRole.Assistant, MessageRole.User), messages.map { it.messageType })
+            assertTrue(messages[0].content, messages[0].content!!.contains("84"))
+
+            val saved = chat.chatStore.box.all.single()
+            assertEquals("What is 12*7?", saved.name)
+            val reread = chat.chatStore.getRoomChat(saved.idBoxStore)!!.messages.sortedBy { it.dateAtTime }
+            assertEquals(listOf("What is 12*7?", messages[0].content), reread.map { it.content })
+        }
+    }
+
+    /** Runs the main looper until [done] (the request runs on the IO dispatcher), up to ten seconds. */
+    private fun idle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (!done() && System.currentTimeMillis() < until)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        private var server: AiOcrServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AiOcrServer.start(0)
+            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
