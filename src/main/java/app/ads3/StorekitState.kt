@@ -15,7 +15,7 @@ data class StorekitState(
     val subscriptionPackages: List<SubscriptionPackage>,
     val offerSubscriptionPackages: List<SubscriptionPackage>,
     val purchased: PassPurchase?,
-    val gptModel: GptModel,
+    @JvmField val gptModel: GptModel,
     val activeProductType: StoreProductType?,
     val amountCoins: Int,
     val enableCredit: Boolean,

@@ -173,7 +173,8 @@ constructor(
 
                 10 -> {
                     return SettingsViewModel(
-                        app.localStorageProvider.get()
+                        app.localStorageProvider.get(),
+                        holder.appComponent.boxStoreProvider.get()
                     ) as T
                 }
 

@@ -227,9 +227,8 @@ object ProColors {
 
         fun noAds(): Int = R.drawable.ic_check_24dp
 
-        /** A drawable named in data (a shape's smallRes); 0 when the app has none by that name. */
-        fun resolve(name: String): Int =
-            runCatching { R.drawable::class.java.getField(name).getInt(null) }.getOrDefault(0)
+        /** A shape's picture named in the geometry data (smallRes, res), from the theme's ShapeIconRes. */
+        fun resolve(name: String): Int = (if (isDark) ShapeIconRes.DARK else ShapeIconRes.LIGHT).getIconResByName(name)
     }
 }
 

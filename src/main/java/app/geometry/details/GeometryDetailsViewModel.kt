@@ -6,17 +6,79 @@ import app.logging.Logger as AnalyticsLogger
 import app.rewards.store.UserPreferenceStore
 import app.shapes.ShapeStateUpdater
 import app.state.StateViewModel
+import co.garrebex.homework.data.conversation.GeometryHistory as SavedGeometry
+import co.garrebex.homework.ui.features.geometry.model.ShapeModel
+import io.objectbox.BoxStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * Owns the geometry detail screen state. Every change to that state goes through handleEvent.
+ * A computation with enough valid input is saved to the history ([boxStore]'s GeometryHistory, one
+ * entry per opened shape, historyId) and reopened from it ([openHistory]).
  */
 class GeometryDetailsViewModel(
     val localStorage: UserPreferenceStore,
+    val boxStore: BoxStore,
 ) : StateViewModel() {
 
     private var updateJob: Job? = null
+
+    private val historyBox get() = boxStore.boxFor(SavedGeometry::class.java)
+
+    /**
+     * Opens the saved computation [historyId]: its shape (found by id in [shapes]) with the values
+     * the user entered, computed again. geometryHistoryState is FAILED when the entry or its shape
+     * is gone.
+     */
+    fun openHistory(historyId: Long, shapes: List<ShapeModel>) {
+        val state = state.value as GeometryDetailsState
+        val saved = historyBox.get(historyId)
+        val shape = shapes.firstOrNull { it.id == saved?.geometryId }
+        if (saved == null || shape == null) {
+            setState(state.copy(geometryHistoryState = GeometryHistory.FAILED))
+            return
+        }
+        val inputs = saved.inputData.mapNotNull { (symbol, text) -> text.toDoubleOrNull()?.let { symbol to it } }.toMap()
+        setState(
+            state.copy(
+                geometryHistoryState = GeometryHistory.LOADED,
+                historyId = historyId,
+                shape = shape,
+                paramValues = shape.params.map { saved.inputData[it.symbol] ?: "" },
+                resultValues = List(shape.results.size) { "" },
+                inputValues = inputs,
+            )
+        )
+        val first = shape.params.indexOfFirst { it.symbol in inputs }
+        if (first < 0) return
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch {
+            InferParamsCoroutine(this@GeometryDetailsViewModel, inputs, SetNewParamValue(first, saved.inputData[shape.params[first].symbol]!!, shape.params[first].symbol))
+        }
+    }
+
+    /** Saves the current computation: the values the user entered ([inputs]) by symbol, as typed. */
+    private fun saveHistory(inputs: Map<String, Double>) {
+        val state = state.value as GeometryDetailsState
+        val shape = state.shape ?: return
+        if (!state.hasEnoughInput || state.hasInvalidData) return
+        val typed = shape.params.withIndex().filter { it.value.symbol in inputs }
+            .associate { (index, param) -> param.symbol to state.paramValues[index] }
+        val saved = state.historyId?.let { historyBox.get(it) }
+        val entry = SavedGeometry(
+            idBoxStore = saved?.idBoxStore ?: 0,
+            dateAtTime = saved?.dateAtTime ?: System.currentTimeMillis(),
+            geometryId = shape.id,
+            isBookmark = saved?.isBookmark ?: false,
+            name = saved?.name ?: shape.name,
+            thumbnail = shape.smallRes,
+            inputData = typed,
+        )
+        historyBox.put(entry)
+        setState(state.copy(historyId = entry.idBoxStore))
+    }
 
     init {
         viewModelScope.launch { fetchCount() }
@@ -158,6 +220,9 @@ class GeometryDetailsViewModel(
                         previousInput = tmpInputValues,
                         action = action
                     )
+                    // The inference's events are dispatched on the main thread: they land first.
+                    yield()
+                    saveHistory(tmpInputValues)
                 }
             }
         }

@@ -12,7 +12,7 @@ data class GeometryState(
     val searchingText: TextFieldValue,
     val isShowFavorite: Boolean,
     val currentSegmentedGeometry: Int,
-    val listFavoriteGeometry: List<String>,
+    @JvmField val listFavoriteGeometry: List<String>,
     val geometryTabs: List<Dimension?>,
     val geometryList: List<ShapeModel?>
 ) : FragmentState()

@@ -109,10 +109,9 @@ class GeometryViewModel(
                 } else {
                     listFavorite.add(geometryId)
                 }
+                sendEvent(UpdateListFavoriteGeometry(listFavorite))
                 viewModelScope.launch {
                     launchCoroutine {
-                        // Only storage receives the new list here; this branch sends no event to
-                        // change state.
                         localStorage.save(StoredKey.FavoriteGeometryKey, listFavorite)
                     }
                 }

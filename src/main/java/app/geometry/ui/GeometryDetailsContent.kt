@@ -3,6 +3,7 @@ package app.geometry.ui
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -23,7 +24,7 @@ import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import screen.ScreenArgs
 
 /**
- * A shape's header in the details: its picture, name and guide. The guide shows three lines until
+ * A shape's header in the details: its picture and guide (the top bar names it). The guide shows three lines until
  * tapped ([onAction] gets ToggleDescriptionAction); a premium shape offers the subscription screen
  * to a user who is not premium. Nothing shows while [shape] is null.
  */
@@ -36,22 +37,23 @@ fun GeometryDetailsContent(
     onAction: (GeometryDetailsHost) -> Unit,
 ) {
     if (shape == null) return
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         val image = ProColors.Icons.resolve(shape.res)
-        if (image != 0) Image(painterResource(image), shape.name, Modifier.size(120.dp))
-        Text(shape.name, Modifier.padding(top = 8.dp), style = ProTypography.title(18.sp, ProColors.textPrimary))
-        Text(
-            shape.guide,
-            Modifier.padding(top = 8.dp).clickable { onAction(ToggleDescriptionAction(!isDescriptionExpanded)) },
-            maxLines = if (isDescriptionExpanded) Int.MAX_VALUE else 3,
-            style = ProTypography.body(14.sp, ProColors.textSecondary),
-        )
-        if (shape.premiumRequired && !isPremium) {
-            TextButton(onClick = {
-                val args = ArgsSerializer.encode(ScreenArgs(fromScreen = "GEOMETRY_DETAILS", source = shape.id))
-                navController.navigate("subscription_screen?parametersArg=$args")
-            }) {
-                Text("Unlock with Premium", color = ProColors.accent)
+        if (image != 0) Image(painterResource(image), shape.name, Modifier.size(48.dp))
+        Column(Modifier.weight(1f).padding(start = 12.dp)) {
+            Text(
+                shape.guide,
+                Modifier.clickable { onAction(ToggleDescriptionAction(!isDescriptionExpanded)) },
+                maxLines = if (isDescriptionExpanded) Int.MAX_VALUE else 3,
+                style = ProTypography.body(14.sp, ProColors.textSecondary),
+            )
+            if (shape.premiumRequired && !isPremium) {
+                TextButton(onClick = {
+                    val args = ArgsSerializer.encode(ScreenArgs(fromScreen = "GEOMETRY_DETAILS", source = shape.id))
+                    navController.navigate("subscription_screen?parametersArg=$args")
+                }) {
+                    Text("Unlock with Premium", color = ProColors.accent)
+                }
             }
         }
     }

@@ -28,7 +28,7 @@ class ResultItemContent(
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = results[index]
         val value = (values.value as? List<*>)?.getOrNull(index) as? String ?: ""
-        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(item.symbol, style = ProTypography.headingStyle(16.sp, ProColors.primary), modifier = Modifier.padding(end = 12.dp))
             Text(item.name, style = ProTypography.bodyStyle(14.sp, ProColors.textPrimary), modifier = Modifier.weight(1f))
             Text(value.ifEmpty { "-" }, style = ProTypography.headingStyle(16.sp, ProColors.textPrimary))

@@ -7,6 +7,13 @@ import app.geometry.details.GeometryDetailsViewModel
 import app.widgets.SectionItemLambda
 import co.garrebex.homework.ui.features.geometry.model.ShapeParamModel
 
+/**
+ * A class that implements a composable function type, handed to the lazy list in the form the
+ * runtime calls (its compiled invoke with the composer): see Y0.ComposableBlock.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <F> composable(block: Any): F = Y0.ComposableBlock.of(block) as F
+
 class ShapeListContent(
     val owner: Any?,
     val target: Any?,
@@ -22,7 +29,7 @@ class ShapeListContent(
         when (kind) {
             0 -> {
                 val viewModel = owner as GeometryDetailsViewModel
-                contentValue.item(content = SectionItemLambda(viewModel, 2))
+                contentValue.item(content = composable(SectionItemLambda(viewModel, 2)))
                 // A null state gives no rows, and toList takes a copy so count, keys and content
                 // all index the same list.
                 val items =
@@ -34,12 +41,12 @@ class ShapeListContent(
                 contentValue.items(
                     count = items.size,
                     key = IndexedItemLambda(0, ShapeKeyLambda(0), items),
-                    itemContent = ShapeItemContent(
+                    itemContent = composable(ShapeItemContent(
                         items,
                         viewModel,
                         parentState as State<List<String>>,
                         stateVal as State<GeometryDetailsState>,
-                    )
+                    ))
                 )
                 // The separator sits between the parameter rows and the result rows.
                 contentValue.item(content = ShapeListSlots.separatorItem)
@@ -52,7 +59,7 @@ class ShapeListContent(
                 contentValue.items(
                     count = results.size,
                     key = IndexedItemLambda(1, ShapeKeyLambda(1), results),
-                    itemContent = ResultItemContent(0, secondState as State<*>, results)
+                    itemContent = composable(ResultItemContent(0, secondState as State<*>, results))
                 )
             }
         }

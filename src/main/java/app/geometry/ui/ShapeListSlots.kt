@@ -18,8 +18,8 @@ import co.garrebex.homework.R
 object ShapeListSlots {
     /** Between the parameters and the results: a divider and the "Results" title. */
     val separatorItem: @Composable LazyItemScope.() -> Unit = {
-        HorizontalDivider(Modifier.padding(vertical = 8.dp), color = ProColors.instance.divider())
-        Text("Results", style = ProTypography.headingStyle(18.sp, ProColors.textPrimary), modifier = Modifier.padding(vertical = 8.dp))
+        HorizontalDivider(Modifier.padding(vertical = 4.dp), color = ProColors.instance.divider())
+        Text("Results", style = ProTypography.headingStyle(18.sp, ProColors.textPrimary), modifier = Modifier.padding(vertical = 4.dp))
     }
 
     /** The list header's buttons (HeaderContentLambda kinds 0 and 1): back, and close. */

@@ -13,6 +13,10 @@ import app.remoteconfig.RemoteConfig
 import androidx.navigation.NavController
 import app.bridge2.ClickableContainer
 import B5.NavigationAction
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import co.garrebex.homework.R
 
 @Composable
 fun SolutionActionsContent(
@@ -40,9 +44,8 @@ fun SolutionActionsContent(
             val onNavigate = remember(navController) {
                 NavigationAction(navController, if (mode == 0) 9 else 11)
             }
-            // The container has empty content; only its click matters here.
             ClickableContainer(onClick = onNavigate) {
-
+                Icon(painterResource(R.drawable.ic_premium), contentDescription = "Premium", tint = Color.Unspecified)
             }
         }
     }

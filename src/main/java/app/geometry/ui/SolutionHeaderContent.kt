@@ -8,6 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.navigation.NavController
 import app.bridge2.ClickableContainer
 import B5.NavigationAction
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import app.icons.ProColors
 
 @Composable
 fun SolutionHeaderContent(
@@ -18,9 +22,9 @@ fun SolutionHeaderContent(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically)
     {
-        // This container only triggers NavigationAction 10 and draws nothing.
+        // Back: NavigationAction 10 pops the screen.
         ClickableContainer(onClick = remember(viewModel) { NavigationAction(viewModel, 10) }) {
-
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = ProColors.textPrimary)
         }
         ClickableContainer(
             onClick = remember(navigationState, onBackClick) {

@@ -45,6 +45,10 @@ import androidx.navigation.NavController
  * App composables R8 merged into this class. Only the members the app's own code calls are here.
  */
 object AppUtils {
+    /** CollectionsKt.build of a list built in place (buildList): the list, or the empty list. */
+    @JvmStatic
+    fun trimOrEmpty(list: List<*>): List<*> = list.ifEmpty { emptyList<Any?>() }
+
     /**
      * Route 7, the geometry list (state from GeometryViewModel, see com.facebook.appevents.g_2):
      * a top bar (back, title, search and favourites toggles), the search field while searching,
