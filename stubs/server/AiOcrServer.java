@@ -5,8 +5,9 @@
  * POST /ocr (form fields image = Base64 JPEG or PNG, optionally as a data: URL, and language)
  * reads the image's own bytes: its format, its width and height, and the text it carries in a
  * JPEG comment (COM) segment or a PNG tEXt chunk, which stands for the text written in the
- * picture. It answers an OCRResponse: AsciiMath and Html hold that text (empty when the image
- * carries none) and Message describes the image. A body that is not Base64 gets 400.
+ * picture (or, for a picture the app re-encoded, in its top row of gray blocks). It answers an
+ * OCRResponse: AsciiMath and Html hold that text (empty when the image carries none) and Message
+ * describes the image. A body that is not Base64 gets 400.
  *
  * POST /chat (JSON {"messages": [{"role", "content"}...], optional "model"}) answers a chat
  * completion computed from the last user message: an arithmetic expression is evaluated with
@@ -280,6 +281,9 @@ public final class AiOcrServer implements AutoCloseable {
             reply.put("Message", "Not a JPEG or PNG image (" + image.length + " bytes)");
             return reply;
         }
+        if (facts.text == null) {
+            facts.text = ImageFacts.readBlocks(image);
+        }
         String text = facts.text == null ? "" : facts.text.trim();
         String size = facts.width + "x" + facts.height + " " + facts.format;
         reply.put("AsciiMath", text);
@@ -394,6 +398,37 @@ public final class AiOcrServer implements AutoCloseable {
                 i += 12 + length;
             }
             return facts;
+        }
+
+        /**
+         * Text written in the picture's pixels, which survives re-encoding (as the app does with a screen
+         * capture): the top row of 8-pixel gray blocks, two a character (its high and low four bits, each as
+         * level 8 + 16n), from STX (2) to ETX (3), as the screen-capture stand-in (capture.ScreenCapture) writes it.
+         */
+        static String readBlocks(byte[] b) {
+            try {
+                java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(b));
+                StringBuilder text = new StringBuilder();
+                for (int x = 0; image != null && image.getHeight() >= 8 && x + 16 <= image.getWidth(); x += 16) {
+                    int c = (level(image, x) << 4) | level(image, x + 8);
+                    if (x == 0 && c != 2) {
+                        return null;
+                    }
+                    if (c == 3) {
+                        return text.toString();
+                    }
+                    if (x > 0) {
+                        text.append((char) c);
+                    }
+                }
+            } catch (IOException e) {
+                return null;
+            }
+            return null;
+        }
+
+        private static int level(java.awt.image.BufferedImage image, int x) {
+            return Math.min(15, ((image.getRGB(x + 4, 4) >> 8) & 0xFF) / 16);
         }
 
         private static int u16(byte[] b, int i) {

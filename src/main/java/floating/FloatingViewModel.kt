@@ -17,7 +17,7 @@ import app.rewards.store.UserPreferenceStore
 import app.security.KeyProvider
 import app.state.ErrorValue
 import base.StateOnlyViewModel as StateViewModel
-import app.state.TaggedValue
+import app.state.InfoValue
 import app.state.WarningValue
 import co.garrebex.homework.data.ocr.OCRResponse
 import gpt.GptService
@@ -72,7 +72,7 @@ class FloatingViewModel(
             // arrives.
             container.repository.recognize(base64).collectLatest { result ->
                 when (result) {
-                    is TaggedValue -> {
+                    is InfoValue -> {
                         Timber.tag(tag).i(result.value.toString())
 
                         val html = (result.value as OCRResponse?)?.html

@@ -1,13 +1,16 @@
 package repository
 
 import app.rewards.store.UserPreferenceStore
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Local state for the floating ball, read from the preference store: currentState follows the
- * stored credit balance.
+ * The floating ball's state (FloatingBallViewModel's repository, one for the app): currentState is
+ * true while FloatingBallService shows the ball, which sets it.
  */
-class LocalRepository(localStorage: UserPreferenceStore) {
+class LocalRepository(@Suppress("UNUSED_PARAMETER") localStorage: UserPreferenceStore) {
 
-    val currentState: Flow<Int> = localStorage.getDataFlow()
+    val running = MutableStateFlow(false)
+
+    val currentState: StateFlow<Boolean> = running
 }
