@@ -1,5 +1,6 @@
 package app.chat
 
+import co.garrebex.homework.PaidStoreKit
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -42,9 +43,7 @@ class TutorChatTest {
             store.getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
         }
         // Test code alone sets the store kit to paid (its stand-in answers unpaid).
-        val storekit = component.storekitManagerProvider.get()
-        storekit.state = storekit.state.copy(isPremium = true)
-        storekit.stateFlow.value = storekit.state
+        PaidStoreKit.install()
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val chat = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[ConversationViewModel::class.java]
             // A blank message is dropped: nothing shows, nothing is sent.

@@ -1,5 +1,6 @@
 package app.geometry
 
+import co.garrebex.homework.PaidStoreKit
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -86,9 +87,7 @@ class GeometryJobTest {
             component.localStorageProvider.get().getDataStore(context).edit { it[UserPreferenceStore.firstOpenKey] = false }
         }
         // Test code alone sets the store kit to paid (its stand-in answers unpaid).
-        val storekit = component.storekitManagerProvider.get()
-        storekit.state = storekit.state.copy(isPremium = true)
-        storekit.stateFlow.value = storekit.state
+        PaidStoreKit.install()
         ActivityScenario.launch(MainActivity::class.java)
 
         click("Geometry")
