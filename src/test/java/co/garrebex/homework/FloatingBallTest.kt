@@ -70,10 +70,8 @@ class FloatingBallTest {
             component.localStorageProvider.get().getDataStore(ApplicationProvider.getApplicationContext())
                 .edit { it[UserPreferenceStore.firstOpenKey] = false }
         }
-        // Test code alone sets the store kit to paid (its stand-in answers unpaid): the switch is for premium users.
-        val storekit = component.storekitManagerProvider.get()
-        storekit.state = storekit.state.copy(isPremium = true)
-        storekit.stateFlow.value = storekit.state
+        // The switch is for premium users: test code alone sets the store kit paid.
+        PaidStoreKit.install()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         runCatching { compose.waitUntil(10_000) { "Floating Ball" in texts() } }
         compose.onAllNodesWithText("Floating Ball", useUnmergedTree = true).onFirst().performClick()
