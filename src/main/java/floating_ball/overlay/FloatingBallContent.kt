@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import co.garrebex.homework.ui.features.floating_ball.core.FloatingBallService
 import floating.Solve
-import floating.State
 
 /**
  * The ball's overlay, by [action]'s code: 1 the answer panel (util.AppUtils.FloatingPanel, closed
@@ -27,7 +26,7 @@ import floating.State
 fun FloatingBallContent(action: ServiceAction, service: FloatingBallService, @Suppress("UNUSED_PARAMETER") view: ComposeView) {
     if (action.code == 1) {
         val context = LocalContext.current
-        val state = service.viewModel.uiState.collectAsState().value as State
+        val state = service.viewModel.uiState.collectAsState().value
         LaunchedEffect(state.ocrResponse) {
             state.ocrResponse?.let { service.viewModel.handleAction(Solve(context, it)) }
         }
