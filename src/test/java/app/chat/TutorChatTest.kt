@@ -10,6 +10,7 @@ import app.di.AppComponent
 import app.lanralix.AcademicLevel
 import app.rewards.store.UserPreferenceStore
 import co.garrebex.homework.activity.MainActivity
+import co.garrebex.homework.PaidStoreKit
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.conversation.MessageRole
 import http.ServiceBuilder
@@ -41,10 +42,8 @@ class TutorChatTest {
             store.saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
             store.getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
         }
-        // Test code alone sets the store kit to paid (its stand-in answers unpaid).
-        val storekit = component.storekitManagerProvider.get()
-        storekit.state = storekit.state.copy(isPremium = true)
-        storekit.stateFlow.value = storekit.state
+        // Test code alone sets the store kit paid (its stand-in answers unpaid).
+        PaidStoreKit.install()
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val chat = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[ConversationViewModel::class.java]
             // A blank message is dropped: nothing shows, nothing is sent.

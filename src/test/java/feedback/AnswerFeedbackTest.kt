@@ -1,0 +1,65 @@
+package feedback
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import app.chat.flow.CallbackMapper
+import app.home2.Subject
+import co.garrebex.homework.activity.MainActivity
+import co.garrebex.homework.data.conversation.Message
+import co.garrebex.homework.data.conversation.MessageRole
+import co.garrebex.homework.data.conversation.QAPair
+import http.ServiceBuilder
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import prompt.GeneralTopic
+import server.AiOcrServer
+
+/**
+ * Answer feedback as the app builds it (MainActivity, the DI's FeedbackViewModel): a rating, the
+ * comment typed into the feedback field (its CallbackMapper, kind 7) and the send reach the stored
+ * feedback document (the Firestore stand-in logs each document it keeps).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnswerFeedbackTest {
+    @Test
+    fun theRatingAndTypedCommentAreSent() {
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            val feedback = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[FeedbackViewModel::class.java]
+            val pair = QAPair(Message(0L, 1L, MessageRole.User, "What is 12*7?", "What is 12*7?"), Message(0L, 2L, MessageRole.Assistant, "84"), GeneralTopic(Subject.General), false)
+            feedback.handleAction(InitAction(pair))
+            feedback.handleAction(RatingAction(false))
+            CallbackMapper({ feedback.handleAction(it as FeedbackAction) }, 7).invoke("steps were unclear")
+            val answer = feedback.state.value
+            assertEquals("steps were unclear", answer.userFeedback)
+
+            feedback.handleAction(RateAnswerAction(answer.isPositive!!, answer.userFeedback, "basic", "General"))
+            assertTrue(feedback.state.value.answerWasRated)
+            val stored = ShadowLog.getLogsForTag("FirebaseFirestore").map { it.msg }.filter { "user_scan_feedback/" in it }
+            assertEquals(stored.toString(), 1, stored.size)
+            assertTrue(stored[0], "isPositive=false" in stored[0] && "feedback=steps were unclear" in stored[0])
+        }
+    }
+
+    companion object {
+        private var server: AiOcrServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AiOcrServer.start(0)
+            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
