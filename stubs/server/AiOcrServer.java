@@ -5,7 +5,9 @@
  * POST /ocr (form fields image = Base64 JPEG or PNG, optionally as a data: URL, and language)
  * reads the image's own bytes: its format, its width and height, and the text it carries in a
  * JPEG comment (COM) segment or a PNG tEXt chunk, which stands for the text written in the
- * picture. It answers an OCRResponse: AsciiMath and Html hold that text (empty when the image
+ * picture; a PNG without one (a picture the app has cropped and encoded again) is read from its
+ * pixels, where text stands as a run of cells along the middle row: each cell's red is a character
+ * (ISO-8859-1), its green 255 minus that, its blue 0x40 and 0xC0 by turns from cell to cell. It answers an OCRResponse: AsciiMath and Html hold that text (empty when the image
  * carries none) and Message describes the image. A body that is not Base64 gets 400.
  *
  * POST /chat (JSON {"messages": [{"role", "content"}...], optional "model"}) answers a chat
@@ -393,7 +395,35 @@ public final class AiOcrServer implements AutoCloseable {
                 }
                 i += 12 + length;
             }
+            if (facts.text == null) {
+                facts.text = readCells(b);
+            }
             return facts;
+        }
+
+        /** The text written as cells along the middle row of a PNG's pixels (see the header), or null. */
+        private static String readCells(byte[] b) {
+            java.awt.image.BufferedImage image;
+            try {
+                image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(b));
+            } catch (IOException e) {
+                return null;
+            }
+            if (image == null) {
+                return null;
+            }
+            StringBuilder text = new StringBuilder();
+            int y = image.getHeight() / 2;
+            int cell = -1;
+            for (int x = 0; x < image.getWidth(); x++) {
+                int rgb = image.getRGB(x, y);
+                int r = (rgb >> 16) & 0xFF, g = (rgb >> 8) & 0xFF, blue = rgb & 0xFF;
+                if (g == 255 - r && (blue == 0x40 || blue == 0xC0) && blue != cell) {
+                    text.append((char) r);
+                    cell = blue;
+                }
+            }
+            return text.length() == 0 ? null : text.toString();
         }
 
         private static int u16(byte[] b, int i) {

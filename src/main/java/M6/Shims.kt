@@ -1,6 +1,8 @@
 package M6
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.input.pointer.pointerInput
 import com.facebook.appevents.CameraControls
 
 /** util.AppUtils.ImageCropper's restart block. */
@@ -124,7 +126,8 @@ private val cropperContent: @androidx.compose.runtime.Composable (Me.ImageScope,
     val containerHeight = with(density) { scope.constraints.maxHeight.toDp() }
     val imageWidth = with(density) { scope.imageWidth.roundToPx() }
     val imageHeight = with(density) { scope.imageHeight.roundToPx() }
-    // The drawn image sits centred in the container; the crop frame starts on the given rectangle, else on the whole image.
+    // The drawn image sits centred in the container; the crop frame starts on the given rectangle, else on the image inset
+    // by its overlay ratio.
     val imageOffset = androidx.compose.ui.geometry.Offset(
         (scope.constraints.maxWidth - imageWidth) / 2f, (scope.constraints.maxHeight - imageHeight) / 2f
     )
@@ -133,7 +136,7 @@ private val cropperContent: @androidx.compose.runtime.Composable (Me.ImageScope,
         androidx.compose.runtime.mutableStateOf(
             properties.initialCropRect ?: androidx.compose.ui.geometry.Rect(
                 imageOffset, androidx.compose.ui.geometry.Size(imageWidth.toFloat(), imageHeight.toFloat())
-            )
+            ).deflate(minOf(imageWidth, imageHeight) * (1 - properties.overlayRatio) / 2)
         )
     }
     val outline = properties.cropOutlineProperty.cropOutline
@@ -142,8 +145,18 @@ private val cropperContent: @androidx.compose.runtime.Composable (Me.ImageScope,
         block.crop, block.image, cropRect.value.translate(-imageOffset), outline, block.onCropStart, block.onCropSuccess,
         androidx.compose.ui.unit.IntSize(imageWidth, imageHeight), composer, 0
     )
+    // Dragging moves the frame, kept within the drawn image.
+    val frameDrag = androidx.compose.ui.Modifier.pointerInput(imageOffset, imageWidth, imageHeight) {
+        detectDragGestures { change, drag ->
+            change.consume()
+            val frame = cropRect.value
+            val dx = drag.x.coerceIn(imageOffset.x - frame.left, imageOffset.x + imageWidth - frame.right)
+            val dy = drag.y.coerceIn(imageOffset.y - frame.top, imageOffset.y + imageHeight - frame.bottom)
+            cropRect.value = frame.translate(dx, dy)
+        }
+    }
     util.AppUtils.AnimatedCropOverlay(
-        androidx.compose.ui.Modifier.size(containerWidth, containerHeight),
+        androidx.compose.ui.Modifier.size(containerWidth, containerHeight).then(frameDrag),
         true, block.image, containerWidth.value, containerHeight.value, imageWidth, imageHeight, properties.handleSize,
         properties.cropType, outline, block.cropStyle!!, cropRect.value, block.cropStyle.overlayColor, block.backgroundColor,
         block.fixedAspectRatio, block.cropOverlay, composer, 0, 0
@@ -151,8 +164,8 @@ private val cropperContent: @androidx.compose.runtime.Composable (Me.ImageScope,
 }
 
 /**
- * util.AppUtils.ImageCropper's content in ImageWithConstraints' scope: keeps the crop frame, crops when
- * asked (ImageCropEffect) and shows the image under the frame (AnimatedCropOverlay), in the container's size.
+ * util.AppUtils.ImageCropper's content in ImageWithConstraints' scope: keeps the crop frame, moved by dragging,
+ * crops when asked (ImageCropEffect) and shows the image under the frame (AnimatedCropOverlay), in the container's size.
  */
 class z(
     val image: j1.g_2, val cropProperties: R6.c_2, val cropStyle: R6.d_2?, val crop: Boolean,

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * A class that implements a composable function type keeps its declared FunctionN interface, while the
  * compiled invoke also takes the composer and the changed flags; the runtime's composable lambdas call
  * that longer form (FunctionN+2). Such a block is handed to them through this adapter, which calls the
- * class's compiled invoke(..., Composer, int).
+ * class's compiled invoke(..., Composer, int), and reports that invoke's arity.
  */
-public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class ComposableBlock implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object> {
     private final Object block;
@@ -53,6 +53,9 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
             throw new IllegalStateException(e);
         }
     }
+
+    /** The arity of the composable invoke it calls, which the runtime's checked casts to a function type ask for. */
+    @Override public int getArity() { return invoke.getParameterCount(); }
 
     @Override public Object invoke(Object c, Object changed) { return call(c, changed); }
     @Override public Object invoke(Object a, Object c, Object changed) { return call(a, c, changed); }

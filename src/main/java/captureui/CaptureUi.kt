@@ -16,8 +16,8 @@ object CaptureComposables {
 }
 
 /**
- * The capture row's submit: with a cropped picture in [croppedImage], marks [submitted] and asks
- * the camera view model to read it (Ocr). Nothing happens without a picture.
+ * The capture row's submit: marks [submitted], which has the cropper crop the frame (its crop flag);
+ * with a cropped picture already in [croppedImage], asks the camera view model to read it (Ocr).
  */
 class CaptureSubmitCallback(
     private val viewModel: CameraViewModel,
@@ -29,8 +29,8 @@ class CaptureSubmitCallback(
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        val image = croppedImage.value as? ImageBitmap ?: return
         (submitted as MutableState<Any?>).value = true
+        val image = croppedImage.value as? ImageBitmap ?: return
         viewModel.handleAction(Ocr(image))
     }
 }

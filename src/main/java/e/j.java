@@ -21,9 +21,10 @@ public class j<I> extends ActivityResultLauncher<I> {
         return launcher instanceof j ? (j<I>) launcher : new j<>(launcher);
     }
 
-    /** launch(input). */
+    /** launch(input); the photo picker's request under R8's name (g.l_2) goes as the served request it builds. */
+    @SuppressWarnings("unchecked")
     public final void a(I input) {
-        launch(input);
+        launch(input instanceof g.l_2 ? (I) ((g.l_2) input).request() : input);
     }
 
     @Override

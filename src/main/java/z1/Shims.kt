@@ -27,7 +27,8 @@ object Y_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun j(modifier: androidx.compose.ui.Modifier): (Any?, androidx.compose.runtime.Composer, Int) -> Unit =
-        androidx.compose.ui.layout.materializerOf(modifier) as (Any?, androidx.compose.runtime.Composer, Int) -> Unit
+        // A composable lambda reports arity 2, so the invoke form is taken unchecked (runtime.lowered).
+        runtime.lowered(androidx.compose.ui.layout.materializerOf(modifier))
 }
 
 /** LayoutCoordinatesKt.boundsInRoot(coordinates). */

@@ -53,8 +53,8 @@ public final class CameraViewModel(
                 val params: MutableMap<String, String> = LinkedHashMap()
                 params["task_type"] = taskType
                 EventTracker.logEvent(eventName, params)
-                // Source is stored only after the event is logged.
-                transformState { (it as ScanState).copy(imageSource = action.source) }
+                // Source and picture are stored only after the event is logged.
+                transformState(ScanActionHandler(action, 0))
             }
 
             is PersistCroppedImage -> transformState { (it as ScanState).copy(croppedImage = action.croppedImage) }
@@ -66,12 +66,9 @@ public final class CameraViewModel(
 
             is ChangeCurrentTopic -> transformState { (it as ScanState).copy(currentTopic = action.topic) }
 
-            is Ocr -> viewModelScope.launch(N_2.b) {
-                // Each Ocr action starts its own coroutine, so with overlapping requests the one
-                // finishing last sets ocrResult.
-                val result = repository.recognizeText(encodeImage(action.imageBitmap))
-                transformState { (it as ScanState).copy(ocrResponse = result) }
-            }
+            // Each Ocr action starts its own coroutine (OcrRequestCollector), so with overlapping
+            // requests the one finishing last sets the OCR status and response.
+            is Ocr -> viewModelScope.launch(N_2.b) { OcrRequestCollector(this@CameraViewModel, action.imageBitmap).invoke(this) }
 
             is ScanAction.LoadSnapUsage -> viewModelScope.launch {
                 // Usage is read from spendSource while the spend config comes from snapSource.

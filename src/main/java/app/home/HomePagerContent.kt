@@ -89,17 +89,9 @@ internal fun HorizontalPagerContent(
         }
         TabType.CONVERSATION -> tutorIntroScreen(onScanNow = { onSelectPage(pageOf(TabType.CAMERA)) })
         TabType.CAMERA -> {
-            // The camera screen takes the activity's CameraViewModel and HomeViewModel (null here);
-            // the flash is this page's state. Capture and gallery: see the open question in the report.
+            // The scan tab (app.camera.ScanPage): the camera page, the crop, OCR and the answer; the flash is this page's state.
             val flashOn = remember { mutableStateOf(false) }
-            util.AppUtils.CameraScreen(
-                Modifier, null, null, flashOn.value,
-                feA {},
-                feA { flashOn.value = !flashOn.value },
-                feA {},
-                Y0.c_2.c(-1, currentComposer, { _: Any?, _: Any? -> Unit }),
-                Q0.q_2.wrap(currentComposer), 0
-            )
+            app.camera.ScanPage(navigation, lifecycleOwner, flashOn)
         }
         TabType.HISTORY -> R.LinearBarcodeWriter.HomeScreen(
             navigation, tabsState.value as Q5.B_2, storeState.value as app.ads3.K_2,

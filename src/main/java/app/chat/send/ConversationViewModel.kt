@@ -342,7 +342,9 @@ class ConversationViewModel(
         // Answers before bumping the count, then adds the pair to the current chat. The pair is
         // not persisted here.
         viewModelScope.launch {
-            val answerText = requestAnswer(context, body)
+            // The server takes the prompt JSON (PromptBuilder) of the question, not the bare text.
+            val promptJson = createPromptUseCase.getProceedPrompt(state.value.chatSource, listOf(PromptModel(body, "user")), topicInfo)
+            val answerText = requestAnswer(context, promptJson)
             retryAfterDelay()
             dispatch(
                 AddQAPairToCurrentChat(

@@ -2,7 +2,7 @@ package app.camera;
 
 import ocr.OcrStatus;
 
-import app.input.PromptInput;
+import prompt.PromptInput;
 
 import androidx.compose.runtime.State;
 import Q0.X_2;

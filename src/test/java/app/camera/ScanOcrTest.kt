@@ -1,0 +1,68 @@
+package app.camera
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import co.garrebex.homework.activity.MainActivity
+import http.ServiceBuilder
+import ocr.OcrStatus
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import server.AiOcrServer
+
+/**
+ * A scan's OCR through the app as it runs (HomeWorkApplication, MainActivity, the DI's CameraViewModel): the cropped
+ * picture is encoded and read by the local server; its text becomes the state's response (SUCCESS), a picture with
+ * nothing written in it takes the "nothing recognised" path (FAILURE).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanOcrTest {
+    /** A picture with [text] written along its middle row as the server's OCR reads it. */
+    private fun picture(text: String) = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.WHITE)
+        text.forEachIndexed { i, c ->
+            for (x in 10 + i * 10 until 20 + i * 10) for (y in 40 until 60)
+                setPixel(x, y, Color.rgb(c.code, 255 - c.code, if (i % 2 == 0) 0x40 else 0xC0))
+        }
+    }.asImageBitmap()
+
+    private fun read(camera: CameraViewModel, text: String): ScanState {
+        camera.handleAction(ScanAction.ResetScan)
+        camera.handleAction(Ocr(picture(text)))
+        val until = System.currentTimeMillis() + 10_000
+        while ((camera.uiState.value as ScanState).ocrStatus in setOf(OcrStatus.INITIALIZED, OcrStatus.LOADING) &&
+            System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(50)
+        }
+        return camera.uiState.value as ScanState
+    }
+
+    @Test
+    fun scannedTextIsRecognisedAndAnEmptyPictureIsNot() {
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            val camera = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[CameraViewModel::class.java]
+            val solved = read(camera, "2x+3=11")
+            assertEquals(OcrStatus.SUCCESS, solved.ocrStatus)
+            assertEquals("2x+3=11", solved.ocrResponse?.asciiMath)
+            assertEquals(OcrStatus.FAILURE, read(camera, "").ocrStatus)
+        }
+    }
+
+    companion object {
+        private var server: AiOcrServer? = null
+        @JvmStatic @BeforeClass fun startServer() {
+            server = AiOcrServer.start(0)
+            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
+        }
+        @JvmStatic @AfterClass fun stopServer() { server?.close() }
+    }
+}
