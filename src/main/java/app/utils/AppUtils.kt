@@ -7,7 +7,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.res.painterResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import app.geometry.details.AddFavorite
 import app.geometry.details.GeometryState
 import app.geometry.details.ShowFormulaEvent
@@ -209,10 +210,10 @@ object AppUtils {
                     Text("${inference.name}: ${inference.usedFormula.formula}", Modifier.padding(vertical = 4.dp), style = ProTypography.body(14.sp, ProColors.textPrimary))
                 }
                 if (state.showSolutions) item {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
+                    Row(Modifier.padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                         Box(Modifier.weight(1f)) { SolutionIconContent(isPremium, 0) }
                         SolutionActionsContent(true, storeState.value, navController, 1)
-                        PanelTitle("") { details.onAction(ShowSolutionEvent(false)) }
+                        CloseButton { details.onAction(ShowSolutionEvent(false)) }
                     }
                 }
                 if (state.showSolutions && stepsOpen) items(state.inferenceParams) { inference ->
@@ -232,8 +233,13 @@ object AppUtils {
     private fun PanelTitle(title: String, onClose: () -> Unit) {
         Row(Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), style = ProTypography.headingStyle(16.sp, ProColors.textPrimary))
-            IconButton(onClick = onClose) { Icon(painterResource(R.drawable.ic_close), contentDescription = "Close", tint = ProColors.textPrimary) }
+            CloseButton(onClose)
         }
+    }
+
+    @Composable
+    private fun CloseButton(onClose: () -> Unit) {
+        IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = "Close", tint = ProColors.textPrimary) }
     }
 
     /** A step's LaTeX (as FormulaStepsProvider gives it) in plain text. */

@@ -91,12 +91,12 @@ object AppUtils {
                     },
                     actions = {
                         IconButton(onClick = { handleAction(SelectDimensionAction(!geometryState.isSearching)) }) {
-                            Icon(Icons.Filled.Search, contentDescription = null, tint = ProColors.textPrimary)
+                            Icon(Icons.Filled.Search, contentDescription = "Search", tint = ProColors.textPrimary)
                         }
                         IconButton(onClick = { handleAction(SelectParamAction(!geometryState.isShowFavorite)) }) {
                             Icon(
                                 if (geometryState.isShowFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                                contentDescription = null,
+                                contentDescription = "Favourites",
                                 tint = if (geometryState.isShowFavorite) ProColors.primary else ProColors.textPrimary
                             )
                         }
