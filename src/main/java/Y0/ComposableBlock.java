@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object> {
+        Function6<Object, Object, Object, Object, Object, Object, Object>, FunctionBase<Object> {
     private final Object block;
     private final Method invoke;
 
@@ -53,6 +54,9 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
             throw new IllegalStateException(e);
         }
     }
+
+    /** The arity of the form the runtime calls (Kotlin's checked casts to a function type read it first). */
+    @Override public int getArity() { return invoke.getParameterCount(); }
 
     @Override public Object invoke(Object c, Object changed) { return call(c, changed); }
     @Override public Object invoke(Object a, Object c, Object changed) { return call(a, c, changed); }

@@ -78,7 +78,7 @@ private val actionButton: @Composable (Modifier, () -> Unit, Any) -> Unit = { mo
 fun b_2.P(
     modifier: Modifier, p1: Any?, onClick: Function0<*>, p3: Any?, p4: Any?, p5: Boolean, content: Any,
     composer: Composer, changed: Int, default: Int,
-) = (actionButton as (Modifier, () -> Unit, Any, Composer, Int) -> Unit)
+) = runtime.lowered<(Modifier, () -> Unit, Any, Composer, Int) -> Unit>(actionButton)
     .invoke(modifier, { onClick() }, content, composer, 0)
 private val toggle: @Composable (Boolean, () -> Unit) -> Unit = { checked, onClick ->
     androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onClick() })

@@ -2,11 +2,13 @@ package app.home
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -21,7 +23,7 @@ import app.chat.render.tutorIntroScreen
 import app.chat.send.ConversationViewModel
 import app.geometry.ui.EventForwarder
 import app.settings.SettingsScreenContent
-import app.settings.SettingsViewModel
+import co.garrebex.homework.ui.features.setting.SettingViewModel as SettingsViewModel
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.ui.features.home.dash_board.DashBoardViewModel
 import subscription.SubscriptionViewModel
@@ -103,18 +105,27 @@ internal fun HorizontalPagerContent(
         }
         TabType.HISTORY -> R.LinearBarcodeWriter.HomeScreen(
             navigation, tabsState.value as Q5.B_2, storeState.value as app.ads3.K_2,
-            { _: Any? -> }, null, Q0.q_2.wrap(currentComposer), 0
+            // A tap on a saved chat opens the conversation route with its id (route 3 reads it as a Long).
+            { item: Any? -> navigation.navigate("${app.nav.ConversationScreen.INSTANCE.route}?parametersArg=${(item as app.history2.HistoryModel).idBoxStore}") },
+            null, Q0.q_2.wrap(currentComposer), 0
         )
         TabType.SETTINGS -> {
             val settings = viewModel<SettingsViewModel>(viewModelStoreOwner = activity, factory = factory)
             val subscription = viewModel<SubscriptionViewModel>(viewModelStoreOwner = activity, factory = factory)
             val darkMode = remember { app.icons.ProColors.darkMode }
-            val language = remember { mutableStateOf(false) }
-            val alpha = remember { mutableStateOf(false) }
-            SettingsScreenContent(
-                PaddingValues(), navigation as m4.D_2, darkMode, settings, subscription, context, language,
-                app.remoteconfig.RemoteConfig.gptModels.values.first(), storeState.value.isPremium, alpha, dialogState
-            )
+            val manage = remember { mutableStateOf(false) }
+            val decimals = remember { mutableStateOf(false) }
+            val rate = remember { mutableStateOf(false) }
+            LaunchedEffect(storeState.value.purchased) { settings.updateState { it.copy(passPurchase = storeState.value.purchased) } }
+            Box {
+                SettingsScreenContent(
+                    PaddingValues(), navigation as m4.D_2, darkMode, settings, subscription, context, manage,
+                    app.remoteconfig.RemoteConfig.gptModels.values.first(), storeState.value.isPremium, decimals, rate
+                )
+                app.settings.ResultPrecisionSheet(settings, decimals)
+            }
+            app.settings.ManageSubscriptionLink(settings, manage, context)
+            app.util.AppUtils.RatingDialogHost(Q0.X_2.of(rate as androidx.compose.runtime.snapshots.SnapshotMutableState<*>), navigation as m4.D_2, null, Q0.q_2.wrap(currentComposer), 0)
         }
         null -> {}
     }

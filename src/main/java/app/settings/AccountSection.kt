@@ -1,5 +1,6 @@
 package app.settings
 
+import co.garrebex.homework.ui.features.setting.SettingViewModel as SettingsViewModel
 import F.AppSettingsItem
 import spacing.VerticalSpacer
 import android.content.Context

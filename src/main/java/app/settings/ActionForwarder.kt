@@ -2,7 +2,7 @@ package app.settings
 
 import app.settings.PlaceDecimalsAction as ShapeStyle
 import app.settings.SettingsAction as SubscriptionEvent
-import app.settings.SettingsViewModel as SubscriptionLayout
+import co.garrebex.homework.ui.features.setting.SettingViewModel as SubscriptionLayout
 
 class ActionForwarder(
     private val target: SubscriptionLayout,

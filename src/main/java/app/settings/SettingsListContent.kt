@@ -1,6 +1,20 @@
 package app.settings
 
+import co.garrebex.homework.ui.features.setting.SettingViewModel as SettingsViewModel
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chat.send.ActionLambda
+import app.icons.ProColors
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
@@ -34,7 +48,7 @@ fun SettingsListContent(
 ): LazyListScope.() -> Unit = {
     item {
         val settings by viewModel2.state.collectAsState()
-        val decimals = remember(settings.placeDecimals) { mutableStateOf(settings.placeDecimals) }
+        val decimals = remember(settings.count) { mutableStateOf(settings.count) }
         PreferencesSection(viewModel, alphaState, decimals)
     }
     item { AccountSection(viewModel2, darkModeState, restoreState, context, languageState) }
@@ -51,5 +65,33 @@ fun DarkModeRow(viewModel: SettingsViewModel, mode: MutableState<Boolean>) {
     // The first value is the one shown, not a change: only later values are sent.
     LaunchedEffect(viewModel, mode) {
         snapshotFlow { mode.value }.drop(1).collect { viewModel.sendEvent(DarkModeAction(it)) }
+    }
+}
+
+/**
+ * The result-precision sheet, shown while [open] is true (the "Result decimal places" row sets it): one
+ * row per stored value (0 to 10), labelled as that row labels it; a choice goes to the view model through
+ * ActionForwarder kind 0 and closes the sheet.
+ */
+@Composable
+fun ResultPrecisionSheet(viewModel: SettingsViewModel, open: MutableState<Boolean>) {
+    if (!open.value) return
+    val onPick = remember(viewModel) { ActionForwarder(viewModel, 0) }
+    Surface(Modifier.fillMaxSize(), color = ProColors.background) {
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+            for (value in 0..10) {
+                Text("${value + 2} decimal places", Modifier.fillMaxWidth().clickable { onPick(value); open.value = false }.padding(12.dp))
+            }
+        }
+    }
+}
+
+/** "Manage Subscription" (the row sets [open]): opens the store's subscriptions link (ActionLambda case 27). */
+@Composable
+fun ManageSubscriptionLink(viewModel: SettingsViewModel, open: MutableState<Boolean>, context: Context) {
+    val state = viewModel.state.collectAsState()
+    if (open.value) LaunchedEffect(Unit) {
+        ActionLambda(27, context, state).invoke()
+        open.value = false
     }
 }

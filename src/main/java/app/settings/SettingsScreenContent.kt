@@ -1,5 +1,6 @@
 package app.settings
 
+import co.garrebex.homework.ui.features.setting.SettingViewModel as SettingsViewModel
 import spacing.VerticalSpacer
 import android.content.Context
 import androidx.compose.foundation.layout.Column

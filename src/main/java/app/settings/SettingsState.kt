@@ -2,24 +2,27 @@ package app.settings
 
 import app.lanralix.AcademicLevel
 import co.garrebex.mlstorekit.model.PassPurchase
+import ra.CameraType
 
 /**
- * The settings tab's state: which sheet is open (StateUpdater copies the sheet flags), the stored
- * preferences (dark mode, language, academic level, result decimals) and the store's premium state.
+ * The settings tab's state (the one state of SettingViewModel, which the DI builds for the tab and the
+ * academic-level screen): which sheet is open (StateUpdater copies the sheet flags), dark mode [flag],
+ * result decimals [count], academic level, camera, and the store's purchase (for "Manage Subscription").
  */
 data class SettingsState(
     val showResultPrecisionSheet: Boolean = false,
     val showAcademicLevelSheet: Boolean = false,
     val showSearchSheet: Boolean = false,
-    val isDarkMode: Boolean = false,
-    val language: String = "",
-    val academicLevel: AcademicLevel? = null,
-    val placeDecimals: Int = 0,
-    val isPremium: Boolean = false,
+    val flag: Boolean = false,
+    val count: Int = 0,
+    val level: AcademicLevel? = null,
+    val camera: CameraType = CameraType.CameraX,
     val passPurchase: PassPurchase? = null,
-)
+) {
+    val isDarkMode: Boolean get() = flag
+}
 
-/** What the settings screen sends to [SettingsViewModel.sendEvent]. */
+/** What the settings screen sends to [co.garrebex.homework.ui.features.setting.SettingViewModel.sendEvent]. */
 abstract class SettingsAction
 
 /** Opens or closes the result-precision sheet (StateUpdater case 0). */
@@ -33,9 +36,6 @@ data class SearchSheetAction(val value: Boolean) : SettingsAction()
 
 /** Dark mode on or off: stored and applied to the app's colours. */
 data class DarkModeAction(val enabled: Boolean) : SettingsAction()
-
-/** The answer language code, stored. */
-data class LanguageAction(val code: String) : SettingsAction()
 
 /** The number of decimal places of computed results, stored (ActionForwarder kind 0). */
 data class PlaceDecimalsAction(val value: Int) : SettingsAction()

@@ -623,7 +623,7 @@ class BuySubscriptionContinuation : Function3<Any?, Any?, Any?, Any?> {
 
             5 -> {
                 val padding = receiver as O_2
-                val composer = composerValue as Q0.q_2
+                val composer = Q0.q_2.wrap(composerValue)
                 val changed = (changedValue as Number).toInt()
                 // This uses the same padding bits as kind 3, with the test turned around. The
                 // screen is drawn unless the masked value is 18 and composer.E() holds.

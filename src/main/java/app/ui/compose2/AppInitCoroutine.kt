@@ -12,6 +12,8 @@ internal suspend fun appInitCoroutine(
     // start-up.
     val isFirstOpen = viewModel.localStorage.isFirstOpen()
     val needsProfileSetup = viewModel.localStorage.getAcademicLevel() == null
+    // The stored dark-mode setting (the settings tab's switch) themes the app from the start.
+    app.icons.ProColors.darkMode.value = viewModel.localStorage.isDarkMode()
     // The first callback launches the first-open sale point; the second, or on failure the third,
     // marks the splash Initialized and starts the resume-app ad.
     viewModel.appInitializer.initialize(

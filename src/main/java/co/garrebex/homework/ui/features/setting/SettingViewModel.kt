@@ -2,8 +2,15 @@ package co.garrebex.homework.ui.features.setting
 
 import events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
-import db.SettingsEvent
-import db.SettingsState
+import app.settings.SettingsAction as SettingsEvent
+import app.settings.SettingsState
+import app.settings.AcademicLevelSheetAction
+import app.settings.ChangeLevelAction
+import app.settings.DarkModeAction
+import app.settings.PlaceDecimalsAction
+import app.settings.ResultPrecisionSheetAction
+import app.settings.SearchSheetAction
+import app.settings.StateUpdater
 import base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.rewards.store.UserPreferenceStore as LocalStorage
@@ -16,7 +23,19 @@ class SettingViewModel(val localStorage: LocalStorage) : BaseViewModel<SettingsS
         return SettingsState()
     }
 
+    /** The settings tab's events (sent by its rows, sheets and ActionForwarder) as this view model's actions. */
     override fun handleEvent(event: SettingsEvent) {
+        when (event) {
+            is ResultPrecisionSheetAction -> updateState(StateUpdater(event, 0))
+            is AcademicLevelSheetAction -> updateState(StateUpdater(event, 1))
+            is SearchSheetAction -> updateState(StateUpdater(event, 2))
+            is DarkModeAction -> handleAction(SettingsAction.SetFlagAction(event.enabled))
+            is PlaceDecimalsAction -> {
+                handleAction(SettingsAction.SetCountAction(event.value))
+                handleAction(SettingsAction.RefreshAction)
+            }
+            is ChangeLevelAction -> handleAction(SettingsAction.SetLevelAction(event.level))
+        }
     }
 
     override fun handleAction(action: SettingsAction) {
