@@ -26,6 +26,8 @@ for d in "$AARS"/*/*/; do
     find "$s/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item name="\1" type="id"/>#g' {} +
     res_args+=(-S "$s/res")
   fi
+  # the AARs' assets go into the APK as AGP merges them (pdfbox-android reads its glyph list and fonts from there)
+  [ -d "$d/assets" ] && res_args+=(-A "$d/assets")
   if [ -s "$d/R.txt" ]; then
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi

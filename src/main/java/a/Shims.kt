@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.roundToIntRect
 
 /** R8-merged statics: I = DataStore<Preferences>.edit(transform) (datastore-preferences 1.1.1). */
 object a_2 {
-    /** transform is a suspend lambda taking the MutablePreferences (a Function2 with its continuation). */
+    /** transform is a suspend lambda taking the MutablePreferences as R2.b_2 (a Function2 with its continuation). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
-        dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
+        dataStore.edit { (transform as suspend (R2.b_2) -> Any?).invoke(R2.b_2(it)) }
 }
 
 /** IntRectKt.roundToIntRect(rect) (ui-unit). */

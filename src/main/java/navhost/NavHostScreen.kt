@@ -30,6 +30,42 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
+import app.chat.send.SaveQAPairToHistory
+import app.chat.send.role
+import app.chat.send.SolveFile
+import app.chat.send.SolveParagraphInput
+import app.chat.ui.FileUpload
+import app.chat.ui.InputFileField
+import app.chat.ui.uploadFileCoroutine
+import app.homework.paragraph.UploadFileAction
+import app.message.AiMessageFormatter
+import app.nav.SubscriptionScreen
+import co.garrebex.homework.data.conversation.DocumentFile
+import co.garrebex.homework.data.conversation.MessageRole
+import co.garrebex.homework.data.conversation.QAPair
+import featureusage.SnapActionStatus
+import kotlinx.coroutines.launch
+import util.type
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.camera.CameraViewModel
 import app.chat.send.ConversationViewModel
@@ -86,10 +122,36 @@ object NavHostScreen {
         val activity = LocalContext.current as ComponentActivity
         val factory = activity.defaultViewModelProviderFactory
         val paragraph = paragraphViewModel ?: viewModel<ParagraphViewModel>(factory = factory)
+        // The tool's answer is this entry's conversation (the bottom sheet's), not the AI tutor's.
         val conversation = conversationViewModel
-            ?: viewModel<ConversationViewModel>(viewModelStoreOwner = activity, factory = factory)
+            ?: viewModel<ConversationViewModel>(key = "ConversationBottomSheet", factory = factory)
         val state = (paragraph.uiState as StateFlow<ParagraphState>).collectAsState()
-        LaunchedEffect(paragraph, block = SpendSnapCoroutine(paragraph) as suspend CoroutineScope.() -> Unit)
+        val messages = conversation.uiState.collectAsState().value.messages
+        val answer = messages.firstOrNull()?.takeIf { it.role == MessageRole.Assistant }
+        // Loads the snap cost and status on entry and again after each answer (a snap is spent).
+        LaunchedEffect(paragraph, answer, block = SpendSnapCoroutine(paragraph) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(answer) {
+            // The answer, with the text it answers, goes to History under the tool's tab.
+            if (answer != null && messages.size > 1) {
+                conversation.dispatch(SaveQAPairToHistory(QAPair(messages[1], answer, request, false)))
+            }
+        }
+        var sent by remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        val fileField = remember { mutableStateOf<Any?>(null) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            // pdfbox-android reads its glyph list and fonts through its resource loader.
+            PDFBoxResourceLoader.init(activity.applicationContext)
+            scope.launch {
+                uploadFileCoroutine(uri, activity, { result ->
+                    fileField.value = result
+                    if (result is FileUpload) {
+                        paragraph.onAction(UploadFileAction(DocumentFile(Uri.fromFile(result.file).toString(), result.file.name,
+                            result.contents, result.file.type, result.fileSize)))
+                    }
+                }, fileField)
+            }
+        }
 
         val actionType = request.actionType!!
         val title = stringResource(
@@ -120,23 +182,56 @@ object NavHostScreen {
                 )
             }
         ) { padding ->
-            Column(Modifier.fillMaxSize().background(ProColors.background).padding(padding).padding(16.dp)) {
-                Column(Modifier.weight(1f)) {
-                    app.helpers.AppUtils.renderParagraphEditor(
-                        activity as Activity, state.value.paragraph as Q1.y_2, actionType,
-                        state.value.textCountOption, onChange, currentComposer, 0
-                    )
+            Column(Modifier.fillMaxSize().background(ProColors.background).padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+                app.helpers.AppUtils.renderParagraphEditor(
+                    activity as Activity, state.value.paragraph as Q1.y_2, actionType,
+                    state.value.textCountOption, onChange, currentComposer, 0
+                )
+                // A file takes the place of the typed text (ParagraphViewModel.isHandleEnabled).
+                val file = state.value.selectedFile
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedButton(onClick = { picker.launch("*/*") }) { Text(stringResource(R.string.paragraph_upload)) }
+                    if (file != null) {
+                        Text(file.name + " · " + file.formatSize(), style = ProTypography.body(13.sp, ProColors.textSecondary),
+                            modifier = Modifier.weight(1f).padding(start = 8.dp))
+                        TextButton(onClick = { paragraph.onAction(UploadFileAction(null)) }) { Text("✕") }
+                    }
                 }
+                val fileError = file?.getValidationError(paragraph.storekitManager.readOnlyState.value.gptModel)
+                    ?: (fileField.value as? InputFileField)?.message
+                if (!fileError.isNullOrEmpty()) Text(fileError, style = ProTypography.body(13.sp, Color(0xFFE53935)))
                 Button(
                     onClick = {
-                        conversation.navigateToChat(ActionKind.Chat) {
-                            navController.navigate("conversation_screen?parametersArg=0")
+                        // Past the unpaid allowance the snap goes to the paywall.
+                        if (state.value.snapActionStatus != SnapActionStatus.Allowed) {
+                            navController.navigate(SubscriptionScreen.INSTANCE.route)
+                        } else conversation.navigateToChat(ActionKind.Snap) {
+                            sent = true
+                            conversation.dispatch(
+                                if (file != null) SolveFile(activity, file, request)
+                                else SolveParagraphInput(activity, state.value.paragraph.text, request)
+                            )
                         }
                     },
                     enabled = state.value.enableHandleParagraph,
                     colors = ButtonDefaults.buttonColors(containerColor = ProColors.buttonBackground, contentColor = ProColors.buttonText),
                     modifier = Modifier.fillMaxWidth().padding(top = 12.dp).height(52.dp)
                 ) { Text(stringResource(R.string.paragraph_continue)) }
+                if (answer != null) {
+                    val result = remember(answer) {
+                        AnnotatedString.fromHtml(AiMessageFormatter.renderMessage(answer.content, request))
+                    }
+                    Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(stringResource(R.string.paragraph_result), style = ProTypography.title(16.sp, ProColors.textPrimary), modifier = Modifier.weight(1f))
+                        TextButton(onClick = {
+                            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                            clipboard.setPrimaryClip(ClipData.newPlainText(title, result.text))
+                        }) { Text(stringResource(R.string.paragraph_copy)) }
+                    }
+                    Text(result, style = ProTypography.body(15.sp, ProColors.textPrimary))
+                } else if (sent) {
+                    Text(stringResource(R.string.paragraph_working), style = ProTypography.body(15.sp, ProColors.textSecondary), modifier = Modifier.padding(top = 16.dp))
+                }
             }
         }
     }

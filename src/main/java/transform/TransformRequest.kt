@@ -29,7 +29,7 @@ data class TranslateType(val language: Language) : ActionType() {
 }
 
 /** Check the grammar. */
-object GrammarCheckType : ActionType() {
+data object GrammarCheckType : ActionType() {
     override fun label(): String = "GRAMMAR_CHECK"
 }
 

@@ -81,8 +81,8 @@ internal fun HorizontalPagerContent(
             app.ui.common.UiHelper.HomeContent(
                 storeState.value as app.ads3.K_2, navigation, null, dashboardState.value as f6.x_2,
                 onHomeAction as Fe.k_2,
-                // The paragraph tools and the scan card both open the scan tab's flows.
-                feK { onSelectPage(pageOf(TabType.CAMERA)) },
+                // The paragraph tools open their route (ActionLambda's tool navigation); the scan card the scan tab.
+                feK { tool -> app.chat.send.ActionLambda(18, navigation, tool).invoke() },
                 feK { onSelectPage(pageOf(TabType.CAMERA)) },
                 Q0.q_2.wrap(currentComposer), 0
             )

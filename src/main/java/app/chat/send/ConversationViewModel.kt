@@ -342,7 +342,7 @@ class ConversationViewModel(
         // Answers before bumping the count, then adds the pair to the current chat. The pair is
         // not persisted here.
         viewModelScope.launch {
-            val answerText = requestAnswer(context, body)
+            val answerText = requestAnswer(context, createPromptUseCase.getProceedPrompt(ChatSource.Snap, listOf(PromptModel(body, "user")), topicInfo))
             retryAfterDelay()
             dispatch(
                 AddQAPairToCurrentChat(

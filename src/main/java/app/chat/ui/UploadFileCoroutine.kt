@@ -24,7 +24,7 @@ import java.io.IOException
 import java.io.InputStream
 
 suspend fun CoroutineScope.uploadFileCoroutine(uri: Uri?, activity: Activity,
-    callback: (Any) -> Unit, listener: X_2) {
+    callback: (Any) -> Unit, listener: X_2<Any?>) {
     if (uri != null) {
         val realPath:String? = when {
             uri.scheme == ContentResolver.SCHEME_CONTENT -> {
