@@ -215,3 +215,14 @@ fun I_2.b(
     style, color.value.toLong(), fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration,
     textAlign, textDirection, lineHeight, textIndent, lineHeightStyle, mask,
 )
+
+/** I_2.b (TextStyle.copy, colour as a Color) for callers that name TextStyle itself I_2. */
+fun androidx.compose.ui.text.TextStyle.Companion.b(
+    style: androidx.compose.ui.text.TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?,
+    fontStyle: FontStyle?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: Any?,
+    textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: Any?, lineHeightStyle: Any?,
+    mask: Int,
+): androidx.compose.ui.text.TextStyle = I_2.b(
+    style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration,
+    textAlign, textDirection, lineHeight, textIndent, lineHeightStyle, mask,
+)

@@ -1,18 +1,17 @@
 package a
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.unit.roundToIntRect
 
 /** R8-merged statics: I = DataStore<Preferences>.edit(transform) (datastore-preferences 1.1.1). */
 object a_2 {
-    /** transform is a suspend lambda taking the MutablePreferences (a Function2 with its continuation). */
+    /** transform is a suspend lambda (a Function2 with its continuation) taking the preferences as R2.b_2, as R2.g_2 hands them. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
-        dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
+        dataStore.edit { preferences -> (transform as suspend (R2.b_2) -> Any?).invoke(R2.b_2(preferences)) }
 }
 
 /** IntRectKt.roundToIntRect(rect) (ui-unit). */

@@ -8,7 +8,7 @@ import co.garrebex.homework.data.user_reward.UserDailyMission
 /** The earn-credit screen: today's missions and the earn and spend prices. */
 data class EarnCreditState(
     val adMission: UserAdMission = UserAdMission(),
-    val dailyMission: UserDailyMission = UserDailyMission(),
+    @JvmField val dailyMission: UserDailyMission = UserDailyMission(),
     val earnConfig: ConsumableEarnConfig = ConsumableEarnConfig(),
     val spendConfig: ConsumableSpendConfig = ConsumableSpendConfig(),
 )

@@ -12,6 +12,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -27,12 +29,17 @@ import app.chat.send.ConversationViewModel
 import app.earn.AdMissionViewModel
 import app.geometry.details.GeometryViewModel
 import app.geometry.ui.EventForwarder
+import app.home.ConfirmAction
 import app.home.HomeArg
+import app.home.RewardStateSuspend
+import app.home.StartScanAction
 import app.home.HomeState
 import app.home.HomeTabsContent
 import app.home.HomeViewModel
 import app.icons.ProColors
 import app.icons.ProTypography
+import co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel
+import co.garrebex.homework.ui.features.earn_credit.SpecialOfferEvent
 import kotlinx.coroutines.flow.StateFlow
 import navigation.AppNavController
 import rennobex.GptViewModel
@@ -97,6 +104,23 @@ object AppUtils {
                 dialogState, context, showDialogState, inputState
             ).invoke(padding)
         }
+        // The daily check-in dialog (RewardStateSuspend): credits on (ConfirmAction reads the switch), today's
+        // check-in still open and the dialog not shown before; checking in or closing it marks it shown (StartScanAction).
+        val earnCredit = viewModel<EarnCreditViewModel>(viewModelStoreOwner = activity, factory = factory)
+        val earnState = earnCredit.uiState.collectAsState()
+        val showReward = remember { mutableStateOf(false) }
+        LaunchedEffect(home) { home.onAction(ConfirmAction) }
+        LaunchedEffect(homeState.value, earnState.value) {
+            // collectAsState's states are mutable states (produceState), as the coroutine takes them.
+            RewardStateSuspend(showReward, homeState as MutableState<*>, earnState as MutableState<*>, null).invoke(this, null)
+        }
+        val closeCheckIn = { showReward.value = false; home.onAction(StartScanAction) }
+        util.AppUtils.DailyCheckInDialog(
+            earnState.value.dailyMission, showReward.value,
+            object : Fe.a_2<Unit> { override fun invoke() { earnCredit.sendAction(SpecialOfferEvent.SpecialOfferPremiumEvent); closeCheckIn() } },
+            object : Fe.a_2<Unit> { override fun invoke() = closeCheckIn() },
+            Q0.q_2.wrap(currentComposer), 0
+        )
     }
 
     /** The tab bar: one item per tab (icon and label), the current page selected. */

@@ -37,6 +37,8 @@ class AppInitializer(
     ) {
         try {
             RemoteConfig.fetchConfig { }
+            // The store kit's listener and connection, the credit switch and the balance (from the remote config and DataStore).
+            storekitManager.reset()
             storekitManager.checkSubscriptionStatus()
             onSuccess()
             onFinish()

@@ -2,7 +2,7 @@ package app.earn
 
 import android.content.Context
 import app.chat.CreditCallback
-import app.earn.AdMissionViewModel as EarnCreditViewModel
+import co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel
 import app.rewarded.RewardedAdManager
 
 /**

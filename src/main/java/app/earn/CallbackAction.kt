@@ -9,7 +9,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import app.callback.ResultCallback
-import app.earn.AdMissionViewModel as EarnCreditViewModel
+import co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel
 import app.ads5.AdConfig.ConsentCompleteListener as ChatCallback
 import app.chat.send.ConversationState as ChatUiState
 import app.chat.send.ConversationViewModel as ChatViewModel

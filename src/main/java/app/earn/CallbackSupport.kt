@@ -9,6 +9,8 @@ import app.main.RefreshCredit
 import co.garrebex.homework.data.conversation.RoomChat
 import subscription.PurchaseArgs
 import subscription.SubscriptionViewModel
+import co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel
+import co.garrebex.homework.ui.features.earn_credit.SpecialOfferEvent
 
 /** The conversation the chat state holds. */
 internal val ConversationState.conversation: RoomChat?
@@ -24,3 +26,6 @@ internal fun ConversationViewModel.onEvent(action: ChatAction) = dispatch(action
 internal fun HomeViewModel.onEvent(event: RefreshCredit) = onAction(ConfirmAction)
 
 internal fun SubscriptionViewModel.onEvent(action: PurchaseArgs) = dispatch(action)
+
+/** The earn-credit sheet was dismissed: the missions load again where they are not loaded yet (Initialize). */
+internal fun EarnCreditViewModel.onEvent(event: EarnCreditDismissed) = sendAction(SpecialOfferEvent.Initialize)

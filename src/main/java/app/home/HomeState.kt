@@ -7,12 +7,12 @@ import app.state.FragmentState as UiState
  */
 data class HomeState(
     val isFirstOpen: Boolean?,
-    val showedCheckInDialog: Boolean,
+    @JvmField val showedCheckInDialog: Boolean,
     val homeTabs: List<TabItem>,
     val homePageCurrent: Int,
     val shouldHideBottomBar: Boolean,
     val freeAdsFlow: Boolean,
-    val isCreditEnabled: Boolean,
+    @JvmField val isCreditEnabled: Boolean,
     val pendingAction: (() -> Unit)?,
     val targetCountDownTimer: Long?,
 ) : UiState() {

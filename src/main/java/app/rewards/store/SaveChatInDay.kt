@@ -1,6 +1,5 @@
 package app.rewards.store
 
-import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,9 +9,9 @@ import kotlin.coroutines.Continuation
 class SaveChatInDay(
     private val value: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
-) : (MutablePreferences, Continuation<Unit>) -> Any? {
-    override fun invoke(preferences: MutablePreferences, continuation: Continuation<Unit>): Any? {
-        preferences[UserPreferenceStore.chatInDayKey] = value.coerceAtLeast(0)
+) : (R2.b_2, Continuation<Unit>) -> Any? {
+    override fun invoke(preferences: R2.b_2, continuation: Continuation<Unit>): Any? {
+        preferences.d(UserPreferenceStore.chatInDayKey, value.coerceAtLeast(0))
         return Unit
     }
 }

@@ -22,7 +22,7 @@ import runtime.lowered
 object UiHelpers {
     private val adMissionItem: @Composable (UserAdMission, Modifier, Function0<*>) -> Unit = { mission, modifier, onClick ->
         Row(modifier, Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            Text("Watch an ad: +${mission.earnRewardAd} (${mission.earnRewardAdTimes} left)")
+            Text("Watch an ad: +${mission.earnRewardAd} (${mission.earnRewardAdTimes - mission.adMission.rewardCount} left)")
             Button(onClick = { onClick() }, enabled = mission.canBeRewarded) { Text("Watch") }
         }
     }

@@ -140,3 +140,6 @@ fun a_2.h(modifier: Modifier, intrinsicSize: Int): Modifier =
 fun a_2.q(modifier: Modifier, intrinsicSize: Int): Modifier =
     modifier.width(if (intrinsicSize == 2) IntrinsicSize.Max else IntrinsicSize.Min)
 
+
+/** OffsetKt.offset(modifier, x, y) with the offsets in dp as Ints. */
+fun a_2.j(modifier: Modifier, x: Int, y: Int): Modifier = j(modifier, x.toFloat(), y.toFloat())

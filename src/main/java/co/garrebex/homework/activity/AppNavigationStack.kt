@@ -1,5 +1,6 @@
 package co.garrebex.homework.activity
 
+import android.content.Intent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -7,14 +8,17 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.createGraph
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavDeepLink
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 import app.nav.ComposableRoute
 import app.nav.ConversationScreen
+import app.nav.EarnCreditScreen
 import app.nav.FloatingBallGuideScreen
 import app.nav.GeometryDetailsScreen
 import app.nav.GeometryScreen
@@ -24,6 +28,7 @@ import app.nav.ParagraphScreen
 import app.nav.SetUpScreen
 import app.nav.SpecialOfferScreen
 import app.nav.SubscriptionScreen
+import co.garrebex.homework.ui.features.earn_credit.CreditScreen
 import viewmodels.MainViewModel
 
 /** The argument every route with parameters carries: its JSON, URL-encoded. */
@@ -48,13 +53,15 @@ fun AppNavigationStack(viewModel: MainViewModel?) {
             route(navController, ConversationScreen.INSTANCE.route, 3, true)
             route(navController, SetUpScreen.INSTANCE.route, 4, true)
             route(navController, "academic_level", 5, true)
-            route(navController, "home_screen", 6, true)
+            // Home also opens from outside: homeworkhelper://route/home (an ACTION_VIEW link, with no parameters).
+            route(navController, "home_screen", 6, true, listOf(navDeepLink { uriPattern = "homeworkhelper://route/home"; action = Intent.ACTION_VIEW }))
             route(navController, GeometryScreen.INSTANCE.route, 7, false)
             route(navController, SubscriptionScreen.INSTANCE.route, 8, true)
             route(navController, IntroSubscriptionScreen.INSTANCE.route, 9, true)
             route(navController, IntroScreen.INSTANCE.route, 10, false)
             route(navController, FloatingBallGuideScreen.INSTANCE.route, 11, false)
             route(navController, ParagraphScreen.INSTANCE.route, 12, true)
+            composable(EarnCreditScreen.INSTANCE.route) { CreditScreen(navController) }
         }.also {
             navController.graph = it
             navController.navigate("splash_screen")
@@ -63,12 +70,15 @@ fun AppNavigationStack(viewModel: MainViewModel?) {
     NavHost(navController, graph)
 }
 
-/** Registers [route] with the content of route [index]; routes with parameters take an optional string argument. */
+/** Registers [route] with the content of route [index] (and its [deepLinks]); routes with parameters take an optional string argument. */
 @Suppress("UNCHECKED_CAST")
-private fun NavGraphBuilder.route(navController: NavHostController, route: String, index: Int, withParameters: Boolean) {
+private fun NavGraphBuilder.route(
+    navController: NavHostController, route: String, index: Int, withParameters: Boolean, deepLinks: List<NavDeepLink> = emptyList(),
+) {
     composable(
         route = if (withParameters) "$route?$parametersArg={$parametersArg}" else route,
         arguments = if (withParameters) listOf(navArgument(parametersArg) { type = NavType.StringType; nullable = true }) else emptyList(),
+        deepLinks = deepLinks,
         content = ComposableRoute(navController, index) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     )
 }

@@ -1,6 +1,7 @@
 package co.garrebex.homework.data.user_reward
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class UserReward(
-    val dailyMission: DailyMission = DailyMission(),
-    val adMission: AdMission = AdMission(),
+    @SerialName("daily_gift") val dailyMission: DailyMission = DailyMission(),
+    @SerialName("watch_reward") val adMission: AdMission = AdMission(),
 )

@@ -1,7 +1,11 @@
 package app.earn
 
-import J0.T2_2
-import K1.I_2
+import androidx.compose.material3.Typography as T2_2
+import androidx.compose.ui.text.TextStyle as I_2
+import K1.b
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.j
+import androidx.compose.foundation.layout.q
 import N0.Y_2
 import Q0.i0_2
 import androidx.compose.ui.Modifier as FillElement
