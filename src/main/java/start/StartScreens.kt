@@ -39,12 +39,18 @@ object StartScreens {
 private fun SplashRoute(navController: AppNavController) {
     val activity = LocalContext.current as ComponentActivity
     // The activity's factory is the app's view-model factory, which builds SplashViewModel with its dependencies.
-    val viewModel: SplashViewModel = viewModel(factory = activity.defaultViewModelProviderFactory)
+    // Kept by the activity: the session coroutines it starts outlive the splash route, which pops itself at once.
+    val viewModel: SplashViewModel = viewModel(viewModelStoreOwner = activity, factory = activity.defaultViewModelProviderFactory)
     val splashState = viewModel.uiState.collectAsState() as androidx.compose.runtime.State<SplashState>
     val storeState = HomeWorkApplication.instance!!.storekitStateFlow.collectAsState() as androidx.compose.runtime.State<StorekitState>
     LaunchedEffect(Unit, ApplicationInitCoroutine(viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
     if (splashState.value.state == LoadState.Initialized) {
-        LaunchedEffect(Unit) { deepLinkNavigation(activity.intent, navController, splashState, storeState) }
+        LaunchedEffect(Unit) {
+            deepLinkNavigation(activity.intent, navController, splashState, storeState)
+            // A homeworkhelper://route link, which deepLinkNavigation leaves alone, goes to the graph's own deep-link
+            // matching: it opens the linked route in place of the splash (any other intent matches nothing here).
+            navController.handleDeepLink(activity.intent)
+        }
     }
     ComposeContent.invoke(currentComposer, 0)
 }

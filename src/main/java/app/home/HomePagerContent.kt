@@ -2,7 +2,9 @@ package app.home
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -14,6 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.ads3.StorekitState
@@ -78,14 +81,20 @@ internal fun HorizontalPagerContent(
         TabType.DASH_BOARD -> {
             val dashboard = viewModel<DashBoardViewModel>(viewModelStoreOwner = activity, factory = factory)
             val dashboardState = dashboard.uiState.collectAsState()
-            app.ui.common.UiHelper.HomeContent(
-                storeState.value as app.ads3.K_2, navigation, null, dashboardState.value as f6.x_2,
-                onHomeAction as Fe.k_2,
-                // The paragraph tools and the scan card both open the scan tab's flows.
-                feK { onSelectPage(pageOf(TabType.CAMERA)) },
-                feK { onSelectPage(pageOf(TabType.CAMERA)) },
-                Q0.q_2.wrap(currentComposer), 0
-            )
+            Column {
+                app.ui.common.UiHelper.HomeContent(
+                    storeState.value as app.ads3.K_2, navigation, null, dashboardState.value as f6.x_2,
+                    onHomeAction as Fe.k_2,
+                    // The paragraph tools and the scan card both open the scan tab's flows.
+                    feK { onSelectPage(pageOf(TabType.CAMERA)) },
+                    feK { onSelectPage(pageOf(TabType.CAMERA)) },
+                    Q0.q_2.wrap(currentComposer), 0
+                )
+                // The banner pager: the floating ball and, for a user who is not premium, the premium offer.
+                app.ui.common.UiHelper.FeatureBannerPager(
+                    Modifier.padding(horizontal = 16.dp), navigation, storeState.value.isPremium, Q0.q_2.wrap(currentComposer), 0
+                )
+            }
         }
         TabType.CONVERSATION -> tutorIntroScreen(onScanNow = { onSelectPage(pageOf(TabType.CAMERA)) })
         TabType.CAMERA -> {
