@@ -2,6 +2,7 @@ package app.home
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -9,6 +10,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -20,11 +22,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.ads3.StorekitState
-import app.chat.render.tutorIntroScreen
 import app.chat.send.ConversationViewModel
 import app.geometry.ui.EventForwarder
 import app.settings.SettingsScreenContent
-import app.settings.SettingsViewModel
+import co.garrebex.homework.ui.features.setting.SettingViewModel as SettingsViewModel
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.ui.features.home.dash_board.DashBoardViewModel
 import subscription.SubscriptionViewModel
@@ -55,7 +56,7 @@ internal fun PagerSection(
 
 /**
  * The content of one home page: the existing screen of the page's tab. Dashboard: the home tools
- * (UiHelper.HomeContent); AI tutor: tutorIntroScreen; scan: the camera (util.AppUtils.CameraScreen);
+ * (UiHelper.HomeContent); AI tutor: app.chat.ConversationTab (the activity's conversation); scan: the camera (util.AppUtils.CameraScreen);
  * history: the history list (LinearBarcodeWriter.HomeScreen); settings: SettingsScreenContent.
  * Each takes the activity's view models it is not given.
  */
@@ -96,34 +97,35 @@ internal fun HorizontalPagerContent(
                 )
             }
         }
-        TabType.CONVERSATION -> tutorIntroScreen(onScanNow = { onSelectPage(pageOf(TabType.CAMERA)) })
+        TabType.CONVERSATION -> app.chat.ConversationTab(navigation, lifecycleOwner) { onSelectPage(pageOf(TabType.CAMERA)) }
         TabType.CAMERA -> {
-            // The camera screen takes the activity's CameraViewModel and HomeViewModel (null here);
-            // the flash is this page's state. Capture and gallery: see the open question in the report.
+            // The scan tab (app.camera.ScanPage): the camera page, the crop, OCR and the answer; the flash is this page's state.
             val flashOn = remember { mutableStateOf(false) }
-            util.AppUtils.CameraScreen(
-                Modifier, null, null, flashOn.value,
-                feA {},
-                feA { flashOn.value = !flashOn.value },
-                feA {},
-                Y0.c_2.c(-1, currentComposer, { _: Any?, _: Any? -> Unit }),
-                Q0.q_2.wrap(currentComposer), 0
-            )
+            app.camera.ScanPage(navigation, lifecycleOwner, flashOn)
         }
         TabType.HISTORY -> R.LinearBarcodeWriter.HomeScreen(
             navigation, tabsState.value as Q5.B_2, storeState.value as app.ads3.K_2,
-            { _: Any? -> }, null, Q0.q_2.wrap(currentComposer), 0
+            // A tap on a saved chat opens the conversation route with its id (route 3 reads it as a Long).
+            { item: Any? -> navigation.navigate("${app.nav.ConversationScreen.INSTANCE.route}?parametersArg=${(item as app.history2.HistoryModel).idBoxStore}") },
+            null, Q0.q_2.wrap(currentComposer), 0
         )
         TabType.SETTINGS -> {
             val settings = viewModel<SettingsViewModel>(viewModelStoreOwner = activity, factory = factory)
             val subscription = viewModel<SubscriptionViewModel>(viewModelStoreOwner = activity, factory = factory)
             val darkMode = remember { app.icons.ProColors.darkMode }
-            val language = remember { mutableStateOf(false) }
-            val alpha = remember { mutableStateOf(false) }
-            SettingsScreenContent(
-                PaddingValues(), navigation as m4.D_2, darkMode, settings, subscription, context, language,
-                app.remoteconfig.RemoteConfig.gptModels.values.first(), storeState.value.isPremium, alpha, dialogState
-            )
+            val manage = remember { mutableStateOf(false) }
+            val decimals = remember { mutableStateOf(false) }
+            val rate = remember { mutableStateOf(false) }
+            LaunchedEffect(storeState.value.purchased) { settings.updateState { it.copy(passPurchase = storeState.value.purchased) } }
+            Box {
+                SettingsScreenContent(
+                    PaddingValues(), navigation as m4.D_2, darkMode, settings, subscription, context, manage,
+                    app.remoteconfig.RemoteConfig.gptModels.values.first(), storeState.value.isPremium, decimals, rate
+                )
+                app.settings.ResultPrecisionSheet(settings, decimals)
+            }
+            app.settings.ManageSubscriptionLink(settings, manage, context)
+            app.util.AppUtils.RatingDialogHost(Q0.X_2.of(rate as androidx.compose.runtime.snapshots.SnapshotMutableState<*>), navigation as m4.D_2, null, Q0.q_2.wrap(currentComposer), 0)
         }
         null -> {}
     }
