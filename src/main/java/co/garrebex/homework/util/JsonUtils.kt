@@ -1,6 +1,12 @@
 package co.garrebex.homework.util
 
+import C6.a
+import C6.b
+import C6.c
+import C6.e
+import C6.f
 import C6.f_2
+import C6.g
 import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
