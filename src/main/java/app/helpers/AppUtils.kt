@@ -33,6 +33,13 @@ import androidx.compose.ui.unit.Dp
 
 /** App composables R8 merged into this class; only the members the app's own code calls are here. */
 object AppUtils {
+    /** The colour the theme attribute [attr] holds (a colour resource or a literal), else [default]. */
+    @JvmStatic
+    fun resolveColorOrDefault(context: Context, attr: Int, default: Int): Int {
+        val value = com.facebook.appevents.i_2.N(attr, context) ?: return default
+        return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
+    }
+
     private val paragraphEditor: @Composable (Activity, TextFieldValue, ActionType, CountMode, (Any?) -> Any?) -> Unit =
         { activity, value, actionType, countMode, onChange -> ParagraphEditor(activity, value, actionType, countMode, onChange) }
 
