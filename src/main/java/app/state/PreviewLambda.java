@@ -1,6 +1,5 @@
 package app.state;
 
-import co.garrebex.homework.R;
 import J0.S2_2;
 import J0.t1_2;
 
