@@ -1,7 +1,6 @@
 package app.camera
 
-import android.graphics.Bitmap
-import android.graphics.Color
+import capture.ScreenCapture
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -26,18 +25,9 @@ import server.AiOcrServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanOcrTest {
-    /** A picture with [text] written along its middle row as the server's OCR reads it. */
-    private fun picture(text: String) = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888).apply {
-        eraseColor(Color.WHITE)
-        text.forEachIndexed { i, c ->
-            for (x in 10 + i * 10 until 20 + i * 10) for (y in 40 until 60)
-                setPixel(x, y, Color.rgb(c.code, 255 - c.code, if (i % 2 == 0) 0x40 else 0xC0))
-        }
-    }.asImageBitmap()
-
     private fun read(camera: CameraViewModel, text: String): ScanState {
         camera.handleAction(ScanAction.ResetScan)
-        camera.handleAction(Ocr(picture(text)))
+        camera.handleAction(Ocr(ScreenCapture.showing(text).asImageBitmap()))
         val until = System.currentTimeMillis() + 10_000
         while ((camera.uiState.value as ScanState).ocrStatus in setOf(OcrStatus.INITIALIZED, OcrStatus.LOADING) &&
             System.currentTimeMillis() < until) {
