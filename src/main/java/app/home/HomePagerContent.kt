@@ -101,7 +101,7 @@ internal fun HorizontalPagerContent(
         TabType.CAMERA -> {
             // The scan tab (app.camera.ScanPage): the camera page, the crop, OCR and the answer; the flash is this page's state.
             val flashOn = remember { mutableStateOf(false) }
-            app.camera.ScanPage(navigation, lifecycleOwner, flashOn)
+            app.camera.ScanPage(navigation, lifecycleOwner, flashOn) { onSelectPage(pageOf(TabType.CONVERSATION)) }
         }
         TabType.HISTORY -> R.LinearBarcodeWriter.HomeScreen(
             navigation, tabsState.value as Q5.B_2, storeState.value as app.ads3.K_2,
