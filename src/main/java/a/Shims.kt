@@ -8,11 +8,14 @@ import androidx.compose.ui.unit.roundToIntRect
 
 /** R8-merged statics: I = DataStore<Preferences>.edit(transform) (datastore-preferences 1.1.1). */
 object a_2 {
-    /** transform is a suspend lambda taking the MutablePreferences as R2.b_2 (a Function2 with its continuation). */
+    /** transform is a suspend lambda taking the MutablePreferences (a Function2 with its continuation). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
-        dataStore.edit { (transform as suspend (R2.b_2) -> Any?).invoke(R2.b_2(it)) }
+        dataStore.edit { preferences ->
+            // The Java edit blocks (R8's suspend lambdas, ye.i_2) take the R2.b_2 view of the preferences, the Kotlin ones the preferences.
+            (transform as suspend (Any?) -> Unit).invoke(if (transform is ye.i_2) R2.b_2(preferences) else preferences)
+        }
 }
 
 /** IntRectKt.roundToIntRect(rect) (ui-unit). */

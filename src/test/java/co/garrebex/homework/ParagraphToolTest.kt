@@ -70,10 +70,7 @@ class ParagraphToolTest {
             store.saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
             store.getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
         }
-        // Test code alone sets the store kit to paid (its stand-in answers unpaid).
-        val storekit = component.storekitManagerProvider.get()
-        storekit.state = storekit.state.copy(isPremium = true)
-        storekit.stateFlow.value = storekit.state
+        PaidStoreKit.install()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Grammar Check").fetchSemanticsNodes().isNotEmpty() }
 
