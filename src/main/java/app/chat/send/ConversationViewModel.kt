@@ -339,7 +339,9 @@ class ConversationViewModel(
         // Answers before bumping the count, then adds the pair to the current chat. The pair is
         // not persisted here.
         viewModelScope.launch {
-            val answerText = requestAnswer(context, createPromptUseCase.getProceedPrompt(ChatSource.Snap, listOf(PromptModel(body, "user")), topicInfo))
+            // The server takes the prompt JSON (PromptBuilder) of the question, not the bare text.
+            val promptJson = createPromptUseCase.getProceedPrompt(state.value.chatSource, listOf(PromptModel(body, "user")), topicInfo)
+            val answerText = requestAnswer(context, promptJson)
             retryAfterDelay()
             dispatch(
                 AddQAPairToCurrentChat(
