@@ -25,6 +25,7 @@ import app.geometry.details.SetItemModel
 import app.geometry.details.SetNewParamValue
 import app.lanralix.AcademicLevel
 import app.rewards.store.UserPreferenceStore
+import co.garrebex.homework.PaidStoreKit
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.conversation.GeometryHistory as SavedGeometry
@@ -86,9 +87,7 @@ class GeometryJobTest {
             component.localStorageProvider.get().getDataStore(context).edit { it[UserPreferenceStore.firstOpenKey] = false }
         }
         // Test code alone sets the store kit to paid (its stand-in answers unpaid).
-        val storekit = component.storekitManagerProvider.get()
-        storekit.state = storekit.state.copy(isPremium = true)
-        storekit.stateFlow.value = storekit.state
+        PaidStoreKit.install()
         ActivityScenario.launch(MainActivity::class.java)
 
         click("Geometry")
