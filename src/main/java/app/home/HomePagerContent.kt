@@ -95,6 +95,15 @@ internal fun HorizontalPagerContent(
                 app.ui.common.UiHelper.FeatureBannerPager(
                     Modifier.padding(horizontal = 16.dp), navigation, storeState.value.isPremium, Q0.q_2.wrap(currentComposer), 0
                 )
+                // The countdown to the special offer (set on the first open), while the offer is on and the user not
+                // premium; at its end the home drops it (CloseAction).
+                val countdownTarget = tabsState.value.targetCountDownTimer
+                if (countdownTarget != null && app.remoteconfig.RemoteConfig.enableSpecialOffer && !storeState.value.isPremium) {
+                    app.util.AppUtils.CountdownDisplay(
+                        navigation, Modifier.padding(16.dp), false, (countdownTarget - System.currentTimeMillis()) / 1000L,
+                        { viewModel.onAction(CloseAction) }, Q0.q_2.wrap(currentComposer), 0
+                    )
+                }
             }
         }
         TabType.CONVERSATION -> app.chat.ConversationTab(navigation, lifecycleOwner) { onSelectPage(pageOf(TabType.CAMERA)) }
