@@ -2,11 +2,15 @@ package app.home
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -14,13 +18,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.ads3.StorekitState
 import app.chat.send.ConversationViewModel
 import app.geometry.ui.EventForwarder
 import app.settings.SettingsScreenContent
-import app.settings.SettingsViewModel
+import co.garrebex.homework.ui.features.setting.SettingViewModel as SettingsViewModel
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.ui.features.home.dash_board.DashBoardViewModel
 import subscription.SubscriptionViewModel
@@ -77,43 +82,59 @@ internal fun HorizontalPagerContent(
         TabType.DASH_BOARD -> {
             val dashboard = viewModel<DashBoardViewModel>(viewModelStoreOwner = activity, factory = factory)
             val dashboardState = dashboard.uiState.collectAsState()
-            app.ui.common.UiHelper.HomeContent(
-                storeState.value as app.ads3.K_2, navigation, null, dashboardState.value as f6.x_2,
-                onHomeAction as Fe.k_2,
-                // The paragraph tools and the scan card both open the scan tab's flows.
-                feK { onSelectPage(pageOf(TabType.CAMERA)) },
-                feK { onSelectPage(pageOf(TabType.CAMERA)) },
-                Q0.q_2.wrap(currentComposer), 0
-            )
+            Column {
+                app.ui.common.UiHelper.HomeContent(
+                    storeState.value as app.ads3.K_2, navigation, null, dashboardState.value as f6.x_2,
+                    onHomeAction as Fe.k_2,
+                    // The paragraph tools open their route (ActionLambda's tool navigation); the scan card the scan tab.
+                    feK { tool -> app.chat.send.ActionLambda(18, navigation, tool).invoke() },
+                    feK { onSelectPage(pageOf(TabType.CAMERA)) },
+                    Q0.q_2.wrap(currentComposer), 0
+                )
+                // The banner pager: the floating ball and, for a user who is not premium, the premium offer.
+                app.ui.common.UiHelper.FeatureBannerPager(
+                    Modifier.padding(horizontal = 16.dp), navigation, storeState.value.isPremium, Q0.q_2.wrap(currentComposer), 0
+                )
+                // The countdown to the special offer (set on the first open), while the offer is on and the user not
+                // premium; at its end the home drops it (CloseAction).
+                val countdownTarget = tabsState.value.targetCountDownTimer
+                if (countdownTarget != null && app.remoteconfig.RemoteConfig.enableSpecialOffer && !storeState.value.isPremium) {
+                    app.util.AppUtils.CountdownDisplay(
+                        navigation, Modifier.padding(16.dp), false, (countdownTarget - System.currentTimeMillis()) / 1000L,
+                        { viewModel.onAction(CloseAction) }, Q0.q_2.wrap(currentComposer), 0
+                    )
+                }
+            }
         }
         TabType.CONVERSATION -> app.chat.ConversationTab(navigation, lifecycleOwner) { onSelectPage(pageOf(TabType.CAMERA)) }
         TabType.CAMERA -> {
-            // The camera screen takes the activity's CameraViewModel and HomeViewModel (null here);
-            // the flash is this page's state. Capture and gallery: see the open question in the report.
+            // The scan tab (app.camera.ScanPage): the camera page, the crop, OCR and the answer; the flash is this page's state.
             val flashOn = remember { mutableStateOf(false) }
-            util.AppUtils.CameraScreen(
-                Modifier, null, null, flashOn.value,
-                feA {},
-                feA { flashOn.value = !flashOn.value },
-                feA {},
-                Y0.c_2.c(-1, currentComposer, { _: Any?, _: Any? -> Unit }),
-                Q0.q_2.wrap(currentComposer), 0
-            )
+            app.camera.ScanPage(navigation, lifecycleOwner, flashOn) { onSelectPage(pageOf(TabType.CONVERSATION)) }
         }
         TabType.HISTORY -> R.LinearBarcodeWriter.HomeScreen(
             navigation, tabsState.value as Q5.B_2, storeState.value as app.ads3.K_2,
-            { _: Any? -> }, null, Q0.q_2.wrap(currentComposer), 0
+            // A tap on a saved chat opens the conversation route with its id (route 3 reads it as a Long).
+            { item: Any? -> navigation.navigate("${app.nav.ConversationScreen.INSTANCE.route}?parametersArg=${(item as app.history2.HistoryModel).idBoxStore}") },
+            null, Q0.q_2.wrap(currentComposer), 0
         )
         TabType.SETTINGS -> {
             val settings = viewModel<SettingsViewModel>(viewModelStoreOwner = activity, factory = factory)
             val subscription = viewModel<SubscriptionViewModel>(viewModelStoreOwner = activity, factory = factory)
             val darkMode = remember { app.icons.ProColors.darkMode }
-            val language = remember { mutableStateOf(false) }
-            val alpha = remember { mutableStateOf(false) }
-            SettingsScreenContent(
-                PaddingValues(), navigation as m4.D_2, darkMode, settings, subscription, context, language,
-                app.remoteconfig.RemoteConfig.gptModels.values.first(), storeState.value.isPremium, alpha, dialogState
-            )
+            val manage = remember { mutableStateOf(false) }
+            val decimals = remember { mutableStateOf(false) }
+            val rate = remember { mutableStateOf(false) }
+            LaunchedEffect(storeState.value.purchased) { settings.updateState { it.copy(passPurchase = storeState.value.purchased) } }
+            Box {
+                SettingsScreenContent(
+                    PaddingValues(), navigation as m4.D_2, darkMode, settings, subscription, context, manage,
+                    app.remoteconfig.RemoteConfig.gptModels.values.first(), storeState.value.isPremium, decimals, rate
+                )
+                app.settings.ResultPrecisionSheet(settings, decimals)
+            }
+            app.settings.ManageSubscriptionLink(settings, manage, context)
+            app.util.AppUtils.RatingDialogHost(Q0.X_2.of(rate as androidx.compose.runtime.snapshots.SnapshotMutableState<*>), navigation as m4.D_2, null, Q0.q_2.wrap(currentComposer), 0)
         }
         null -> {}
     }

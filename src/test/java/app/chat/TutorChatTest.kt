@@ -1,6 +1,5 @@
 package app.chat
 
-import co.garrebex.homework.PaidStoreKit
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -11,6 +10,7 @@ import app.di.AppComponent
 import app.lanralix.AcademicLevel
 import app.rewards.store.UserPreferenceStore
 import co.garrebex.homework.activity.MainActivity
+import co.garrebex.homework.PaidStoreKit
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.conversation.MessageRole
 import http.ServiceBuilder
@@ -42,7 +42,7 @@ class TutorChatTest {
             store.saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
             store.getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
         }
-        // Test code alone sets the store kit to paid (its stand-in answers unpaid).
+        // Test code alone sets the store kit paid (its stand-in answers unpaid).
         PaidStoreKit.install()
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val chat = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[ConversationViewModel::class.java]

@@ -1,6 +1,5 @@
 package app.geometry
 
-import co.garrebex.homework.PaidStoreKit
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +25,7 @@ import app.geometry.details.SetItemModel
 import app.geometry.details.SetNewParamValue
 import app.lanralix.AcademicLevel
 import app.rewards.store.UserPreferenceStore
+import co.garrebex.homework.PaidStoreKit
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.conversation.GeometryHistory as SavedGeometry

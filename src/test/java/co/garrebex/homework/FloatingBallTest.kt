@@ -70,7 +70,7 @@ class FloatingBallTest {
             component.localStorageProvider.get().getDataStore(ApplicationProvider.getApplicationContext())
                 .edit { it[UserPreferenceStore.firstOpenKey] = false }
         }
-        // Test code alone sets the store kit to paid (its stand-in answers unpaid): the switch is for premium users.
+        // The switch is for premium users: test code alone sets the store kit paid.
         PaidStoreKit.install()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         runCatching { compose.waitUntil(10_000) { "Floating Ball" in texts() } }

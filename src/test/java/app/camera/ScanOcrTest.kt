@@ -1,0 +1,58 @@
+package app.camera
+
+import capture.ScreenCapture
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import co.garrebex.homework.activity.MainActivity
+import http.ServiceBuilder
+import ocr.OcrStatus
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import server.AiOcrServer
+
+/**
+ * A scan's OCR through the app as it runs (HomeWorkApplication, MainActivity, the DI's CameraViewModel): the cropped
+ * picture is encoded and read by the local server; its text becomes the state's response (SUCCESS), a picture with
+ * nothing written in it takes the "nothing recognised" path (FAILURE).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanOcrTest {
+    private fun read(camera: CameraViewModel, text: String): ScanState {
+        camera.handleAction(ScanAction.ResetScan)
+        camera.handleAction(Ocr(ScreenCapture.showing(text).asImageBitmap()))
+        val until = System.currentTimeMillis() + 10_000
+        while ((camera.uiState.value as ScanState).ocrStatus in setOf(OcrStatus.INITIALIZED, OcrStatus.LOADING) &&
+            System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(50)
+        }
+        return camera.uiState.value as ScanState
+    }
+
+    @Test
+    fun scannedTextIsRecognisedAndAnEmptyPictureIsNot() {
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            val camera = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[CameraViewModel::class.java]
+            val solved = read(camera, "2x+3=11")
+            assertEquals(OcrStatus.SUCCESS, solved.ocrStatus)
+            assertEquals("2x+3=11", solved.ocrResponse?.asciiMath)
+            assertEquals(OcrStatus.FAILURE, read(camera, "").ocrStatus)
+        }
+    }
+
+    companion object {
+        private var server: AiOcrServer? = null
+        @JvmStatic @BeforeClass fun startServer() {
+            server = AiOcrServer.start(0)
+            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
+        }
+        @JvmStatic @AfterClass fun stopServer() { server?.close() }
+    }
+}
