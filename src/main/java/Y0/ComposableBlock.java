@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  * that longer form (FunctionN+2). Such a block is handed to them through this adapter, which calls the
  * class's compiled invoke(..., Composer, int), and reports that invoke's arity.
  */
-public final class ComposableBlock implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object> {
+        Function6<Object, Object, Object, Object, Object, Object, Object>, FunctionBase<Object> {
     private final Object block;
     private final Method invoke;
 
