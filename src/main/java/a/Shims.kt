@@ -6,6 +6,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.unit.roundToIntRect
 
+/** Kotlin's compiled suspend lambdas (the class is internal to the standard library). */
+private val suspendLambda = Class.forName("kotlin.coroutines.jvm.internal.SuspendLambda")
+
 /** R8-merged statics: I = DataStore<Preferences>.edit(transform) (datastore-preferences 1.1.1). */
 object a_2 {
     /** transform is a suspend lambda taking the MutablePreferences as R2.b_2 (a Function2 with its continuation). */
@@ -13,8 +16,9 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
         dataStore.edit { preferences ->
-            // The Java edit blocks (R8's suspend lambdas, ye.i_2) take the R2.b_2 view of the preferences, the Kotlin ones the preferences.
-            (transform as suspend (Any?) -> Unit).invoke(if (transform is ye.i_2) R2.b_2(preferences) else preferences)
+            // The edit blocks (R8's suspend lambdas, ye.i_2, and the classes written in their place, SaveChatInDay...)
+            // take the R2.b_2 view of the preferences, compiled Kotlin suspend lambdas the preferences.
+            (transform as suspend (Any?) -> Unit).invoke(if (suspendLambda.isInstance(transform)) preferences else R2.b_2(preferences))
         }
 }
 
