@@ -1,5 +1,6 @@
 package app.rewards.store
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation
 class SaveChatInMonth(
     private val value: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
-) : (R2.b_2, Continuation<Unit>) -> Any? {
-    override fun invoke(preferences: R2.b_2, continuation: Continuation<Unit>): Any? {
-        preferences.d(UserPreferenceStore.chatInMonthKey, value.coerceAtLeast(0))
+) : (MutablePreferences, Continuation<Unit>) -> Any? {
+    override fun invoke(preferences: MutablePreferences, continuation: Continuation<Unit>): Any? {
+        preferences[UserPreferenceStore.chatInMonthKey] = value.coerceAtLeast(0)
         return Unit
     }
 }
