@@ -83,7 +83,8 @@ private val upgradeGptSheet: @Composable (
     }
     androidx.compose.material.ModalBottomSheetLayout(
         sheetContent = {
-            runtime.lowered<(Any?, Composer, Int) -> Unit>(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            // The lowered sheet content reads its composer as R8's Q0.q_2.
+            runtime.lowered<(Any?, Any?, Int) -> Unit>(content).invoke(this, Q0.q_2.wrap(androidx.compose.runtime.currentComposer), 0)
         },
         sheetState = sheetState,
     ) {}
