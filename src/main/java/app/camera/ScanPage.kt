@@ -34,7 +34,6 @@ import app.crop.RectCropShape
 import app.crop2.CropOutlineProperty
 import app.crop2.CropStyleFactory
 import app.input.ImageSource
-import app.nav.ConversationScreen
 import co.garrebex.homework.data.ocr.OCRResponse
 import kotlinx.coroutines.CoroutineScope
 import ocr.OcrStatus
@@ -44,12 +43,14 @@ import prompt.PromptInput
  * The scan tab: the camera page (util.AppUtils.CameraScreen, with its subject picker); a picture from the
  * gallery opens the crop (util.AppUtils.ImageCropper) with the capture row (Retake / Solve); Solve crops the
  * frame, keeps the cropped picture (PersistCroppedImage) and reads it (Ocr); the recognised question goes to
- * the AI tutor (SolveOCRResponse), which answers it and keeps it in History under the scan's subject. A
+ * the AI tutor (SolveOCRResponse), whose tab ([onOpenChat]) shows it with the server's answer. A
  * picture with nothing recognised shows the empty result with Retake Photo.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-internal fun ScanPage(navigation: NavController, conversation: ConversationViewModel, flashOn: MutableState<Boolean>) {
+internal fun ScanPage(
+    navigation: NavController, conversation: ConversationViewModel, flashOn: MutableState<Boolean>, onOpenChat: () -> Unit,
+) {
     val context = LocalContext.current
     val activity = context as ComponentActivity
     val camera = viewModel<CameraViewModel>(viewModelStoreOwner = activity, factory = activity.defaultViewModelProviderFactory)
@@ -63,7 +64,7 @@ internal fun ScanPage(navigation: NavController, conversation: ConversationViewM
             override fun invoke(ocr: Any?, topic: Any?) {
                 conversation.dispatch(SolveOCRResponse(context, ocr as OCRResponse, topic as PromptInput))
                 camera.handleAction(ScanAction.ResetScan)
-                navigation.navigate(ConversationScreen.INSTANCE.route)
+                onOpenChat()
             }
         }
     }

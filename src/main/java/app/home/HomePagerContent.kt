@@ -3,7 +3,9 @@ package app.home
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -16,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.ads3.StorekitState
@@ -79,20 +82,35 @@ internal fun HorizontalPagerContent(
         TabType.DASH_BOARD -> {
             val dashboard = viewModel<DashBoardViewModel>(viewModelStoreOwner = activity, factory = factory)
             val dashboardState = dashboard.uiState.collectAsState()
-            app.ui.common.UiHelper.HomeContent(
-                storeState.value as app.ads3.K_2, navigation, null, dashboardState.value as f6.x_2,
-                onHomeAction as Fe.k_2,
-                // The paragraph tools and the scan card both open the scan tab's flows.
-                feK { onSelectPage(pageOf(TabType.CAMERA)) },
-                feK { onSelectPage(pageOf(TabType.CAMERA)) },
-                Q0.q_2.wrap(currentComposer), 0
-            )
+            Column {
+                app.ui.common.UiHelper.HomeContent(
+                    storeState.value as app.ads3.K_2, navigation, null, dashboardState.value as f6.x_2,
+                    onHomeAction as Fe.k_2,
+                    // The paragraph tools open their route (ActionLambda's tool navigation); the scan card the scan tab.
+                    feK { tool -> app.chat.send.ActionLambda(18, navigation, tool).invoke() },
+                    feK { onSelectPage(pageOf(TabType.CAMERA)) },
+                    Q0.q_2.wrap(currentComposer), 0
+                )
+                // The banner pager: the floating ball and, for a user who is not premium, the premium offer.
+                app.ui.common.UiHelper.FeatureBannerPager(
+                    Modifier.padding(horizontal = 16.dp), navigation, storeState.value.isPremium, Q0.q_2.wrap(currentComposer), 0
+                )
+                // The countdown to the special offer (set on the first open), while the offer is on and the user not
+                // premium; at its end the home drops it (CloseAction).
+                val countdownTarget = tabsState.value.targetCountDownTimer
+                if (countdownTarget != null && app.remoteconfig.RemoteConfig.enableSpecialOffer && !storeState.value.isPremium) {
+                    app.util.AppUtils.CountdownDisplay(
+                        navigation, Modifier.padding(16.dp), false, (countdownTarget - System.currentTimeMillis()) / 1000L,
+                        { viewModel.onAction(CloseAction) }, Q0.q_2.wrap(currentComposer), 0
+                    )
+                }
+            }
         }
         TabType.CONVERSATION -> app.chat.ConversationTab(navigation, lifecycleOwner) { onSelectPage(pageOf(TabType.CAMERA)) }
         TabType.CAMERA -> {
             // The scan tab (app.camera.ScanPage): the camera page, the crop, OCR and the answer; the flash is this page's state.
             val flashOn = remember { mutableStateOf(false) }
-            app.camera.ScanPage(navigation, lifecycleOwner, flashOn)
+            app.camera.ScanPage(navigation, lifecycleOwner, flashOn) { onSelectPage(pageOf(TabType.CONVERSATION)) }
         }
         TabType.HISTORY -> R.LinearBarcodeWriter.HomeScreen(
             navigation, tabsState.value as Q5.B_2, storeState.value as app.ads3.K_2,
