@@ -9,6 +9,7 @@ import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -31,7 +32,19 @@ fun t_2(
     state: State<*>, pagerState: PagerState, viewStateHome: Any?, premiumState: Any?, navController: Any?,
     viewModel: HistoryViewModel, onOpenHistory: (Any?) -> Unit, selectedItem: MutableState<*>,
     showConfirmDialog: MutableState<*>, showDeleteDialog: MutableState<*>, historyState: State<*>,
-): @Composable (PaddingValues) -> Unit = { padding ->
+): (Any?, Any?, Any?) -> Unit {
+    // In its JVM shape (padding, composer, changed), as the Scaffold's content lambda calls it.
+    val body: @Composable (PaddingValues) -> Unit = { padding -> historyBody(padding, state, pagerState, viewModel, onOpenHistory,
+        selectedItem, showConfirmDialog, showDeleteDialog, historyState) }
+    return { padding, composer, _ -> runtime.lowered<(Any?, Composer, Int) -> Unit>(body).invoke(padding, composer as Composer, 0) }
+}
+
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+@Composable
+private fun historyBody(
+    padding: PaddingValues, state: State<*>, pagerState: PagerState, viewModel: HistoryViewModel, onOpenHistory: (Any?) -> Unit,
+    selectedItem: MutableState<*>, showConfirmDialog: MutableState<*>, showDeleteDialog: MutableState<*>, historyState: State<*>,
+) {
     val history = state.value as HistoryState
     Column(Modifier.fillMaxSize().padding(padding)) {
         if (history.tabs.isNotEmpty()) {

@@ -21,8 +21,6 @@ class b_2 private constructor(@JvmField val delegate: ComposableLambda) : Compos
         /** The remembered lambda of the current group, with block as its current body. */
         @Suppress("DEPRECATION")
         fun remembered(key: Int, composer: Composer, block: Any): b_2 {
-            // A composable lambda value handed on (the runtime's own) is called as it is: it answers every arity.
-            if (block is ComposableLambda) return b_2(block)
             val lambda = composableLambda(composer, key, true, ComposableBlock.of(block))
             val slot = composer.rememberedValue()
             if (slot is b_2 && slot.delegate === lambda) return slot

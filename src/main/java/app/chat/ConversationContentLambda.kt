@@ -654,7 +654,7 @@ class ConversationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val composer = p2 as Q0.q_2
+                val composer = Q0.q_2.wrap(p2)
                 val changed = (p3 as Number).toInt()
                 // Only bits 0 and 4 are tested here, and p1 is never read. changed = 16 gives 16,
                 // which leaves the choice to composer.E(). changed = 17 gives 17 and always draws
