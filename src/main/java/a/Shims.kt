@@ -13,11 +13,9 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun I(dataStore: DataStore<Preferences>, transform: Any): Preferences =
         dataStore.edit { preferences ->
-            // The edit block classes (R8's suspend lambdas, ye.i_2, and SaveChatInDay/Month) take the R2.b_2 view of the
-            // preferences, Kotlin suspend lambdas the preferences.
-            (transform as suspend (Any?) -> Unit).invoke(
-                if (transform is ye.i_2 || transform is app.rewards.store.SaveChatInDay || transform is app.rewards.store.SaveChatInMonth)
-                    R2.b_2(preferences) else preferences)
+            // The Java edit blocks (R8's suspend lambdas, ye.i_2) take the R2.b_2 view of the preferences, the Kotlin ones
+            // (SaveChatInDay/Month and compiled suspend lambdas) the preferences.
+            (transform as suspend (Any?) -> Unit).invoke(if (transform is ye.i_2) R2.b_2(preferences) else preferences)
         }
 }
 
