@@ -29,7 +29,7 @@ import server.AiOcrServer
 class AnswerFeedbackTest {
     @Test
     fun theRatingAndTypedCommentAreSent() {
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { activity ->
             val feedback = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[FeedbackViewModel::class.java]
             val pair = QAPair(Message(0L, 1L, MessageRole.User, "What is 12*7?", "What is 12*7?"), Message(0L, 2L, MessageRole.Assistant, "84"), GeneralTopic(Subject.General), false)
             feedback.handleAction(InitAction(pair))
@@ -43,7 +43,7 @@ class AnswerFeedbackTest {
             val stored = ShadowLog.getLogsForTag("FirebaseFirestore").map { it.msg }.filter { "user_scan_feedback/" in it }
             assertEquals(stored.toString(), 1, stored.size)
             assertTrue(stored[0], "isPositive=false" in stored[0] && "feedback=steps were unclear" in stored[0])
-        }
+        } }
     }
 
     companion object {

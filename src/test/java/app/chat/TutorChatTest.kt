@@ -44,7 +44,7 @@ class TutorChatTest {
         }
         // Test code alone sets the store kit paid (its stand-in answers unpaid).
         PaidStoreKit.install()
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { activity ->
             val chat = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[ConversationViewModel::class.java]
             // A blank message is dropped: nothing shows, nothing is sent.
             chat.dispatch(SendMessage(activity, "  "))
@@ -61,7 +61,7 @@ class TutorChatTest {
             assertEquals("What is 12*7?", saved.name)
             val reread = chat.chatStore.getRoomChat(saved.idBoxStore)!!.messages.sortedBy { it.dateAtTime }
             assertEquals(listOf("What is 12*7?", messages[0].content), reread.map { it.content })
-        }
+        } }
     }
 
     /** Runs the main looper until [done] (the request runs on the IO dispatcher), up to ten seconds. */
