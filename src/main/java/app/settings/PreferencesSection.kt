@@ -35,6 +35,7 @@ fun LazyItemScope.PreferencesSection(
     viewModel: D_2,
     academicLevelState: MutableState<Boolean>,
     searchState: MutableState<Int>,
+    levelState: MutableState<Int>,
 ) {
     Text(
         text = "Preferences",
@@ -75,7 +76,7 @@ fun LazyItemScope.PreferencesSection(
             icon = { Icon(Lucide.Wand2, contentDescription = null) },
             endContent = {
                 Text(
-                    text = EducationLevel.fromInt(searchState.value).levelName
+                    text = EducationLevel.fromInt(levelState.value).levelName
                 )
             }
         )

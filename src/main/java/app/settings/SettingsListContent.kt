@@ -49,7 +49,8 @@ fun SettingsListContent(
     item {
         val settings by viewModel2.state.collectAsState()
         val decimals = remember(settings.count) { mutableStateOf(settings.count) }
-        PreferencesSection(viewModel, alphaState, decimals)
+        val level = remember(settings.level) { mutableStateOf(settings.level?.ordinal ?: 0) }
+        PreferencesSection(viewModel, alphaState, decimals, level)
     }
     item { AccountSection(viewModel2, darkModeState, restoreState, context, languageState) }
     item { SupportSection(context, isPremium, bannerState) }
