@@ -1,5 +1,6 @@
 package feedback
 
+import co.garrebex.homework.LocalServer
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import app.chat.flow.CallbackMapper
@@ -8,17 +9,14 @@ import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.MessageRole
 import co.garrebex.homework.data.conversation.QAPair
-import http.ServiceBuilder
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import prompt.GeneralTopic
-import server.AiOcrServer
 
 /**
  * Answer feedback as the app builds it (MainActivity, the DI's FeedbackViewModel): a rating, the
@@ -47,19 +45,8 @@ class AnswerFeedbackTest {
     }
 
     companion object {
-        private var server: AiOcrServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AiOcrServer.start(0)
-            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.close()
-        }
+        @JvmField
+        @ClassRule
+        val server = LocalServer()
     }
 }

@@ -1,21 +1,19 @@
 package app.camera
 
+import co.garrebex.homework.LocalServer
 import capture.ScreenCapture
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import co.garrebex.homework.activity.MainActivity
-import http.ServiceBuilder
 import ocr.OcrStatus
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import server.AiOcrServer
 
 /**
  * A scan's OCR through the app as it runs (HomeWorkApplication, MainActivity, the DI's CameraViewModel): the cropped
@@ -48,11 +46,8 @@ class ScanOcrTest {
     }
 
     companion object {
-        private var server: AiOcrServer? = null
-        @JvmStatic @BeforeClass fun startServer() {
-            server = AiOcrServer.start(0)
-            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
-        }
-        @JvmStatic @AfterClass fun stopServer() { server?.close() }
+        @JvmField
+        @ClassRule
+        val server = LocalServer()
     }
 }

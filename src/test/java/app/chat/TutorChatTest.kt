@@ -1,5 +1,6 @@
 package app.chat
 
+import co.garrebex.homework.LocalServer
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -13,18 +14,15 @@ import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.PaidStoreKit
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.conversation.MessageRole
-import http.ServiceBuilder
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import server.AiOcrServer
 
 /**
  * The AI tutor's chat as the app runs it (HomeWorkApplication, MainActivity, the DI, the activity's
@@ -75,19 +73,8 @@ class TutorChatTest {
     }
 
     companion object {
-        private var server: AiOcrServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AiOcrServer.start(0)
-            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.close()
-        }
+        @JvmField
+        @ClassRule
+        val server = LocalServer()
     }
 }

@@ -1,5 +1,6 @@
 package app.geometry
 
+import co.garrebex.homework.LocalServer
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,18 +31,15 @@ import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.conversation.GeometryHistory as SavedGeometry
 import co.garrebex.homework.ui.features.geometry.model.ShapeModel
-import http.ServiceBuilder
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.AiOcrServer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -150,19 +148,8 @@ class GeometryJobTest {
     }
 
     companion object {
-        private var server: AiOcrServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AiOcrServer.start(0)
-            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.close()
-        }
+        @JvmField
+        @ClassRule
+        val server = LocalServer()
     }
 }

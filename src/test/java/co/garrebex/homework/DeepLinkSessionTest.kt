@@ -16,18 +16,15 @@ import app.lanralix.AcademicLevel
 import app.rewards.store.UserPreferenceStore
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
-import http.ServiceBuilder
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.AiOcrServer
 
 /**
  * The deep link homeworkhelper://route/home, the app started as StartRoutingTest starts it: it opens home in place of
@@ -99,19 +96,8 @@ class DeepLinkSessionTest {
     }
 
     companion object {
-        private var server: AiOcrServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AiOcrServer.start(0)
-            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.close()
-        }
+        @JvmField
+        @ClassRule
+        val server = LocalServer()
     }
 }

@@ -24,13 +24,12 @@ import capture.ScreenCapture
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.ui.features.floating_ball.core.FloatingBallService
-import http.ServiceBuilder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import server.AiOcrServer
 
 /**
  * The floating ball from the start: the guide's switch asks for the screen capture and starts the
@@ -108,19 +106,13 @@ class FloatingBallTest {
     }
 
     companion object {
-        private var server: AiOcrServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AiOcrServer.start(0)
-            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
-        }
+        @JvmField
+        @ClassRule
+        val server = LocalServer()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server?.close()
+        fun clearScreen() {
             ScreenCapture.screen = null
         }
     }

@@ -6,15 +6,12 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import co.garrebex.homework.activity.MainActivity
-import http.ServiceBuilder
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import server.AiOcrServer
 import java.io.File
 
 /**
@@ -69,19 +66,8 @@ class StartApp {
     }
 
     companion object {
-        private var server: AiOcrServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AiOcrServer.start(0)
-            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.close()
-        }
+        @JvmField
+        @ClassRule
+        val server = LocalServer()
     }
 }

@@ -13,19 +13,16 @@ import app.lanralix.AcademicLevel
 import app.remoteconfig.RemoteConfig
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
-import http.ServiceBuilder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.AiOcrServer
 
 /**
  * The first run as the app joins it (HomeWorkApplication, MainActivity, the DI): the intro and the
@@ -99,19 +96,8 @@ class StartFlowTest {
     }
 
     companion object {
-        private var server: AiOcrServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AiOcrServer.start(0)
-            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.close()
-        }
+        @JvmField
+        @ClassRule
+        val server = LocalServer()
     }
 }

@@ -14,16 +14,13 @@ import app.rewards.store.UserPreferenceStore
 import app.di.AppComponent
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
-import http.ServiceBuilder
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.AiOcrServer
 
 /**
  * The start as the app runs it: HomeWorkApplication, MainActivity, the DI, the splash route, and the route the
@@ -94,19 +91,8 @@ class StartRoutingTest {
         // The home tabs' labels.
         private val HOME = setOf("Home", "AI Tutor", "Scan", "History", "Settings")
 
-        private var server: AiOcrServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AiOcrServer.start(0)
-            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, server!!.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.close()
-        }
+        @JvmField
+        @ClassRule
+        val server = LocalServer()
     }
 }
