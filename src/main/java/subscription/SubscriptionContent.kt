@@ -100,7 +100,7 @@ fun SubscriptionContent(
         TextButton(onClick = { viewModel.handleAction(FetchProductsAction) }, modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
             PlanTableContent.restoreButton(this)
         }
-        IconButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+        IconButton(onClick = { app.utils.AppUiUtils.clearNavResult(navController) }, modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
             Icon(Icons.Filled.Close, contentDescription = "Close", tint = ProColors.textSecondary)
         }
     }

@@ -53,15 +53,19 @@ object AppUiUtils {
 
     /**
      * Leaves the current screen (the subscription screen's close actions, and ProGatekeeper once
-     * the user is subscribed): pops the top entry; no controller, nothing to do.
+     * the user is subscribed): pops the top entry and leaves the screen below the result that it
+     * was opened from the subscription screen ([readFromSubFlag]); no controller, nothing to do.
      */
     @JvmStatic
     fun clearNavResult(navController: NavController?) {
+        navController?.previousBackStackEntry?.savedStateHandle?.set(FROM_SUB, true)
         navController?.popBackStack()
     }
 
-    /** Whether the screen was opened from the subscription screen: the entry below it is that screen's. */
+    /** Whether the current screen is back from the subscription screen ([clearNavResult]); the result is read once. */
     @JvmStatic
     fun readFromSubFlag(navController: NavController): Boolean =
-        navController.previousBackStackEntry?.destination?.route?.startsWith(app.nav.SubscriptionScreen.INSTANCE.route) == true
+        navController.currentBackStackEntry?.savedStateHandle?.remove<Boolean>(FROM_SUB) == true
+
+    private const val FROM_SUB = "from_sub"
 }

@@ -59,7 +59,7 @@ object ComposeLayoutHelpers {
      * (SubscriptionState.introSubPackages, each a LinearBarcodeWriter.SubscriptionPackageItem, the
      * first one selected), and Continue (subscription.ContentLambda's footer label) that buys the
      * selected package (PurchaseAction). Back is swallowed; the close button shows once
-     * ShowAfterDelay has waited, and leaves for home, as does a purchase (HomeScreenNavigator).
+     * ShowAfterDelay has waited, and goes back to the screen below (AppUiUtils.clearNavResult); a purchase leaves for home (HomeScreenNavigator).
      * [kind] is INTRO_SUBS or null; the view model not given is this entry's.
      */
     @JvmStatic
@@ -115,11 +115,7 @@ object ComposeLayoutHelpers {
             }
             if (showClose.value) {
                 IconButton(
-                    onClick = {
-                        navController.navigate("home_screen") {
-                            popUpTo(navController.graph.id) { inclusive = true }
-                        }
-                    },
+                    onClick = { app.utils.AppUiUtils.clearNavResult(navController) },
                     modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)
                 ) { Icon(Icons.Filled.Close, contentDescription = "Close", tint = ProColors.textSecondary) }
             }
