@@ -1,5 +1,6 @@
 package app.di
 
+import app.ui.compose2.StartPurchaseContinuation
 import viewmodelfactory.ViewModelEntryPoint
 
 /**
@@ -7,7 +8,11 @@ import viewmodelfactory.ViewModelEntryPoint
  * the names of the view-model classes the view-model component builds. The names are those of
  * HiltViewModelFactory's map, in the same order; any other class goes to the default factory.
  */
-class ActivityComponent(val singletonComponent: Any, val retainedComponent: Any) : ViewModelEntryPoint {
+class ActivityComponent(val singletonComponent: Any, val retainedComponent: Any) : ViewModelEntryPoint, StartPurchaseContinuation {
+
+    /** The application component, as MainActivityCallback reads it. */
+    @JvmField
+    val singleton: AppComponent = singletonComponent as AppComponent
 
     fun getViewModelKeys(): Set<String> = setOf(
         "feedback.FeedbackViewModel",

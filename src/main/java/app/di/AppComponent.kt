@@ -32,6 +32,7 @@ class AppComponent(val contextModule: ComponentFactory) : ApplicationInjector, A
     val storekitStateFlowProvider: Provider<StorekitStateFlow> = singleton(0)
     val storekitManagerProvider: Provider<StorekitManager> = singleton(1)
     val localStorageProvider: Provider<UserPreferenceStore> = singleton(2)
+    @JvmField val userPreferenceStoreProvider: Provider<UserPreferenceStore> = localStorageProvider
     val jsonProvider: Provider<Json> = singleton(3)
     val mlStoreKitProvider: Provider<MlStoreKit> = singleton(4)
     val appInitializerProvider: Provider<AppInitializer> = singleton(5)

@@ -19,7 +19,7 @@ import androidx.activity.compose.setContent
 import app.di.ActivityComponent
 import entrypoints.ComponentEntryPoints
 import hilt.GeneratedComponentManager
-import injection.InjectionContextListener
+import app.ui.compose2.MainActivityCallback as InjectionContextListener
 import androidx.lifecycle.ViewModelProvider as KeyedViewModelProvider
 import reflection.KotlinClasses
 import app.ads.rewarded.RewardInterstitialAdLoader
