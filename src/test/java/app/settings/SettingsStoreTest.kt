@@ -47,10 +47,12 @@ class SettingsStoreTest {
             assertEquals(AcademicLevel.UNIVERSITY, store.getAcademicLevel())
         }
         first.close()
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
-            val settings = settingsOf(activity)
-            settle()
-            assertEquals(SettingsState(flag = true, count = 4, level = AcademicLevel.UNIVERSITY), settings.state.value)
+        ActivityScenario.launch(MainActivity::class.java).use { second ->
+            second.onActivity { activity ->
+                val settings = settingsOf(activity)
+                settle()
+                assertEquals(SettingsState(flag = true, count = 4, level = AcademicLevel.UNIVERSITY), settings.state.value)
+            }
         }
     }
 }
