@@ -134,7 +134,7 @@ private val paddedButton: @Composable (Modifier, () -> Unit, androidx.compose.fo
 fun b_2.P(
     modifier: Modifier, unused1: Any?, onClick: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
     unused2: Any?, unused3: Boolean, content: Any, composer: Composer, changed: Int, default: Int,
-) = (paddedButton as (Modifier, () -> Unit, Any?, Any, Composer, Int) -> Unit)
+) = runtime.lowered<(Modifier, () -> Unit, Any?, Any, Composer, Int) -> Unit>(paddedButton)
     .invoke(modifier, onClick, contentPadding, content, composer, 0)
 
 /* accompanist-permissions' PermissionState and PermissionStatus; b() = status. */

@@ -1,11 +1,11 @@
 package specialoffer
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -26,7 +26,7 @@ import subscription.SubscriptionViewModel
  * content (app.geometry.ui.ComposeContentLambda, case 1: header, sale banner with the offer
  * package's discount, purchase button, close). The packages come from SubscriptionViewModel
  * (offerSubPackages); a purchase goes to its handleAction; close pops the route after
- * DelayedSave, which first stores that the offer was shown. SpecialOfferViewModel (this entry's when not given) decides the countdown and
+ * DelayedSave, which first stores that the offer was shown. SpecialOfferViewModel (the activity's when not given) decides the countdown and
  * action flags. [arg] is the offer id the route parsed; [appViewModel] is not read.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -35,8 +35,8 @@ fun SpecialOfferScreen(navController: AppNavController, arg: OfferArg, viewModel
     val context = LocalContext.current
     val activity = context as ComponentActivity
     val factory = activity.defaultViewModelProviderFactory
-    // Created here so its flags load while the offer shows.
-    val offer = viewModel ?: viewModel<SpecialOfferViewModel>(factory = factory)
+    // The activity's, which the home countdown reads: closing clears its flags there too.
+    val offer = viewModel ?: viewModel<SpecialOfferViewModel>(viewModelStoreOwner = activity, factory = factory)
     val subscription = viewModel<SubscriptionViewModel>(factory = factory)
     val subscriptionState = (subscription.uiState as StateFlow<SubscriptionState>).collectAsState()
     LaunchedEffect(subscription) { subscription.loadProducts() }
@@ -49,6 +49,7 @@ fun SpecialOfferScreen(navController: AppNavController, arg: OfferArg, viewModel
     }
     val content = ComposeContentLambda(
         ProColors.primary.value.toLong(), navController, subscriptionState.value, onPurchase, context, onClose, 1
-    ) as @Composable (PaddingValues) -> Unit
-    Scaffold(containerColor = ProColors.background, content = content)
+    )
+    // Called from a composable lambda, with the composer as the lowered content takes it (Q0.q_2).
+    Scaffold(containerColor = ProColors.background) { padding -> content.invoke(padding, Q0.q_2.wrap(currentComposer), 0) }
 }

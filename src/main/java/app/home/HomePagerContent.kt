@@ -96,9 +96,13 @@ internal fun HorizontalPagerContent(
                     Modifier.padding(horizontal = 16.dp), navigation, storeState.value.isPremium, Q0.q_2.wrap(currentComposer), 0
                 )
                 // The countdown to the special offer (set on the first open), while the offer is on and the user not
-                // premium; at its end the home drops it (CloseAction).
+                // premium, and SpecialOfferViewModel's rule shows it (not shown before, offer packages); at its end
+                // the home drops it (CloseAction).
                 val countdownTarget = tabsState.value.targetCountDownTimer
-                if (countdownTarget != null && app.remoteconfig.RemoteConfig.enableSpecialOffer && !storeState.value.isPremium) {
+                val offerState = viewModel<specialoffer.SpecialOfferViewModel>(viewModelStoreOwner = activity, factory = factory)
+                    .uiState.collectAsState().value as specialoffer.SpecialOfferState
+                if (countdownTarget != null && app.remoteconfig.RemoteConfig.enableSpecialOffer && !storeState.value.isPremium &&
+                    (offerState.showCountdown || offerState.showAction)) {
                     app.util.AppUtils.CountdownDisplay(
                         navigation, Modifier.padding(16.dp), false, (countdownTarget - System.currentTimeMillis()) / 1000L,
                         { viewModel.onAction(CloseAction) }, Q0.q_2.wrap(currentComposer), 0
