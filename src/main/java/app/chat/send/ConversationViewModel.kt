@@ -30,6 +30,8 @@ import kotlin.coroutines.suspendCoroutine
 import messagestore.MessageStore
 import prompt.PromptInput
 import app.remoteconfig.RemoteConfig
+import app.limit.checkLimitCoroutine
+import app.state.CostType
 import quota.QuotaChecker as UserSession
 import app.rewards.store.UserPreferenceStore
 import timber.log.Timber
@@ -117,7 +119,8 @@ class ConversationViewModel(
 
     /**
      * onAllowed runs only when the usage gate allows this kind, and it receives the chat source
-     * from the current state. Otherwise nothing happens.
+     * from the current state; the use is recorded first (credits spent, or the day's count raised,
+     * as the usage option says). Otherwise nothing happens.
      */
     fun navigateToChat(
         kind: ActionKind,
@@ -126,6 +129,7 @@ class ConversationViewModel(
         val chatListener: (ChatSource) -> Unit = { source -> onAllowed(source) }
         viewModelScope.launch {
             if (ocrUseCase.canUse(kind)) {
+                ocrUseCase.featureUsageManager.checkLimitCoroutine(if (kind == ActionKind.Chat) CostType.ChatCost else CostType.SnapCost)
                 chatListener(state.value.chatSource)
             }
         }

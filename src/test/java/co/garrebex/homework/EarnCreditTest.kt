@@ -3,20 +3,15 @@ package co.garrebex.homework
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import app.chat.send.ConversationViewModel
 import app.di.AppComponent
-import app.limit.AllowanceCheck
-import app.limit.checkLimitCoroutine
-import app.state.ActionKind
-import app.state.CostType
 import co.garrebex.homework.activity.MainActivity
 import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel
 import co.garrebex.homework.ui.features.earn_credit.SpecialOfferEvent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Credits, the app started as StartRoutingTest starts it, under the credit usage option (as a remote config would
  * set it): the earn-credit view model's daily check-in adds the day's credits once a day, and the chat's usage gate
- * lets a chat through while the balance covers its price, takes the price, and refuses once it does not.
+ * (ConversationViewModel.navigateToChat) lets a chat through while the balance covers its price, takes the price,
+ * and refuses once it does not.
  */
 @RunWith(RobolectricTestRunner::class)
 class EarnCreditTest {
@@ -66,7 +62,11 @@ class EarnCreditTest {
         remoteValues("usageOption" to "\"LimitPoint\"")
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         lateinit var viewModel: EarnCreditViewModel
-        scenario.onActivity { viewModel = ViewModelProvider(it)[EarnCreditViewModel::class.java] }
+        lateinit var chat: ConversationViewModel
+        scenario.onActivity {
+            viewModel = ViewModelProvider(it)[EarnCreditViewModel::class.java]
+            chat = ViewModelProvider(it)[ConversationViewModel::class.java]
+        }
         val component = HomeWorkApplication.instance!!.generatedComponent() as AppComponent
         val storekit = component.storekitManagerProvider.get()
         until(10_000) { viewModel.state.value.dailyMission.coinRewards.isNotEmpty() }
@@ -83,13 +83,17 @@ class EarnCreditTest {
         compose.waitForIdle()
         assertEquals(3, storekit.state.amountCoins)
 
-        // A chat costs 1 (consumable_spend_config): three pass and spend, the fourth is refused.
-        val usage = component.featureUsageManagerProvider.get()
+        // A chat costs 1 (consumable_spend_config): the chat's gate lets three through, each spending 1, and
+        // refuses the fourth.
+        var sent = 0
         for (left in 2 downTo 0) {
-            assertTrue(runBlocking { usage.runWhenReady { AllowanceCheck(usage, ActionKind.Chat).invoke() } })
-            runBlocking { usage.checkLimitCoroutine(CostType.ChatCost) }
-            until(5_000) { storekit.state.amountCoins == left }
+            chat.navigateToChat(action.ActionKind.Chat) { sent++ }
+            until(5_000) { storekit.state.amountCoins == left && sent == 3 - left }
         }
-        assertFalse(runBlocking { AllowanceCheck(usage, ActionKind.Chat).invoke() })
+        chat.navigateToChat(action.ActionKind.Chat) { sent++ }
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertEquals(3, sent)
+        assertEquals(0, storekit.state.amountCoins)
+        scenario.close()
     }
 }
