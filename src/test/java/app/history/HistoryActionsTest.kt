@@ -9,7 +9,23 @@ import co.garrebex.homework.application.HomeWorkApplication
 import co.garrebex.homework.data.conversation.RoomChat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.lanralix.AcademicLevel
+import app.rewards.store.UserPreferenceStore
+import co.garrebex.homework.PaidStoreKit
+import co.garrebex.homework.data.conversation.Message
+import co.garrebex.homework.data.conversation.MessageRole
+import kotlinx.coroutines.runBlocking
+import messagestore.MessageStore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -20,6 +36,10 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryActionsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val component get() = HomeWorkApplication.instance!!.generatedComponent() as AppComponent
+
     private fun waitFor(viewModel: HistoryViewModel, count: Int): HistoryState {
         repeat(100) {
             ShadowLooper.idleMainLooper()
@@ -52,5 +72,32 @@ class HistoryActionsTest {
         assertEquals("Fractions homework", repository.getChat(older.idBoxStore)!!.name)
         assertEquals(true, repository.getChat(older.idBoxStore)!!.isBookmark)
         assertNull(repository.getChat(newer.idBoxStore))
+    }
+
+    /** A saved chat tapped in the History tab opens the conversation route; past its Start Chat intro, its messages show. */
+    @Test
+    fun aReopenedChatShowsItsMessages() {
+        runBlocking {
+            component.localStorageProvider.get().saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
+            component.localStorageProvider.get().getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
+        }
+        // Test code alone sets the store kit to paid (its stand-in answers unpaid).
+        PaidStoreKit.install()
+        val chat = RoomChat(dateAtTime = 1L, name = "Fractions")
+        ChatRepository(component.boxStoreProvider.get()).saveChat(chat, true)
+        MessageStore(component.boxStoreProvider.get()).saveMessage(chat, Message(0L, 2L, MessageRole.User, "1/2 + 1/4?", "1/2 + 1/4?"))
+        MessageStore(component.boxStoreProvider.get()).saveMessage(chat, Message(0L, 3L, MessageRole.Assistant, "It is 3/4."))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            fun click(text: String) {
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(hasText(text), useUnmergedTree = true).onLast().performClick()
+                compose.waitForIdle()
+            }
+            click("History")
+            click("Fractions")
+            click("Start Chat")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("It is 3/4."), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(hasText("1/2 + 1/4?"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        }
     }
 }
