@@ -74,13 +74,14 @@ class i_2(
 
 /**
  * The answer feedback's submit (the text field's Done action; f6.j is the send button's): rates the answer with the
- * given like/dislike and text, the premium state's GPT model and the question's topic, then goes back. Without a
- * rating nothing is sent.
+ * given like/dislike and text, the premium state's GPT model and the question's topic; the section then shows its
+ * thanks (answerWasRated). Without a rating nothing is sent.
  */
+@Suppress("UNUSED_PARAMETER")
 class d_2(
-    private val subjectTopic: W5.n_2?, private val rating: Boolean?, private val coroutineScope: kotlinx.coroutines.CoroutineScope,
+    private val subjectTopic: W5.n_2?, private val rating: Boolean?, coroutineScope: kotlinx.coroutines.CoroutineScope,
     private val onAnswerAction: Fe.k_2<*, *>, private val feedbackText: String, private val feedbackState: androidx.compose.runtime.State<*>,
-    private val navController: NavController,
+    navController: NavController,
 ) : Fe.k_2<Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(ignored: Any?) {
@@ -88,43 +89,24 @@ class d_2(
         val gptVersion = (feedbackState.value as app.ads3.StorekitState).gptModel.name
         val taskType = subjectTopic?.let { app.topic.getTopicLabel(it) } ?: ""
         (onAnswerAction as (Any?) -> Any?).invoke(feedback.RateAnswerAction(isPositive, feedbackText, gptVersion, taskType))
-        coroutineScope.launch { navController.popBackStack() }
-    }
-}
-
-private val answerSheet: @Composable (
-    co.garrebex.homework.data.conversation.QAPair, Boolean, NavController, () -> Unit, () -> Unit, () -> Unit, Boolean,
-) -> Unit = { pair, blurred, navController, onSaveHistory, onDiscuss, onRegenerate, loading ->
-    val composer = Q0.q_2.wrap(androidx.compose.runtime.currentComposer)
-    Column(Modifier.padding(vertical = 16.dp)) {
-        if (blurred) {
-            com.facebook.appevents.ConversationMessageRow(navController, Modifier, pair.topicInfo, pair.aiMessage, composer, 0)
-        } else {
-            com.facebook.appevents.ChatMessageItem(Modifier.padding(horizontal = 16.dp), pair.topicInfo, pair.aiMessage, composer, 0)
-        }
-        val loadingState = androidx.compose.runtime.rememberUpdatedState(loading)
-        ui.chat.ChatContentLambda(pair, onDiscuss, onSaveHistory, onRegenerate, loadingState)
-            .invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
 
 /**
- * The answer sheet's content (ConversationScreen): the answer (blurred behind an upgrade prompt when contentState
- * says so) and the pair's actions (discuss, save to history, regenerate), held while the conversation loads.
+ * The answer sheet's content (ConversationScreen): the answer screen (com.facebook.appevents.n_2.c: the answer, the
+ * pair's actions and the answer feedback) with the sheet's callbacks.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class k_2(
     private val onDismiss: () -> Unit, private val conversation: co.garrebex.homework.data.conversation.QAPair,
-    private val onSaveHistory: () -> Unit, private val onDiscuss: () -> Unit, private val contentState: Q0.W0_2,
+    private val onSaveHistory: () -> Unit, private val onDiscuss: () -> Unit, contentState: Q0.W0_2,
     keyboardController: Any?, density: Any?, sizeState: Any?, private val navController: NavController,
     scope: Any?, private val onRegenerate: () -> Unit, proState: Any?, viewModel: Any?,
-    private val conversationState: androidx.compose.runtime.State<*>,
+    conversationState: androidx.compose.runtime.State<*>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
-        val loading = (conversationState.value as app.chat.send.ConversationState).status == app.chat.send.ConversationStatus.LOADING
-        lowered<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(answerSheet).invoke(
-            conversation, contentState.value as Boolean, navController, onSaveHistory, onDiscuss, onRegenerate, loading,
-            composer as Composer, 0,
+        com.facebook.appevents.n_2.c(
+            navController, conversation, onSaveHistory, onDiscuss, onDismiss, onRegenerate, null, null, Q0.q_2.wrap(composer), 0,
         )
         return Unit
     }

@@ -243,7 +243,9 @@ fun Y_2.c(
 
 /**
  * ButtonKt: e = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
- * interactionSource, content), every argument given (a null one keeps TextButton's default).
+ * interactionSource, content) as R8 specialised it for its one caller (the answer feedback's Send): the default mask
+ * is gone with its constant, every slot between modifier and content at its default; the false and nulls the caller
+ * passes there are the placeholders of defaulted slots (so the button is enabled).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun H_2.e(
@@ -256,7 +258,6 @@ fun H_2.e(
     androidx.compose.material3.TextButton(
         onClick = onClick as () -> Unit,
         modifier = modifier ?: Modifier,
-        enabled = enabled,
         shape = shape ?: androidx.compose.material3.ButtonDefaults.textShape,
         colors = colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
         elevation = elevation,

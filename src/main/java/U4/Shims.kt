@@ -1,5 +1,6 @@
 package U4
 
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Rect
@@ -47,6 +48,11 @@ object f_2 {
         }
         return sb.toString()
     }
+
+    /** ScrollState.scrollBy(delta) (ScrollableState's, suspending). */
+    @JvmStatic
+    suspend fun H(state: androidx.compose.foundation.ScrollState, delta: Int): Float =
+        state.scrollBy(delta.toFloat())
 
     /** kotlin.time's Duration.parseIsoString(value), as the Duration's raw long. */
     @JvmStatic

@@ -29,12 +29,17 @@ val AnswerState.b: Boolean get() = answerWasRated
 /** The conversation view model under R8's name. */
 typealias l_2 = ConversationViewModel
 
-/** The sheet's load effect: the answer it shows becomes the conversation's latest exchange (so it can be discussed on). */
+/**
+ * The sheet's load effect: the answer it shows becomes the conversation's latest exchange (so it can be discussed on),
+ * unless it is that already (a solved question's answer, which the conversation took when it came).
+ */
 class f_2(
     private val viewModel: ConversationViewModel, private val pair: QAPair?, @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (pair != null) viewModel.dispatch(AddQAPairToCurrentChat(pair))
+        if (pair != null && viewModel.state.value.messages.firstOrNull() !== pair.aiMessage) {
+            viewModel.dispatch(AddQAPairToCurrentChat(pair))
+        }
     }
 }
 

@@ -24,7 +24,7 @@ import co.garrebex.homework.data.conversation.Message
 /**
  * The home's AI tutor tab: the conversation of the activity's [viewModel] (the tutor's greeting while
  * it is empty, then its messages, as the conversation route shows them) over the conversation's
- * bottom bar (suggestions and the chat input).
+ * bottom bar (suggestions and the chat input); a solved question's answer shows over the conversation in the answer sheet.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -42,6 +42,7 @@ internal fun ConversationTab(navController: NavController, viewModel: Conversati
                 B5.F_2(navController, conversationState, viewModel, context, storekitState, lastMessage)
                     .invoke(PaddingValues())
             }
+            com.facebook.appevents.DirectAnswerSheet(navController, viewModel)
         }
         B5.E_2(conversationState as State<ConversationState>, viewModel, context, lastMessage).invoke(currentComposer, 0)
     }

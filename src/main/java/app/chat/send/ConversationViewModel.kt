@@ -336,8 +336,8 @@ class ConversationViewModel(
         body: String,
         topicInfo: PromptInput
     ) {
-        // Answers before bumping the count, then adds the pair to the current chat. The pair is
-        // not persisted here.
+        // Answers before bumping the count, then adds the pair to the current chat and shows it as
+        // the direct answer (the answer sheet, DirectAnswerSheet). The pair is not persisted here.
         viewModelScope.launch {
             // The server takes the prompt JSON (PromptBuilder) of the question, not the bare text.
             val promptJson = createPromptUseCase.getProceedPrompt(state.value.chatSource, listOf(PromptModel(body, "user")), topicInfo)
@@ -357,7 +357,7 @@ class ConversationViewModel(
                         ),
                         topicInfo = topicInfo,
                         isBlurResult = false
-                    )
+                    ).also { pair -> emitState { it.copy(directAnswer = pair) } }
                 )
             )
         }

@@ -45,6 +45,17 @@ object n_2 {
     fun h(modifier: androidx.compose.ui.Modifier, listFormulas: List<*>) =
         FormulaList(modifier, listFormulas, Q0.q_2.wrap(androidx.compose.runtime.currentComposer), 0)
 
+    /**
+     * The answer screen of a question and its answer with the answer feedback (AnswerScreen.kt), lowered; the
+     * callbacks are the answer sheet's: save to history, discuss, dismiss, regenerate.
+     */
+    @JvmStatic
+    fun c(
+        navController: m4.D_2, pair: co.garrebex.homework.data.conversation.QAPair, onSaveHistory: Function0<*>,
+        onDiscuss: Function0<*>, onDismiss: Function0<*>, onRegenerate: Function0<*>, feedbackViewModel: feedback.FeedbackViewModel?,
+        premiumViewModel: t6.a_2?, composer: Q0.q_2, changed: Int,
+    ) = answerScreen(navController, pair, onSaveHistory, onDiscuss, onDismiss, onRegenerate, feedbackViewModel, premiumViewModel, composer, changed)
+
     /** createPhotoPickerRequest(): the photo picker's request for one image (app.camera.EventLaunchAction). */
     @JvmStatic
     fun p(): g.l_2 = createPhotoPickerRequest()
