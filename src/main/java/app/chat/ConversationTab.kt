@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.lifecycle.viewmodel.compose.viewModel as activityViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -24,7 +28,8 @@ import co.garrebex.homework.data.conversation.Message
 /**
  * The home's AI tutor tab: the conversation of the activity's [viewModel] (the tutor's greeting while
  * it is empty, then its messages, as the conversation route shows them) over the conversation's
- * bottom bar (suggestions and the chat input).
+ * bottom bar (suggestions and the chat input). Like the conversation route, it collects the conversation's
+ * events (the usage gate's subscription prompt, sale points).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -34,6 +39,11 @@ internal fun ConversationTab(navController: NavController, viewModel: Conversati
     val storekitState = HomeWorkApplication.instance!!.storekitStateFlow.collectAsState()
     val messages = conversationState.value.messages
     val lastMessage = remember(messages) { derivedStateOf(B5.f_2(messages, 0) as () -> Message?) }
+    val activity = context as androidx.activity.ComponentActivity
+    val session = activityViewModel<rennobex.GptViewModel>(viewModelStoreOwner = activity, factory = activity.defaultViewModelProviderFactory)
+    val focusManager = LocalFocusManager.current
+    val pointsState = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { B5.u_2(viewModel, focusManager, navController, session, context, pointsState, null).invoke(this) }
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f)) {
             if (messages.isEmpty()) {

@@ -7,6 +7,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.chat.send.ConversationViewModel
 import app.chat.send.SendMessage
+import app.chat.send.ShowSubscription
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.launch
 import app.di.AppComponent
 import app.lanralix.AcademicLevel
 import app.rewards.store.UserPreferenceStore
@@ -59,6 +63,46 @@ class TutorChatTest {
             assertEquals("What is 12*7?", saved.name)
             val reread = chat.chatStore.getRoomChat(saved.idBoxStore)!!.messages.sortedBy { it.dateAtTime }
             assertEquals(listOf("What is 12*7?", messages[0].content), reread.map { it.content })
+        } }
+    }
+
+    /**
+     * The usage gate for a user who has not paid (the store kit's stand-in answers unpaid), with the
+     * remote config's LimitAction option and two chats a day: with one chat used the question is
+     * answered; with both used the gate refuses it and hands on the subscription prompt.
+     */
+    @Test
+    fun pastTheChatAllowanceTheSubscriptionPromptComes() {
+        val store: UserPreferenceStore = component.localStorageProvider.get()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        runBlocking {
+            store.saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
+            store.getDataStore(context).edit { it[UserPreferenceStore.firstOpenKey] = false }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { activity ->
+            idle { false }
+            // Test code alone sets the remote values (the stand-in answers from the app's defaults, FreeAds).
+            @Suppress("UNCHECKED_CAST")
+            val remote = FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
+                .apply { isAccessible = true }.get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+            remote["usageOption"] = "LimitAction"
+            remote["limitActionConfig"] = """{"snapPerDay":2,"snapPerMonth":20,"chatPerDay":2,"chatPerMonth":20}"""
+            runBlocking { component.featureUsageManagerProvider.get().initialize() }
+            val chatsUsed = { used: Int -> runBlocking { store.getDataStore(context).edit { it[UserPreferenceStore.chatInDayKey] = used } } }
+            val chat = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[ConversationViewModel::class.java]
+            val events = mutableListOf<Any>()
+            chat.viewModelScope.launch { chat.events.collect { events += it } }
+
+            chatsUsed(1)
+            chat.dispatch(SendMessage(activity, "What is 12*7?"))
+            idle { chat.state.value.roomChat != null }
+            assertTrue(chat.state.value.messages[0].content!!.contains("84"))
+
+            chatsUsed(2)
+            chat.dispatch(SendMessage(activity, "What is 6+5?"))
+            idle { events.isNotEmpty() }
+            assertEquals(2, chat.state.value.messages.size)
+            assertTrue(events.single() is ShowSubscription)
         } }
     }
 

@@ -61,12 +61,6 @@ fun RoomChat(createdAt: Long = 0L, title: String, topic: ScanTopic, history: Lon
 
 val DocumentFile.text: String get() = content
 
-/** Whether one more action of [kind] may run now (premium always may). */
-suspend fun featureusage.FeatureUsageGate.canUse(kind: action.ActionKind): Boolean =
-    featureUsageManager.runWhenReady(
-        app.limit.AllowanceCheck(featureUsageManager, app.state.ActionKind.valueOf(kind.name))
-    )
-
 private val firebaseTracker = app.analytics.tracker.FirebaseTracker()
 
 /** The trackers AnalyticsManager sends to: Firebase only. */

@@ -117,7 +117,8 @@ class ConversationViewModel(
 
     /**
      * onAllowed runs only when the usage gate allows this kind, and it receives the chat source
-     * from the current state. Otherwise nothing happens.
+     * from the current state. A refusal goes on as the gate hands it (UsageTracker 1: the
+     * subscription prompt; under LimitPoint the credit dialog, ActionLambda 0).
      */
     fun navigateToChat(
         kind: ActionKind,
@@ -125,7 +126,7 @@ class ConversationViewModel(
     ) {
         val chatListener: (ChatSource) -> Unit = { source -> onAllowed(source) }
         viewModelScope.launch {
-            if (ocrUseCase.canUse(kind)) {
+            stateCollectorCoroutine(this@ConversationViewModel, app.state.ActionKind.valueOf(kind.name)) {
                 chatListener(state.value.chatSource)
             }
         }
