@@ -52,11 +52,12 @@ class V_2(private val value: Boolean, private val kind: Int) : (Any?, Any?) -> A
     }
 }
 
-/** Derived values by kind: 2 whether the start-chat screen offers a model choice (premium, more than one model). */
+/** Derived values by kind: 2 whether the start-chat screen offers a model choice (more than one model). */
 class g_2(private val models: androidx.compose.runtime.State<*>, private val proState: androidx.compose.runtime.State<*>, private val kind: Int) :
     () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        2 -> (proState.value as app.ads3.StorekitState).isPremium && ((models.value as List<*>?)?.size ?: 0) > 1
+        // Offered to every user: a pro model chosen without a pro subscription leads to the upgrade (ChatActionLambda 1).
+        2 -> ((models.value as List<*>?)?.size ?: 0) > 1
         else -> throw IllegalStateException("derived value of kind $kind")
     }
 }

@@ -122,8 +122,9 @@ fun b_2.T(
 private val paddedButton: @Composable (Modifier, () -> Unit, androidx.compose.foundation.layout.PaddingValues?, Any) -> Unit =
     { modifier, onClick, padding, content ->
         @Suppress("UNCHECKED_CAST")
+        // The content is a composable lambda's body (composer, changed), as the lowered callers build it.
         Button(onClick, modifier, contentPadding = padding ?: ButtonDefaults.ContentPadding,
-            content = runtime.lowered<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content as Function<*>))
+            content = { runtime.lowered<(Composer, Int) -> Any?>(content as Function<*>).invoke(androidx.compose.runtime.currentComposer, 0) })
     }
 
 /**
@@ -134,7 +135,7 @@ private val paddedButton: @Composable (Modifier, () -> Unit, androidx.compose.fo
 fun b_2.P(
     modifier: Modifier, unused1: Any?, onClick: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
     unused2: Any?, unused3: Boolean, content: Any, composer: Composer, changed: Int, default: Int,
-) = (paddedButton as (Modifier, () -> Unit, Any?, Any, Composer, Int) -> Unit)
+) = runtime.lowered<(Modifier, () -> Unit, Any?, Any, Composer, Int) -> Unit>(paddedButton)
     .invoke(modifier, onClick, contentPadding, content, composer, 0)
 
 /* accompanist-permissions' PermissionState and PermissionStatus; b() = status. */
