@@ -30,6 +30,8 @@ import kotlin.coroutines.suspendCoroutine
 import messagestore.MessageStore
 import prompt.PromptInput
 import app.remoteconfig.RemoteConfig
+import app.limit.checkLimitCoroutine
+import app.state.CostType
 import quota.QuotaChecker as UserSession
 import app.rewards.store.UserPreferenceStore
 import timber.log.Timber
@@ -117,7 +119,8 @@ class ConversationViewModel(
 
     /**
      * onAllowed runs only when the usage gate allows this kind, and it receives the chat source
-     * from the current state. A refusal goes on as the gate hands it (UsageTracker 1: the
+     * from the current state; the use is recorded first (credits spent, or the day's count raised,
+     * as the usage option says). A refusal goes on as the gate hands it (UsageTracker 1: the
      * subscription prompt; under LimitPoint the credit dialog, ActionLambda 0).
      */
     fun navigateToChat(
@@ -126,8 +129,11 @@ class ConversationViewModel(
     ) {
         val chatListener: (ChatSource) -> Unit = { source -> onAllowed(source) }
         viewModelScope.launch {
-            stateCollectorCoroutine(this@ConversationViewModel, app.state.ActionKind.valueOf(kind.name)) {
-                chatListener(state.value.chatSource)
+            stateCollectorCoroutine(this@ConversationViewModel, app.state.ActionKind.valueOf(kind.name)) { cost ->
+                viewModelScope.launch {
+                    ocrUseCase.featureUsageManager.checkLimitCoroutine(cost)
+                    chatListener(state.value.chatSource)
+                }
             }
         }
     }
