@@ -120,7 +120,8 @@ class ConversationViewModel(
     /**
      * onAllowed runs only when the usage gate allows this kind, and it receives the chat source
      * from the current state; the use is recorded first (credits spent, or the day's count raised,
-     * as the usage option says). Otherwise nothing happens.
+     * as the usage option says). A refusal goes on as the gate hands it (UsageTracker 1: the
+     * subscription prompt; under LimitPoint the credit dialog, ActionLambda 0).
      */
     fun navigateToChat(
         kind: ActionKind,
@@ -128,9 +129,11 @@ class ConversationViewModel(
     ) {
         val chatListener: (ChatSource) -> Unit = { source -> onAllowed(source) }
         viewModelScope.launch {
-            if (ocrUseCase.canUse(kind)) {
-                ocrUseCase.featureUsageManager.checkLimitCoroutine(if (kind == ActionKind.Chat) CostType.ChatCost else CostType.SnapCost)
-                chatListener(state.value.chatSource)
+            stateCollectorCoroutine(this@ConversationViewModel, app.state.ActionKind.valueOf(kind.name)) { cost ->
+                viewModelScope.launch {
+                    ocrUseCase.featureUsageManager.checkLimitCoroutine(cost)
+                    chatListener(state.value.chatSource)
+                }
             }
         }
     }
