@@ -16,19 +16,24 @@ object CaptureComposables {
 }
 
 /**
- * The capture row's submit: marks [submitted], which has the cropper crop the frame (its crop flag);
- * with a cropped picture already in [croppedImage], asks the camera view model to read it (Ocr).
+ * The capture row's submit: past the unpaid user's snap allowance (the scan state's snap status, loaded by
+ * LoadSnapUsage) it opens the paywall; else it marks [submitted], which has the cropper crop the frame (its
+ * crop flag); with a cropped picture already in [croppedImage], asks the camera view model to read it (Ocr).
  */
 class CaptureSubmitCallback(
     private val viewModel: CameraViewModel,
     @Suppress("unused") private val context: Context,
-    @Suppress("unused") private val navController: m4.D_2,
+    private val navController: m4.D_2,
     @Suppress("unused") private val scope: CoroutineScope,
     private val submitted: MutableState<*>,
     private val croppedImage: MutableState<*>,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        if ((viewModel.state.value as app.camera.ScanState).snapActionStatus != featureusage.SnapActionStatus.Allowed) {
+            navController.navigate(app.nav.SubscriptionScreen.INSTANCE.route)
+            return
+        }
         (submitted as MutableState<Any?>).value = true
         val image = croppedImage.value as? ImageBitmap ?: return
         viewModel.handleAction(Ocr(image))

@@ -68,6 +68,15 @@ import util.type
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.camera.CameraViewModel
+import app.camera.ChangeCurrentTopic
+import app.camera.ScanAction
+import app.camera.ScanState
+import app.home.HomePageAction
+import app.home.HomeState
+import app.home.TabType
+import app.paragraph.ScanResult
+import androidx.lifecycle.ViewModelProvider
+import html.HtmlUtils
 import app.chat.send.ConversationViewModel
 import app.earn.AdMissionViewModel
 import app.home.HomeViewModel
@@ -168,6 +177,15 @@ object NavHostScreen {
                 Unit
             }
         }
+        // A request whose text comes from the scan (the scan tab's paragraph modes) takes the recognised text from
+        // the scan's state, and the scan starts over.
+        val camera = cameraViewModel ?: viewModel<CameraViewModel>(viewModelStoreOwner = activity, factory = factory)
+        LaunchedEffect(request) {
+            if (request.source == ScanResult.Scan) {
+                (camera.uiState.value as ScanState).ocrResponse?.html?.let { onChange(TextFieldValue(HtmlUtils.toPlainText(it))) }
+                camera.handleAction(ScanAction.ResetScan)
+            }
+        }
         Scaffold(
             containerColor = ProColors.background,
             topBar = {
@@ -191,6 +209,13 @@ object NavHostScreen {
                 val file = state.value.selectedFile
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     OutlinedButton(onClick = { picker.launch("*/*") }) { Text(stringResource(R.string.paragraph_upload)) }
+                    // Or the text is scanned: the scan tab's camera takes this request as its topic.
+                    OutlinedButton(onClick = {
+                        camera.handleAction(ChangeCurrentTopic(request))
+                        val home = homeViewModel ?: ViewModelProvider(activity, factory)[HomeViewModel::class.java]
+                        home.onAction(HomePageAction(home.state.value.let { it as HomeState }.homeTabs.indexOfFirst { it.type == TabType.CAMERA }))
+                        navController.popBackStack()
+                    }, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.paragraph_scan)) }
                     if (file != null) {
                         Text(file.name + " · " + file.formatSize(), style = ProTypography.body(13.sp, ProColors.textSecondary),
                             modifier = Modifier.weight(1f).padding(start = 8.dp))

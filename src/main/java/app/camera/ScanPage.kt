@@ -35,16 +35,23 @@ import app.crop2.CropOutlineProperty
 import app.crop2.CropStyleFactory
 import app.input.ImageSource
 import co.garrebex.homework.data.ocr.OCRResponse
+import androidx.lifecycle.viewModelScope
+import app.limit.checkLimitCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ocr.OcrStatus
 import prompt.PromptInput
+import transform.TransformRequest
 
 /**
  * The scan tab: the camera page (util.AppUtils.CameraScreen, with its subject picker); a picture from the
  * gallery opens the crop (util.AppUtils.ImageCropper) with the capture row (Retake / Solve); Solve crops the
  * frame, keeps the cropped picture (PersistCroppedImage) and reads it (Ocr); the recognised question goes to
- * the AI tutor (SolveOCRResponse), whose tab ([onOpenChat]) shows it with the server's answer. A
- * picture with nothing recognised shows the empty result with Retake Photo.
+ * the AI tutor (SolveOCRResponse), whose tab ([onOpenChat]) shows it with the server's answer, and a snap is
+ * spent. A paragraph mode's topic (a TransformRequest: summarize, translate, grammar check; the camera page
+ * R.LinearBarcodeWriter.CameraScreen) hands the recognised text to the paragraph route (12) instead, its
+ * source the scan: the route reads it from this view model's state. A picture with nothing recognised shows
+ * the empty result with Retake Photo.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -62,8 +69,14 @@ internal fun ScanPage(
     val onResult = remember(camera) {
         object : Fe.n_2<Any?, Any?, Any?> {
             override fun invoke(ocr: Any?, topic: Any?) {
+                if (topic is TransformRequest) {
+                    navigation.navigate(app.nav.ParagraphScreen.INSTANCE.route + "?parametersArg=" +
+                        Uri.encode(com.google.gson.Gson().toJson(topic.copy(source = app.paragraph.ScanResult.Scan))))
+                    return
+                }
                 conversation.dispatch(SolveOCRResponse(context, ocr as OCRResponse, topic as PromptInput))
                 camera.handleAction(ScanAction.ResetScan)
+                camera.spendSnap()
                 onOpenChat()
             }
         }
@@ -73,6 +86,8 @@ internal fun ScanPage(
         (OcrResultCollector(current, onResult, camera, nothingRecognised, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     val uri = state.selectedImageUri
+    // The snap allowance (price and usage status) of the picture about to be solved.
+    LaunchedEffect(uri) { if (uri != null) camera.handleAction(ScanAction.LoadSnapUsage) }
     when {
         nothingRecognised.value == true -> Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text("No content recognized")
@@ -82,6 +97,11 @@ internal fun ScanPage(
             }
         }
         uri != null -> CropPage(camera, uri, navigation)
+        state.currentTopic is TransformRequest -> R.LinearBarcodeWriter.CameraScreen(
+            Modifier, camera, navigation as m4.D_2, flashOn.value, {}, { flashOn.value = !flashOn.value },
+            { EventLaunchAction(launcher, 1).invoke() }, Y0.c_2.c(-1, currentComposer, { _: Any?, _: Any? -> Unit }),
+            Q0.q_2.wrap(currentComposer), 1
+        )
         else -> util.AppUtils.CameraScreen(
             Modifier, null, null, flashOn.value,
             object : Fe.a_2<Unit> { override fun invoke() = Unit },
@@ -127,4 +147,10 @@ private fun CropPage(camera: CameraViewModel, uri: String, navigation: NavContro
             submitted, cropped
         ).invoke(null, Q0.q_2.wrap(currentComposer), 0)
     }
+}
+
+/** A solved snap counts against the unpaid allowance (UsageManager.checkLimitCoroutine); the allowance is then read again. */
+private fun CameraViewModel.spendSnap() = viewModelScope.launch {
+    snapSource.featureUsageManager.checkLimitCoroutine(app.state.CostType.SnapCost)
+    handleAction(ScanAction.LoadSnapUsage)
 }

@@ -150,7 +150,8 @@ class ConversationViewModel(
                     action.context,
                     ocr.html ?: "",
                     body ?: "",
-                    topicInfo
+                    topicInfo,
+                    toHistory = true
                 )
             }
             is SolveFile -> {
@@ -334,10 +335,12 @@ class ConversationViewModel(
         context: Context,
         value: String,
         body: String,
-        topicInfo: PromptInput
+        topicInfo: PromptInput,
+        toHistory: Boolean = false
     ) {
-        // Answers before bumping the count, then adds the pair to the current chat. The pair is
-        // not persisted here.
+        // Answers before bumping the count, then adds the pair to the current chat. A scanned
+        // question's pair is saved to History under its topic ([toHistory]); the paragraph tool
+        // saves its own.
         viewModelScope.launch {
             // The server takes the prompt JSON (PromptBuilder) of the question, not the bare text.
             val promptJson = createPromptUseCase.getProceedPrompt(state.value.chatSource, listOf(PromptModel(body, "user")), topicInfo)
@@ -357,7 +360,7 @@ class ConversationViewModel(
                         ),
                         topicInfo = topicInfo,
                         isBlurResult = false
-                    )
+                    ).also { if (toHistory) dispatch(SaveQAPairToHistory(it)) }
                 )
             )
         }
