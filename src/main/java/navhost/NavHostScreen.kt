@@ -209,12 +209,13 @@ object NavHostScreen {
                 val file = state.value.selectedFile
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     OutlinedButton(onClick = { picker.launch("*/*") }) { Text(stringResource(R.string.paragraph_upload)) }
-                    // Or the text is scanned: the scan tab's camera takes this request as its topic.
+                    // Or the text is scanned: the scan tab's camera, opened over this route (its Back comes back
+                    // here), takes this request as its topic.
                     OutlinedButton(onClick = {
                         camera.handleAction(ChangeCurrentTopic(request))
                         val home = homeViewModel ?: ViewModelProvider(activity, factory)[HomeViewModel::class.java]
                         home.onAction(HomePageAction(home.state.value.let { it as HomeState }.homeTabs.indexOfFirst { it.type == TabType.CAMERA }))
-                        navController.popBackStack()
+                        navController.navigate("home_screen")
                     }, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.paragraph_scan)) }
                     if (file != null) {
                         Text(file.name + " · " + file.formatSize(), style = ProTypography.body(13.sp, ProColors.textSecondary),

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -70,8 +71,11 @@ internal fun ScanPage(
         object : Fe.n_2<Any?, Any?, Any?> {
             override fun invoke(ocr: Any?, topic: Any?) {
                 if (topic is TransformRequest) {
+                    // In place of the paragraph route the scan was opened from.
                     navigation.navigate(app.nav.ParagraphScreen.INSTANCE.route + "?parametersArg=" +
-                        Uri.encode(com.google.gson.Gson().toJson(topic.copy(source = app.paragraph.ScanResult.Scan))))
+                        Uri.encode(com.google.gson.Gson().toJson(topic.copy(source = app.paragraph.ScanResult.Scan)))) {
+                        popUpTo(app.nav.ParagraphScreen.INSTANCE.route + "?parametersArg={parametersArg}") { inclusive = true }
+                    }
                     return
                 }
                 conversation.dispatch(SolveOCRResponse(context, ocr as OCRResponse, topic as PromptInput))
@@ -98,7 +102,7 @@ internal fun ScanPage(
         }
         uri != null -> CropPage(camera, uri, navigation)
         state.currentTopic is TransformRequest -> R.LinearBarcodeWriter.CameraScreen(
-            Modifier, camera, navigation as m4.D_2, flashOn.value, {}, { flashOn.value = !flashOn.value },
+            Modifier.fillMaxSize(), camera, navigation as m4.D_2, flashOn.value, {}, { flashOn.value = !flashOn.value },
             { EventLaunchAction(launcher, 1).invoke() }, Y0.c_2.c(-1, currentComposer, { _: Any?, _: Any? -> Unit }),
             Q0.q_2.wrap(currentComposer), 1
         )

@@ -7,7 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import co.garrebex.homework.activity.MainActivity
 import ocr.OcrStatus
+import app.chat.send.ConversationViewModel
+import app.chat.send.SolveOCRResponse
+import app.home2.Subject
+import co.garrebex.homework.data.ocr.OCRResponse
+import co.garrebex.homework.ui.features.home.camera.model.ScanTopic
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import prompt.GeneralTopic
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +43,33 @@ class ScanOcrTest {
 
     @Test
     fun scannedTextIsRecognisedAndAnEmptyPictureIsNot() {
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
-            val camera = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[CameraViewModel::class.java]
-            val solved = read(camera, "2x+3=11")
-            assertEquals(OcrStatus.SUCCESS, solved.ocrStatus)
-            assertEquals("2x+3=11", solved.ocrResponse?.asciiMath)
-            assertEquals(OcrStatus.FAILURE, read(camera, "").ocrStatus)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val camera = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[CameraViewModel::class.java]
+                val solved = read(camera, "2x+3=11")
+                assertEquals(OcrStatus.SUCCESS, solved.ocrStatus)
+                assertEquals("2x+3=11", solved.ocrResponse?.asciiMath)
+                assertEquals(OcrStatus.FAILURE, read(camera, "").ocrStatus)
+            }
+        }
+    }
+
+    /** The recognised question is answered and saved to History as a chat of its subject (SolveOCRResponse). */
+    @Test
+    fun aScannedQuestionIsAnsweredAndSavedUnderItsSubject() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val chat = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[ConversationViewModel::class.java]
+                val ocr = OCRResponse("2x+3=11", 1.0, "<div>2x+3=11</div>", false, false, false, null)
+                chat.dispatch(SolveOCRResponse(activity, ocr, GeneralTopic(Subject.Math)))
+                val until = System.currentTimeMillis() + 10_000
+                while (chat.chatStore.box.all.isEmpty() && System.currentTimeMillis() < until) {
+                    ShadowLooper.idleMainLooper(); Thread.sleep(50)
+                }
+                val saved = chat.chatStore.box.all.single()
+                assertEquals(ScanTopic.Math, saved.scanTopic)
+                assertTrue(saved.messages.any { it.content.orEmpty().contains("x = 4") })
+            }
         }
     }
 
