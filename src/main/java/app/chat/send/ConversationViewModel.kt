@@ -30,6 +30,8 @@ import kotlin.coroutines.suspendCoroutine
 import messagestore.MessageStore
 import prompt.PromptInput
 import app.remoteconfig.RemoteConfig
+import app.limit.checkLimitCoroutine
+import app.state.CostType
 import quota.QuotaChecker as UserSession
 import app.rewards.store.UserPreferenceStore
 import timber.log.Timber
@@ -117,7 +119,8 @@ class ConversationViewModel(
 
     /**
      * onAllowed runs only when the usage gate allows this kind, and it receives the chat source
-     * from the current state. Otherwise nothing happens.
+     * from the current state; the use is recorded first (credits spent, or the day's count raised,
+     * as the usage option says). Otherwise nothing happens.
      */
     fun navigateToChat(
         kind: ActionKind,
@@ -126,6 +129,7 @@ class ConversationViewModel(
         val chatListener: (ChatSource) -> Unit = { source -> onAllowed(source) }
         viewModelScope.launch {
             if (ocrUseCase.canUse(kind)) {
+                ocrUseCase.featureUsageManager.checkLimitCoroutine(if (kind == ActionKind.Chat) CostType.ChatCost else CostType.SnapCost)
                 chatListener(state.value.chatSource)
             }
         }
@@ -150,8 +154,7 @@ class ConversationViewModel(
                     action.context,
                     ocr.html ?: "",
                     body ?: "",
-                    topicInfo,
-                    toHistory = true
+                    topicInfo
                 )
             }
             is SolveFile -> {
@@ -335,12 +338,10 @@ class ConversationViewModel(
         context: Context,
         value: String,
         body: String,
-        topicInfo: PromptInput,
-        toHistory: Boolean = false
+        topicInfo: PromptInput
     ) {
-        // Answers before bumping the count, then adds the pair to the current chat. A scanned
-        // question's pair is saved to History under its topic ([toHistory]); the paragraph tool
-        // saves its own.
+        // Answers before bumping the count, then adds the pair to the current chat and shows it as
+        // the direct answer (the answer sheet, DirectAnswerSheet). The pair is not persisted here.
         viewModelScope.launch {
             // The server takes the prompt JSON (PromptBuilder) of the question, not the bare text.
             val promptJson = createPromptUseCase.getProceedPrompt(state.value.chatSource, listOf(PromptModel(body, "user")), topicInfo)
@@ -360,7 +361,7 @@ class ConversationViewModel(
                         ),
                         topicInfo = topicInfo,
                         isBlurResult = false
-                    ).also { if (toHistory) dispatch(SaveQAPairToHistory(it)) }
+                    ).also { pair -> emitState { it.copy(directAnswer = pair) } }
                 )
             )
         }
