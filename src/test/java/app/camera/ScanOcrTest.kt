@@ -36,12 +36,14 @@ class ScanOcrTest {
 
     @Test
     fun scannedTextIsRecognisedAndAnEmptyPictureIsNot() {
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
-            val camera = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[CameraViewModel::class.java]
-            val solved = read(camera, "2x+3=11")
-            assertEquals(OcrStatus.SUCCESS, solved.ocrStatus)
-            assertEquals("2x+3=11", solved.ocrResponse?.asciiMath)
-            assertEquals(OcrStatus.FAILURE, read(camera, "").ocrStatus)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val camera = ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[CameraViewModel::class.java]
+                val solved = read(camera, "2x+3=11")
+                assertEquals(OcrStatus.SUCCESS, solved.ocrStatus)
+                assertEquals("2x+3=11", solved.ocrResponse?.asciiMath)
+                assertEquals(OcrStatus.FAILURE, read(camera, "").ocrStatus)
+            }
         }
     }
 
