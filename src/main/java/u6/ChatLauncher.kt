@@ -1,5 +1,6 @@
 package u6
 
+import app.ads4.AdConfigManager
 import app.remoteconfig2.ChatRequest
 import app.remoteconfig2.ChatScreenSaleContent
 import app.remoteconfig2.ChatType
@@ -26,8 +27,9 @@ object ChatLauncher {
     fun requestFor(type: ChatType): ChatRequest = configs[type]?.request ?: ChatRequest.None
 
     /**
-     * Shows the sale point of [request], then goes on with [onDone] and [onComplete]. No ad is ever
-     * loaded (the ad SDK's stand-in never fills), so an ad sale point goes on at once.
+     * Shows the sale point of [request], then goes on with [onDone] and [onComplete]. An interstitial
+     * sale point shows its ad first (AdConfigManager.runWhenAdReady: none for premium users), and
+     * goes on once the ad is closed or failed to load.
      */
     suspend fun launch(
         request: ChatRequest,
@@ -38,6 +40,13 @@ object ChatLauncher {
     ) {
         Logger.tag(TAG)
         LogTree.log()
+        if (request == ChatRequest.Interstitial) {
+            AdConfigManager.runWhenAdReady(onComplete = {
+                onDone()
+                onComplete?.invoke()
+            })
+            return
+        }
         onDone()
         onComplete?.invoke()
     }

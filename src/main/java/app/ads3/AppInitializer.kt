@@ -2,6 +2,7 @@ package app.ads3
 
 import android.app.Application
 import android.content.Context
+import app.ads4.AdConfigManager
 import app.remoteconfig.RemoteConfig
 import app.rewards.store.UserPreferenceStore
 import app.analytics.AnalyticsManager
@@ -38,6 +39,8 @@ class AppInitializer(
     ) {
         try {
             RemoteConfig.fetchConfig { }
+            // The ad formats and the user's storage (premium users see no full-screen ad).
+            AdConfigManager.loadAdConfig()
             // The store kit's listener and connection, the credit switch and the balance (from the remote config and DataStore).
             storekitManager.reset()
             storekitManager.queryProducts()
