@@ -122,9 +122,8 @@ fun b_2.T(
 private val paddedButton: @Composable (Modifier, () -> Unit, androidx.compose.foundation.layout.PaddingValues?, Any) -> Unit =
     { modifier, onClick, padding, content ->
         @Suppress("UNCHECKED_CAST")
-        // The content is a composable lambda's body (composer, changed), as the lowered callers build it.
         Button(onClick, modifier, contentPadding = padding ?: ButtonDefaults.ContentPadding,
-            content = { runtime.lowered<(Composer, Int) -> Any?>(content as Function<*>).invoke(androidx.compose.runtime.currentComposer, 0) })
+            content = runtime.lowered<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content as Function<*>))
     }
 
 /**

@@ -74,7 +74,15 @@ private val label: @Composable (String?) -> Unit = { text -> Text(text ?: "") }
  * A text block chosen by kind, as a composable lambda's body (composer, changed); kind 0 is the home top bar's title
  * (the app's name when null), kind 5 the status banner's dialog (the header on a white card), kind 6 a button's label.
  */
-class e_2(private val text: String?, private val kind: Int) : (Any?, Any?) -> Any? {
+class e_2(private val text: String?, private val kind: Int) :
+    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** As a button's content (RowScope, composer, changed), kind 6: the same block. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+
+    /** The arity the runtime's checked cast asks for: a button's content takes its RowScope too. */
+    override val arity: Int get() = if (kind == 6) 3 else 2
+
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> lowered<(Any?, Composer, Int) -> Unit>(titleText).invoke(text, composer as Composer, 0)
