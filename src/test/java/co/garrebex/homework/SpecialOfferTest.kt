@@ -5,8 +5,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -41,47 +39,31 @@ class SpecialOfferTest {
         node.config.getOrNull(SemanticsProperties.Text)?.any { Regex("\\d\\d").matches(it.text) } == true
     }
 
-    private fun waitFor(text: String) {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    private fun click(text: String) {
-        waitFor(text)
-        compose.onAllNodesWithText(text, useUnmergedTree = true).onFirst().performClick()
-        compose.waitForIdle()
-    }
-
-    private fun closePaywall() {
-        waitFor("Weekly")
-        compose.onAllNodesWithContentDescription("Close").onFirst().performClick()
-        compose.waitForIdle()
-    }
-
     private fun clocks() = compose.onAllNodes(clock, useUnmergedTree = true).fetchSemanticsNodes().size
 
     @Test
     fun theFirstOpenCountdownOpensTheOfferOnceAndClosingItKeepsItShut() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            click("SKIP")
-            closePaywall()
-            click("High school")
-            click("Continue")
+            compose.click("SKIP")
+            compose.closePaywall()
+            compose.click("High school")
+            compose.click("Continue")
             compose.waitUntil(10_000) { clocks() > 0 }
             compose.onAllNodes(clock, useUnmergedTree = true).onFirst().performClick()
             // The offer: its package's discount from offer_subscription_items.
-            waitFor("FLASH SALE")
-            waitFor("50%")
+            compose.waitFor("FLASH SALE")
+            compose.waitFor("50%")
             // Its close control is its first clickable; the route pops after DelayedSave's 200 ms (the test clock's).
             compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onFirst().performClick()
             compose.mainClock.advanceTimeBy(500)
-            waitFor("History")
+            compose.waitFor("History")
             compose.waitUntil(5_000) { runBlocking { store.isSpecialOfferShowed() } }
             compose.waitForIdle()
             assertEquals(0, clocks())
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            closePaywall()
-            waitFor("History")
+            compose.closePaywall()
+            compose.waitFor("History")
             compose.waitForIdle()
             assertEquals(0, clocks())
             assertTrue(runBlocking { store.isSpecialOfferShowed() })

@@ -1,10 +1,6 @@
 package co.garrebex.homework
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -35,32 +31,16 @@ class StartFlowTest {
 
     private val component get() = HomeWorkApplication.instance!!.generatedComponent() as AppComponent
 
-    private fun waitFor(text: String) {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    private fun click(text: String) {
-        waitFor(text)
-        compose.onAllNodesWithText(text, useUnmergedTree = true).onFirst().performClick()
-        compose.waitForIdle()
-    }
-
-    private fun closePaywall() {
-        waitFor("Weekly")
-        compose.onAllNodesWithContentDescription("Close").onFirst().performClick()
-        compose.waitForIdle()
-    }
-
     @Test
     fun introThenSetUpStoresTheLevelAndEndsTheFirstOpen() {
         ActivityScenario.launch(MainActivity::class.java)
-        click("SKIP")
+        compose.click("SKIP")
         // Unpaid: the intro subscription opens over the set-up; closing it shows the level picker.
-        closePaywall()
-        click("High school")
-        click("Continue")
+        compose.closePaywall()
+        compose.click("High school")
+        compose.click("Continue")
         // Home opens after the set-up; it marks the first open done once it has loaded.
-        waitFor("History")
+        compose.waitFor("History")
         val store = component.localStorageProvider.get()
         val credit = RemoteConfig.consumableEarnConfig.earnFirstSessionCredit
         runCatching {
@@ -82,17 +62,17 @@ class StartFlowTest {
             store.getDataStore(ApplicationProvider.getApplicationContext()).edit { it[app.rewards.store.UserPreferenceStore.firstOpenKey] = false }
         }
         ActivityScenario.launch(MainActivity::class.java)
-        waitFor("Weekly")
+        compose.waitFor("Weekly")
         val storekit = component.storekitManagerProvider.get()
         assertEquals(listOf("homework.sub.weekly", "homework.sub.yearly"),
             storekit.readOnlyState.value.subscriptionPackages.map { it.remotePackage.productId })
-        click("Weekly")
-        click("Continue")
+        compose.click("Weekly")
+        compose.click("Continue")
         Thread.sleep(500)
         compose.waitForIdle()
         // The store kit answers BILLING_UNAVAILABLE: still unpaid, still on the paywall.
         assertFalse(storekit.readOnlyState.value.isPremium)
-        waitFor("Yearly")
+        compose.waitFor("Yearly")
     }
 
     companion object {
