@@ -30,6 +30,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import runtime.lowered
 
@@ -193,9 +194,13 @@ object d_2 {
     @JvmStatic
     fun P(value: Int): MutableIntState = mutableIntStateOf(value)
 
-    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), rememberCoroutineScope's scope. */
+    /**
+     * createCompositionCoroutineScope(EmptyCoroutineContext, composer), rememberCoroutineScope's scope: a child of the
+     * composition's job, so that cancelling it when it leaves the composition leaves the composition's effects running.
+     */
     @JvmStatic
-    fun C(composer: Composer): CoroutineScope = CoroutineScope(composer.applyCoroutineContext)
+    fun C(composer: Composer): CoroutineScope =
+        CoroutineScope(composer.applyCoroutineContext + Job(composer.applyCoroutineContext[Job]))
 
     /** rememberUpdatedState(value): remember { mutableStateOf(value) }.apply { this.value = value }, in its own group. */
     @JvmStatic

@@ -87,11 +87,7 @@ internal fun answerScreen(
  */
 @Composable
 internal fun DirectAnswerSheet(navController: NavController, viewModel: ConversationViewModel) {
-    // The sheet stays composed with its last pair once dismissed (hidden); taking it out of the composition stopped the
-    // home from recomposing.
-    val last = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<QAPair?>(null) }
-    viewModel.state.collectAsState().value.directAnswer?.let { last.value = it }
-    val pair = last.value ?: return
+    val pair = viewModel.state.collectAsState().value.directAnswer ?: return
     val context = LocalContext.current
     val dismiss = { viewModel.setState(ResetContinuation(8)) }
     ConversationScreen(
