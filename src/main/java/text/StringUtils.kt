@@ -9,6 +9,9 @@ object StringUtils {
     /** builder + value + suffix. */
     @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /** prefix + value + suffix. */
+    @JvmStatic fun wrap(suffix: Char, prefix: String, value: String): String = prefix + value + suffix
 }
 
 object StringUtil {

@@ -1,6 +1,6 @@
 package app.imagevector.cache
 
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Data class, so equality and hashing compare both the vector and configFlags.
