@@ -3,6 +3,7 @@ package gn
 import android.graphics.PointF
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 
 /* CameraView 2.7.2 (com.otaliastudios.cameraview). */
@@ -23,3 +24,6 @@ abstract class c_2 : CameraListener() {
     override fun onPictureTaken(result: PictureResult) = i(result)
     override fun onZoomChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) = j(newValue, bounds, fingers)
 }
+
+/** CameraView.removeCameraListener under its R8 name. */
+fun CameraView.C(listener: CameraListener) = removeCameraListener(listener)

@@ -3,6 +3,7 @@ package co.garrebex.homework.ui.features.home.camera.capture_tool
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import com.otaliastudios.cameraview.CameraView
+import gn.C
 import gn.c_2
 import n00.a_2
 
