@@ -43,6 +43,10 @@ object AdConfig {
         }
     }
 
+    /** Set by the floating-ball guide's settings link before it opens the system settings. */
+    @JvmField
+    var isEnabled: Boolean = false
+
     /** Banners show where the remote config names a banner unit. */
     fun isBannerEnabled(): Boolean = !RemoteConfig.adIds.bannerAdId.isNullOrEmpty()
 

@@ -198,6 +198,9 @@ object ProTypography {
 
     fun bodyStyle(fontSize: Long, color: Color): TextStyle = bodyStyle(size(fontSize), color)
 
+    /** textStyle for lowered callers that pass the size packed (Int.sp from b_2.l0). */
+    fun textStyle(fontSize: Long): TextStyle = textStyle(size(fontSize))
+
     /** Text of the flash sale and the parameter fields, with the size packed and the colour raw. */
     fun primaryStyle(fontSize: Long, color: Long): TextStyle = styled(size(fontSize), color(color), FontWeight.Normal)
 

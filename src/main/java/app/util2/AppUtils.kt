@@ -355,7 +355,9 @@ abstract class AppUtils {
             )
         }
 
+        /** Named for its Java restart block (app.chat.ui2.ProgressLambda), which the Dp and Color parameters would otherwise hide from. */
         @JvmStatic
+        @JvmName("DashedBorder")
         @Composable
         fun DashedBorder(
             modifier: Modifier,

@@ -7,6 +7,12 @@ import navigation.Screen
 
 /** UI helpers the screens call from Java. */
 object AppUiUtils {
+    /** clickableWithDebounce (app/utils/Shims.kt) for Java callers, which call it on AppUiUtils (SearchIconContent). */
+    @JvmStatic
+    @JvmName("clickableWithDebounce")
+    fun clickableWithDebounceFromJava(mask: Int, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, showIndication: Boolean): androidx.compose.ui.Modifier =
+        clickableWithDebounce(mask, onClick, modifier, showIndication)
+
     /**
      * Leaves [screen]: pops its entry, the entry included. Routes with parameters are registered as
      * "route?parametersArg={parametersArg}", so that pattern is tried first.

@@ -267,6 +267,10 @@ abstract class i_2 {
             }
         }
 
+        /** I with the context as its argument, as the floating-ball guide's settings link calls it (i_2.I(activity)). */
+        @JvmName("openPermissionEditor")
+        fun I(context: Context) = context.I()
+
         @JvmStatic
         fun G_2.J(fqName: uf.c_2): ArrayList<Any?> {
             val list = ArrayList<Any?>()

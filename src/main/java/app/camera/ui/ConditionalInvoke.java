@@ -3,7 +3,7 @@ package app.camera.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import scan.ScanResult;
+import app.paragraph.ScanResult;
 
 import kotlin.Unit;
 
