@@ -46,6 +46,9 @@ suspend fun StorekitManager.fetchInfo(session: Boolean) {
     queryProducts()
 }
 
+/** The same reload under the name FetchProductsLambda calls it by. */
+suspend fun StorekitManager.fetchProducts() = queryProducts()
+
 /** Starts the purchase of [pack]; the store client picks the product's offer. */
 suspend fun StorekitManager.subscribe(activity: Activity, pack: SubscriptionPackage, offer: OfferParams? = null) {
     startPurchase(activity, pack.storeProduct.productId)

@@ -15,6 +15,9 @@ object AnalyticsManager {
 
     var appContext: Context? = null
 
+    /** The advertising id sent as the store's obfuscated account id; nothing here reads one, so null (sent as ""). */
+    var gaid: String? = null
+
     /** Takes the application's context; run before the first event. */
     val initializer: () -> Unit = { appContext = HomeWorkApplication.instance?.applicationContext }
 

@@ -6,4 +6,8 @@ import timber.log.Timber
 object LogWriter {
     @JvmStatic
     fun write() = Timber.d("")
+
+    /** The same line at error level (ProductMatcher's mismatch log). */
+    @JvmStatic
+    fun logError() = Timber.e("")
 }

@@ -26,6 +26,9 @@ data class SubscriptionPackage(
     /** The store half, as the purchase code names it. */
     val storeProduct: StoreProduct get() = storePackage
 
+    /** The store half, which the purchase lambdas require before buying; a package always holds one. */
+    fun requireProduct(): StoreProduct = storePackage
+
     // Length in days of the free (zero priced) phase of the first offer.
     fun getPeriodDays(): Int {
         // For example, a billing period of "P7D" gives 7.

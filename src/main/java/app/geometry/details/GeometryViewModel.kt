@@ -64,6 +64,9 @@ class GeometryViewModel(
         )
     }
 
+    /** The same entry under the name the home screen's launch block (HomeLaunchSuspend) calls it by. */
+    fun onIntent(intent: GeometryAction) = handleAction(intent)
+
     fun handleAction(action: GeometryAction) {
         when (action) {
             is Init -> {

@@ -2,7 +2,7 @@ package subscription;
 
 import Q0.X_2;
 
-import app.chat.input.InputMode;
+import app.chat.input.InputPanel;
 import app.remoteconfig2.PlanType;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ProStateSupplier implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 return Pro when the flag is true, else Basic; 2 clears the flag and 3 sets
-        // it. Any other kind stores InputMode.NONE and returns Unit.
+        // it. Any other kind stores InputPanel.NONE (the chat input's closed panel) and returns Unit.
         switch (this.kind) {
             case 0:
                 return ((Boolean) stateFlow.getValue()).booleanValue()
@@ -36,7 +36,7 @@ public final class ProStateSupplier implements Function0 {
                 stateFlow.setValue(Boolean.TRUE);
                 break;
             default:
-                stateFlow.setValue(InputMode.NONE);
+                stateFlow.setValue(InputPanel.NONE);
                 break;
         }
         return unit;

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import spacing.HorizontalSpacer as HorizontalSpace
 import spacing.VerticalSpacer as VerticalSpace
 import app.icons.ProColors
+import co.garrebex.homework.R
 import app.icons.ProTypography
 
 /**
@@ -34,10 +35,12 @@ object SavesItemContent {
     /**
      * Only reserves 20 of vertical space between items.
      */
+    @JvmField
     val placeholderContent: @Composable LazyItemScope.() -> Unit = {
         VerticalSpace(20.dp)
     }
 
+    @JvmField
     val savesContent: @Composable LazyItemScope.() -> Unit = {
         val modifier = Modifier.fillMaxWidth(1f)
         Column(
