@@ -16,18 +16,27 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.lanralix.AcademicLevel
 import app.rewards.store.UserPreferenceStore
 import co.garrebex.homework.PaidStoreKit
+import co.garrebex.homework.click
+import co.garrebex.homework.waitFor
 import co.garrebex.homework.data.conversation.Message
 import co.garrebex.homework.data.conversation.MessageRole
 import kotlinx.coroutines.runBlocking
 import messagestore.MessageStore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -72,6 +81,34 @@ class HistoryActionsTest {
         assertEquals("Fractions homework", repository.getChat(older.idBoxStore)!!.name)
         assertEquals(true, repository.getChat(older.idBoxStore)!!.isBookmark)
         assertNull(repository.getChat(newer.idBoxStore))
+    }
+
+    /** On a phone-sized screen the Rename dialog settles: a blank name keeps Save disabled, a new one is saved and listed first. */
+    @Test
+    @Config(qualifiers = "w400dp-h900dp")
+    fun theRenameDialogRenamesOnAPhoneSizedScreen() {
+        runBlocking {
+            component.localStorageProvider.get().saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
+            component.localStorageProvider.get().getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
+        }
+        PaidStoreKit.install()
+        val repository = ChatRepository(component.boxStoreProvider.get())
+        val older = RoomChat(dateAtTime = 1L, dateUpdate = 1_000L, name = "Fractions")
+        repository.saveChat(older, false)
+        repository.saveChat(RoomChat(dateAtTime = 2L, dateUpdate = 2_000L, name = "Photosynthesis"), false)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.click("History")
+            compose.waitFor("Fractions")
+            compose.onAllNodesWithContentDescription("Rename").onLast().performClick()
+            compose.onNode(hasSetTextAction()).performTextClearance()
+            compose.onNodeWithText("Save").assertIsNotEnabled()
+            compose.onNode(hasSetTextAction()).performTextInput("Fractions homework")
+            compose.click("Save")
+            compose.waitFor("Fractions homework")
+            fun top(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot.top
+            assertTrue(top("Fractions homework") < top("Photosynthesis"))
+        }
+        assertEquals("Fractions homework", repository.getChat(older.idBoxStore)!!.name)
     }
 
     /** A saved chat tapped in the History tab opens the conversation route; past its Start Chat intro, its messages show. */

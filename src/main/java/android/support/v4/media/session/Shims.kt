@@ -111,6 +111,7 @@ object b_2 {
                     dismissButton = {
                         androidx.compose.material3.TextButton(onClick = { visible.value = false }) { androidx.compose.material3.Text("Cancel") }
                     },
+                    properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false), // measured against the screen, not the window's 320dp trial width
                 )
             }
         }
