@@ -59,6 +59,15 @@ class HistoryActionsTest {
         return viewModel.uiState.value as HistoryState
     }
 
+    /** A returning user: a stored level, past the first open, with the store kit set paid by test code alone (its stand-in answers unpaid). */
+    private fun returningPaidUser() {
+        runBlocking {
+            component.localStorageProvider.get().saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
+            component.localStorageProvider.get().getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
+        }
+        PaidStoreKit.install()
+    }
+
     @Test
     fun renameBookmarkAndDeleteAreStored() {
         val repository = ChatRepository((HomeWorkApplication.instance!!.generatedComponent() as AppComponent).boxStoreProvider.get())
@@ -87,11 +96,7 @@ class HistoryActionsTest {
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun theRenameDialogRenamesOnAPhoneSizedScreen() {
-        runBlocking {
-            component.localStorageProvider.get().saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
-            component.localStorageProvider.get().getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
-        }
-        PaidStoreKit.install()
+        returningPaidUser()
         val repository = ChatRepository(component.boxStoreProvider.get())
         val older = RoomChat(dateAtTime = 1L, dateUpdate = 1_000L, name = "Fractions")
         repository.saveChat(older, false)
@@ -114,12 +119,7 @@ class HistoryActionsTest {
     /** A saved chat tapped in the History tab opens the conversation route; past its Start Chat intro, its messages show. */
     @Test
     fun aReopenedChatShowsItsMessages() {
-        runBlocking {
-            component.localStorageProvider.get().saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
-            component.localStorageProvider.get().getDataStore(ApplicationProvider.getApplicationContext()).edit { it[UserPreferenceStore.firstOpenKey] = false }
-        }
-        // Test code alone sets the store kit to paid (its stand-in answers unpaid).
-        PaidStoreKit.install()
+        returningPaidUser()
         val chat = RoomChat(dateAtTime = 1L, name = "Fractions")
         ChatRepository(component.boxStoreProvider.get()).saveChat(chat, true)
         MessageStore(component.boxStoreProvider.get()).saveMessage(chat, Message(0L, 2L, MessageRole.User, "1/2 + 1/4?", "1/2 + 1/4?"))
