@@ -56,7 +56,16 @@ class L_2(private val manager: M_2, private val isStartHandle: Boolean) : E0.x0_
 
     override fun onDown(point: Long) {}
     override fun onUp() {}
-    override fun onStart(startPoint: Long) { position = manager.k(isStartHandle) }
+    override fun onStart(startPoint: Long) {
+        val handle = manager.k(isStartHandle)
+        val result = manager.layout
+        position = if (result == null) handle else {
+            val selection = manager.value.selection
+            val offset = (if (isStartHandle) selection.start else selection.end).coerceIn(0, result.layoutInput.text.length)
+            val line = result.getLineForOffset(offset)
+            pack(x(handle), (result.getLineTop(line) + result.getLineBottom(line)) / 2f)
+        }
+    }
 
     override fun onDrag(delta: Long) {
         position = pack(x(position) + x(delta), y(position) + y(delta))
