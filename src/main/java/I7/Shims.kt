@@ -23,8 +23,8 @@ import android.view.View
 object j {
     private val handle: @Composable (I0.l_2, Boolean, ResolvedTextDirection, Boolean, Modifier) -> Unit =
         { provider, isStartHandle, direction, crossed, modifier ->
-            // The start handle points left (right when the handles cross or the text runs right to left).
-            val pointsLeft = isStartHandle != (crossed || direction == ResolvedTextDirection.Rtl)
+            // The start handle points left (right when exactly one of: the handles cross, the text runs right to left).
+            val pointsLeft = isStartHandle != (crossed != (direction == ResolvedTextDirection.Rtl))
             val position = provider.a()
             val x = Float.fromBits((position ushr 32).toInt())
             val y = Float.fromBits(position.toInt())
