@@ -408,7 +408,7 @@ object x2_2 {
             androidx.compose.material.TextFieldDefaults.textFieldColors(
                 textColor = text, cursorColor = cursor, backgroundColor = background,
                 focusedIndicatorColor = focused, unfocusedIndicatorColor = unfocused, focusedLabelColor = label,
-                placeholderColor = if (placeholder == 0L) text else androidx.compose.ui.graphics.Color(placeholder.toULong()),
+                placeholderColor = if (placeholder == 0L) androidx.compose.material.MaterialTheme.colors.onSurface.copy(androidx.compose.material.ContentAlpha.medium) else androidx.compose.ui.graphics.Color(placeholder.toULong()),
             )
         }
 
