@@ -18,7 +18,9 @@ class NativeAdListener(
         // Set up paid event listener
         nativeAd.setOnPaidEventListener(NativeAdListener(loader))
 
-        // Update the loader's native ad reference
+        // Release the previous ad, then update the loader's native ad reference
+        val previous = loader.nativeAd
+        if (previous !== nativeAd) previous?.destroy()
         loader.nativeAd = nativeAd
     }
 

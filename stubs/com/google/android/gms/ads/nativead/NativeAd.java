@@ -21,6 +21,8 @@ public abstract class NativeAd {
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
+    public abstract void destroy();
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
