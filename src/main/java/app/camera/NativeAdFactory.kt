@@ -85,6 +85,7 @@ class NativeAdFactory : Function1<Any?, Any?> {
                 val bodyView = adView.findViewWithTag<TextView>("body_text_view")
                 if (bodyView != null) {
                     bodyView.tag = 801
+                    bodyView.text = ad.body
                     // Hidden when the ad has no body.
                     bodyView.visibility = if (ad.body == null) View.GONE else View.VISIBLE
                     adView.bodyView = bodyView
