@@ -130,7 +130,7 @@ class MessageWebViewLoader(
                          position fixed;
                          bottom : 0px;
                          line-height: 1.8;">
-                         $dataMathJax
+                         ${dataMathJax ?: ""}
                       </h>
                       <script type="text/javascript">
                          MathJax.Hub.Queue(["Typeset", MathJax.Hub, "math-container"]);
@@ -148,7 +148,7 @@ class MessageWebViewLoader(
                     null
                 )
             } else {
-                webViewRef.value?.loadData(contentT, "text/html; charset=utf-8", "UTF-8")
+                webViewRef.value?.loadDataWithBaseURL(null, contentT, "text/html", "utf-8", null)
             }
         } else if (contentTypeState.value == ContentType.File) {
             // Null content is parsed as an empty string.
