@@ -22,9 +22,11 @@ import gpt.GptService
 import gpt.PromptModel
 import html.HtmlUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import messagestore.MessageStore
@@ -86,11 +88,9 @@ class ConversationViewModel(
      */
     suspend fun requestAnswer(context: Context, promptJson: String): String {
         var answer = ""
-        return suspendCoroutine { continuation ->
-            viewModelScope.launch(Dispatchers.IO) {
-                // A failed request resumes with its exception, so the caller's onError gets it.
-                continuation.resumeWith(runCatching { chatRepository.sendChatRequest(promptJson) })
-            }
+        return withContext(Dispatchers.IO) {
+            // A failed request throws its exception, so the caller's onError gets it.
+            chatRepository.sendChatRequest(promptJson)
         }
     }
 
@@ -111,6 +111,8 @@ class ConversationViewModel(
             try {
                 val promptJson = createPromptUseCase.getProceedPrompt(source, prompts, topicInfo)
                 onSuccess(requestAnswer(context, promptJson))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError(e)
             }
@@ -348,7 +350,15 @@ class ConversationViewModel(
         viewModelScope.launch {
             // The server takes the prompt JSON (PromptBuilder) of the question, not the bare text.
             val promptJson = createPromptUseCase.getProceedPrompt(state.value.chatSource, listOf(PromptModel(body, "user")), topicInfo)
-            val answerText = requestAnswer(context, promptJson)
+            val answerText = try {
+                requestAnswer(context, promptJson)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.tag(tag).e(e)
+                emitState { it.copy(showError = true) }
+                return@launch
+            }
             retryAfterDelay()
             dispatch(
                 AddQAPairToCurrentChat(

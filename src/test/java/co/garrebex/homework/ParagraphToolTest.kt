@@ -30,11 +30,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import http.ServiceBuilder
+import server.AiOcrServer
 
 /**
  * The paragraph tool (route 12) from the home cards, through ParagraphViewModel, the conversation's
  * SolveParagraphInput, PromptBuilder, GptService and the local server: an empty text is refused, a summary keeps
  * the leading sentences within the prompt's limit, a grammar check lists its corrections, and both go to History.
+ * A server that can't be reached leaves the tool waiting, without a crash.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParagraphToolTest {
@@ -60,8 +63,7 @@ class ParagraphToolTest {
         return texts[texts.indexOf("Copy") + 1]
     }
 
-    @Test
-    fun summarizeAndGrammarCheckGiveTheirResults() {
+    private fun startReturningPaidUser(): ActivityScenario<MainActivity> {
         runBlocking {
             val store: UserPreferenceStore = component.localStorageProvider.get()
             store.saveAcademicLevel(AcademicLevel.HIGH_SCHOOL)
@@ -70,6 +72,12 @@ class ParagraphToolTest {
         PaidStoreKit.install()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Grammar Check").fetchSemanticsNodes().isNotEmpty() }
+        return scenario
+    }
+
+    @Test
+    fun summarizeAndGrammarCheckGiveTheirResults() {
+        val scenario = startReturningPaidUser()
 
         // SHORT keeps a fifth of the 75 characters: the first sentence alone fits.
         val summary = run("Summarize", "The sun is a star. It is very hot. Plants need light to grow. Water is wet.")
@@ -82,6 +90,26 @@ class ParagraphToolTest {
 
         val topics = component.boxStoreProvider.get().boxFor(RoomChat::class.java).all.map { it.scanTopic }
         assertTrue(topics.toString(), topics.containsAll(listOf(ScanTopic.Summarize, ScanTopic.Grammar)))
+    }
+
+    @Test
+    fun anUnreachableServerLeavesTheToolWaitingInsteadOfCrashing() {
+        val closed = AiOcrServer.start(0).apply { close() }.url()
+        val running = System.getProperty(ServiceBuilder.BASE_URL_PROPERTY)
+        System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, closed)
+        try {
+            startReturningPaidUser()
+            compose.onAllNodesWithText("Summarize").onFirst().performClick()
+            compose.waitForIdle()
+            compose.onNode(hasSetTextAction()).performTextInput("The sun is a star.")
+            compose.onNodeWithText("Continue").performClick()
+            // The refused request fails at once; without its catch the failure ends the app's main thread.
+            repeat(4) { Thread.sleep(500); compose.waitForIdle() }
+            compose.onNodeWithText("Working on it…").assertExists()
+            assertTrue(compose.onAllNodesWithText("Copy").fetchSemanticsNodes().isEmpty())
+        } finally {
+            System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, running)
+        }
     }
 
     companion object {
