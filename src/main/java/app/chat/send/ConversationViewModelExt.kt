@@ -37,8 +37,6 @@ fun ConversationViewModel.runAction(kind: ActionKind, callback: ResultCallback) 
     viewModelScope.launch { stateCollectorCoroutine(this@runAction, kind, callback) }
 }
 
-val RegenerateMessage.message get() = messageRegen
-
 /** Sends the latest user message again, when the usage gate allows a chat. */
 fun ConversationViewModel.resendLastMessage() {
     val message = state.value.messages.firstOrNull { it.role == co.garrebex.homework.data.conversation.MessageRole.User } ?: return

@@ -53,20 +53,20 @@ class SendMessageHandler private constructor(
                 val prompts = mutableListOf<PromptModel>()
                 val newMessages = viewModel.state.value.messages.toMutableList()
                 val regenerateMsgIdx =
-                    newMessages.indexOfFirst { it.content == input.message.content && it.dateAtTime == input.message.dateAtTime }
-                if (input.message.messageType != MessageRole.Assistant ||
+                    newMessages.indexOfFirst { it.content == input.messageRegen.content && it.dateAtTime == input.messageRegen.dateAtTime }
+                if (input.messageRegen.messageType != MessageRole.Assistant ||
                     regenerateMsgIdx <= -1
                 )
                     return
 
-                // Only the copy in state is blanked. input.message keeps the old text, which is
+                // Only the copy in state is blanked. input.messageRegen keeps the old text, which is
                 // still sent below.
                 newMessages[regenerateMsgIdx] = newMessages[regenerateMsgIdx].copy(content = "")
 
                 viewModel.setState { it.copy(handlingStatus = HandlingStatus.LOADING, messages = newMessages) }
                 prompts.add(
                     PromptModel(
-                        input.message.content ?: "",
+                        input.messageRegen.content ?: "",
                         role = "assistant"
                     )
                 )
