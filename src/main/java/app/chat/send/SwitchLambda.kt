@@ -245,7 +245,7 @@ class SwitchLambda : Function1<Any?, Any?> {
       15 -> {
         val newText = input as TextFieldValue
         val maxLength = first as Int?
-        if (maxLength == null || newText.text.length < maxLength) {
+        if (maxLength == null || newText.text.length <= maxLength) {
           (second as (Any?) -> Any?).invoke(newText)
         }
       }
