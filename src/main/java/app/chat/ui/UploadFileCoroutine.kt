@@ -102,17 +102,17 @@ suspend fun CoroutineScope.uploadFileCoroutine(uri: Uri?, activity: Activity,
                 2 -> {
                     val res = StringBuilder()
                     try {
-                        val br = BufferedReader(FileReader(file))
-                        // Lines are joined with "\n" only between them, so any CRLF becomes LF and
-                        // no newline is left at the end.
-                        var line = br.readLine()
-                        while (line != null){
-                            res.append(line)
-                            line = br.readLine()
-                            if (line != null)
-                                res.append("\n")
+                        BufferedReader(FileReader(file)).use { br ->
+                            // Lines are joined with "\n" only between them, so any CRLF becomes LF and
+                            // no newline is left at the end.
+                            var line = br.readLine()
+                            while (line != null){
+                                res.append(line)
+                                line = br.readLine()
+                                if (line != null)
+                                    res.append("\n")
+                            }
                         }
-                        br.close()
                     } catch (e:Exception) {
                         e.printStackTrace()
                         Logger.tag("UploadFile")
