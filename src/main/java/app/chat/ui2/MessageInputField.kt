@@ -57,6 +57,8 @@ class MessageInputField(
                     modifier = Modifier.size(14.dp),
                     tint = ProColors.primary
                 )
+            } else {
+                leadingIcon()
             }
 
             AppUtils.renderSpacer(8.dp)
@@ -88,6 +90,8 @@ class MessageInputField(
                         .clickable { onValueChange(TextFieldValue("")) },
                     tint = ProColors.primary
                 )
+            } else {
+                trailingIcon()
             }
         }
     }
