@@ -51,6 +51,8 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
+import android.content.pm.ApplicationInfo
+
 /**
  * Each instance builds the one dependency selected by switchId. Every call to get() constructs a
  * new object, except id 0, which reads state from the existing storekit manager.
@@ -127,8 +129,9 @@ constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T>
                 // including headers OkHttp adds.
                 val builder: OkHttpClient.Builder = OkHttpClient().newBuilder()
                 val logggingIntercepter = HttpLoggingInterceptor()
-                logggingIntercepter.level = HttpLoggingInterceptor.Level.HEADERS
-                logggingIntercepter.level = HttpLoggingInterceptor.Level.BODY
+                val debuggable = (component.contextModule.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                logggingIntercepter.level = if (debuggable) HttpLoggingInterceptor.Level.HEADERS else HttpLoggingInterceptor.Level.NONE
+                logggingIntercepter.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 builder.addNetworkInterceptor(logggingIntercepter)
                 builder.addInterceptor(RequestInterceptor())
                 // Both timeouts are in minutes, so connect and read each allow 30 minutes.
