@@ -12,7 +12,7 @@ object NumberFormatter {
     @JvmStatic
     fun format(value: Double, numberOfFloatPoint: Int): String {
         if (value.isNaN() || value.isInfinite()) return value.toString()
-        val rounded = BigDecimal(value).setScale(numberOfFloatPoint.coerceAtLeast(0), RoundingMode.HALF_UP)
+        val rounded = BigDecimal.valueOf(value).setScale(numberOfFloatPoint.coerceAtLeast(0), RoundingMode.HALF_UP)
         val text = rounded.stripTrailingZeros().toPlainString()
         return if (text == "-0") "0" else text
     }
