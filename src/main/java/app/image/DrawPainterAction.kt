@@ -19,8 +19,8 @@ class DrawPainterAction(
 ) : (DrawScope) -> Unit {
     override fun invoke(p1: DrawScope) {
         // Centers the destination area inside the canvas.
-        val w = (-outHeight + p1.size.width.toInt()) / 2f
-        val h = (-outWidth + p1.size.height.toInt()) / 2f
+        val w = (-outWidth + p1.size.width.toInt()) / 2f
+        val h = (-outHeight + p1.size.height.toInt()) / 2f
         p1.drawContext.transform.translate(w, h)
 
         // The widthPx by heightPx source area is scaled to fill dstSize.
@@ -29,7 +29,7 @@ class DrawPainterAction(
             srcOffset = IntOffset.Zero,
             srcSize = IntSize(widthPx, heightPx),
             dstOffset = IntOffset.Zero,
-            dstSize = IntSize(outHeight, outWidth),
+            dstSize = IntSize(outWidth, outHeight),
             alpha = alpha,
             colorFilter = colorFilter,
             filterQuality = filterQuality
