@@ -176,7 +176,7 @@ class UserPreferenceStore(
     // Stored as a single "-"-separated string.
     suspend fun getFavoriteGeometry(): List<String> {
         val preferences = fetchPreferences() ?: return emptyList()
-        val result = preferences[favoriteGeometryKey] ?: ""
+        val result = preferences[favoriteGeometryKey]?.takeIf { it.isNotEmpty() } ?: return emptyList()
         return result.split("-")
     }
 
