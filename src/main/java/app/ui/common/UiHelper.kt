@@ -328,9 +328,12 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     // FileOutputStream(file) truncates, so each write replaces any earlier content
                     // of that report.
                     val stream = FileOutputStream(file)
-                    val bytes = content.toByteArray(Xf.a_2.a)
-                    stream.write(bytes)
-                    stream.close()
+                    try {
+                        val bytes = content.toByteArray(Xf.a_2.a)
+                        stream.write(bytes)
+                    } finally {
+                        stream.close()
+                    }
                 } catch (e: Exception) {
                 }
             }
