@@ -696,9 +696,18 @@ abstract class AppUtils {
             // the caller left a group at zero, it is filled here. For text that is the upper bit
             // (4) when composer.g(text) is true and the lower bit (2) otherwise.
             var dirty = if ((changed and 6) == 0) changed or (if (composer.g(text)) 4 else 2) else changed
-            // 0x6d80 is 0x180 | 0xc00 | 0x6000, both bits of the three Boolean groups. Those
-            // groups therefore always carry their lower bit and never stop the skip test below.
-            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.g(modifier)) 32 else 16) else dirty) or 0x6d80
+            // The three Boolean groups at 0x180, 0xc00 and 0x6000 are filled from composer.h,
+            // like the other groups.
+            dirty = if ((changed and 0x30) == 0) dirty or (if (composer.g(modifier)) 32 else 16) else dirty
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(showRegenerate)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(showCopy)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(showShare)) 16384 else 8192)
+            }
             if ((changed and 0x30000) == 0) {
                 dirty = dirty or (if (composer.i(onRegenerate)) 131072 else 65536)
             }
@@ -720,6 +729,7 @@ abstract class AppUtils {
                 // the pairs nest. The two starts here match the r(false) after the copy lambda and
                 // the one after the spacer.
                 composer.Z(537074831)
+                if (copyFlag) {
                 composer.Z(537077742)
                 // (dirty and 0xe) == 4 holds when the text group carries only its upper bit.
                 // Together with composer.i on context and clipboard, it decides whether
@@ -736,8 +746,10 @@ abstract class AppUtils {
                 composer.r(false)
                 CopyActionButton("Copy", 2131231192, onCopy, composer, 6)
                 H7.d_2.e(4.0f, composer, 6, 0)
+                }
                 composer.r(false)
                 composer.Z(537088920)
+                if (regenerateFlag) {
                 composer.Z(537093895)
                 // Tests the onRegenerate group at bits 16 to 18, where 131072 is its upper bit
                 // alone.
@@ -754,8 +766,10 @@ abstract class AppUtils {
                 composer.r(false)
                 CopyActionButton("Regenerate", 2131231247, onRegenerateClick, composer, 6)
                 H7.d_2.e(4.0f, composer, 6, 0)
+                }
                 composer.r(false)
                 composer.Z(537101185)
+                if (shareFlag) {
                 composer.Z(537104429)
                 // Share does not read the clipboard, so only text and context rebuild
                 // ShareTextAction.
@@ -768,11 +782,9 @@ abstract class AppUtils {
                 val onShare = shareSlot as () -> Unit
                 composer.r(false)
                 CopyActionButton("Share", 2131231296, onShare, composer, 6)
+                }
                 composer.r(false)
                 composer.r(true)
-                regenerateFlag = true
-                copyFlag = true
-                shareFlag = true
             }
             // scope.d calls this function again with the same arguments and changed or 1, so every
             // rerun arrives with bit 0 set.
