@@ -317,7 +317,7 @@ abstract class AppUtils {
             navController: NavHostController
         ) {
             val uiState = subscriptionInfo.uiState.collectAsState()
-            val packages = remember(navHost) {
+            val packages = remember(navHost, uiState.value) {
                 when (navHost) {
                     null -> uiState.value.packages
                     PaywallType.INTRO_SUBS -> uiState.value.specialPackages
@@ -411,7 +411,7 @@ abstract class AppUtils {
             // The sheet's own dismiss request does nothing, so onDismiss is reached only through
             // the content.
             AppBottomSheet(
-                Modifier.navigationBarsPadding(),
+                modifier.navigationBarsPadding(),
                 sheetState,
                 AppTheme.colors.surfaceColor,
                 RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
