@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /** The premium screen's feature bullet: a check mark in a filled circle, 24 dp. */
 val FeatureBullet: ImageVector by lazy {
     ImageVector.Builder(name = "FeatureBullet", defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
-        .path(fill = SolidColor(Color.Black)) {
+        .path(fill = SolidColor(Color.Black), pathFillType = PathFillType.EvenOdd) {
             moveTo(12f, 2f)
             arcToRelative(10f, 10f, 0f, true, true, 0f, 20f)
             arcToRelative(10f, 10f, 0f, true, true, 0f, -20f)
