@@ -3,7 +3,9 @@ package co.garrebex.homework.activity
 import android.content.Intent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.createGraph
 import androidx.navigation.NavBackStackEntry
@@ -43,6 +45,7 @@ private const val parametersArg = "parametersArg"
 fun AppNavigationStack(viewModel: MainViewModel?) {
     val navController = rememberNavController()
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val splashOpened = rememberSaveable { mutableStateOf(false) }
     val graph = remember(navController) {
         // The store must be set before the graph; NavHost sets the same one again.
         navController.setViewModelStore(owner.viewModelStore)
@@ -64,7 +67,10 @@ fun AppNavigationStack(viewModel: MainViewModel?) {
             composable(EarnCreditScreen.INSTANCE.route) { CreditScreen(navController) }
         }.also {
             navController.graph = it
-            navController.navigate("splash_screen")
+            if (!splashOpened.value) {
+                splashOpened.value = true
+                navController.navigate("splash_screen")
+            }
         }
     }
     NavHost(navController, graph)
