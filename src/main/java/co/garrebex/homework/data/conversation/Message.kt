@@ -12,7 +12,7 @@ import org.jsoup.Jsoup
 @Entity
 data class Message(
     @Id
-    var idBoxStore: Long = -1,
+    var idBoxStore: Long = 0,
     @SerializedName("dateAtTime") val dateAtTime: Long?,
     @SerializedName("chatType") val messageType: MessageRole?,
     @SerializedName("content") var content: String?,
