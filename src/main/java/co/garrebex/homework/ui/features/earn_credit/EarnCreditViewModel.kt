@@ -92,17 +92,16 @@ class EarnCreditViewModel(
     }
 
     private fun loadData() = viewModelScope.launch(Dispatchers.IO) {
-        // This snapshot is taken before the two config calls, and setState writes it back with
-        // only earnConfig and spendConfig replaced.
-        val currentState = state.value
+        // After the two config calls, the current state is updated with only earnConfig and
+        // spendConfig replaced.
         val earnConfig = getEarnConfigUseCase()
         val spendConfig = getSpendConfigUseCase()
-        this@EarnCreditViewModel.setState(
-            currentState.copy(
+        updateState {
+            it.copy(
                 earnConfig = earnConfig,
                 spendConfig = spendConfig
             )
-        )
+        }
         // Passing true lets RewardGranted fire on load if the fetched mission can already be
         // rewarded.
         getAdMission(true)
