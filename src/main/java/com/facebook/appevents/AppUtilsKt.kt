@@ -152,7 +152,7 @@ val Ve.i_2.collectTypeParameters: List<*>
       // Every wrapper receives the same declared.size.
       captured.add(Ve.d_2(parameter as V_2, this, declared.size))
     }
-    return te.m_2.M0(captured, declared)
+    return te.m_2.M0(declared, captured)
   }
 
 /**
