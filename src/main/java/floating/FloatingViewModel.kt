@@ -220,9 +220,12 @@ class FloatingViewModel(
             }
         } else {
             val code = response.code
-            // 401 and 403 request a new assistant message instead of reporting an error.
+            // 401 and 403 request a new assistant message, then report an error.
             if (code == 401 || code == 403) {
                 requestCoroutine(userAgent!!)
+                withContext(Dispatchers.Main) {
+                    onErrorCallback(response.message.orEmpty())
+                }
             } else {
                 // The error callback runs on Main. A null message becomes an empty string.
                 withContext(Dispatchers.Main) {
