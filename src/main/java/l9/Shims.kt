@@ -63,8 +63,10 @@ object b_2 {
     private val sheet: @Composable (Any?, androidx.compose.material.ModalBottomSheetState, () -> Unit) -> Unit =
         { content, sheetState, onDismiss ->
             // The sheet was shown and is now hidden (swiped down or the scrim tapped): the caller closes it.
+            val wasShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
             androidx.compose.runtime.LaunchedEffect(sheetState.currentValue) {
-                if (sheetState.currentValue == androidx.compose.material.ModalBottomSheetValue.Hidden) onDismiss()
+                if (sheetState.currentValue != androidx.compose.material.ModalBottomSheetValue.Hidden) wasShown.value = true
+                else if (wasShown.value) onDismiss()
             }
             @Suppress("UNCHECKED_CAST")
             androidx.compose.material.ModalBottomSheetLayout(
