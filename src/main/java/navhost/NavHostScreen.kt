@@ -139,9 +139,10 @@ object NavHostScreen {
         val answer = messages.firstOrNull()?.takeIf { it.role == MessageRole.Assistant }
         // Loads the snap cost and status on entry and again after each answer (a snap is spent).
         LaunchedEffect(paragraph, answer, block = SpendSnapCoroutine(paragraph) as suspend CoroutineScope.() -> Unit)
+        val answerAtEntry = remember { answer }
         LaunchedEffect(answer) {
             // The answer, with the text it answers, goes to History under the tool's tab.
-            if (answer != null && messages.size > 1) {
+            if (answer != null && answer != answerAtEntry && messages.size > 1) {
                 conversation.dispatch(SaveQAPairToHistory(QAPair(messages[1], answer, request, false)))
             }
         }
