@@ -262,7 +262,8 @@ abstract class AppUtils {
             val signum = ((p xor q) shr 31) or 1
             val increment: Boolean =
                 when (mode) {
-                    RoundingMode.UNNECESSARY, RoundingMode.DOWN -> false
+                    RoundingMode.UNNECESSARY -> throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+                    RoundingMode.DOWN -> false
                     RoundingMode.UP -> true
                     RoundingMode.CEILING -> signum > 0
                     RoundingMode.FLOOR -> signum < 0
