@@ -8,7 +8,7 @@ class LongList(initialCapacity: Int = 32) {
     fun add(value: Long) {
         if (size == data.size) {
             // Doubles the capacity when full, for example from 32 to 64.
-            data = data.copyOf(data.size * 2)
+            data = data.copyOf(Math.max(size + 1, data.size * 2))
         }
         data[size++] = value
     }
