@@ -97,10 +97,13 @@ internal class SendMessageJob(
             return
         }
 
-        // For 401 and 403 requestAnswer runs again and onError is not called.
+        // For 401 and 403 requestAnswer runs again, then the error is reported through onError.
         if (tempCode == 401 || tempCode == 403) {
             // Unauthorized or forbidden: request again with the same key
             viewModel.requestAnswer(context, keyGpt)
+            withContext(Dispatchers.Main) {
+                handleErrorResponse(onError, rs)
+            }
         } else {
             withContext(Dispatchers.Main) {
                 handleErrorResponse(onError, rs)
