@@ -157,8 +157,8 @@ class UiCallback(private val ba: MutableState<Any?>, private val activity: Int) 
             val tfv = ba.value as TextFieldValue
             val currentTxt = tfv.annotatedString.text
             val selection = tfv.selection
-            val ts = selection.start
-            val tf = selection.end
+            val ts = selection.min
+            val tf = selection.max
             val newText = currentTxt.replaceRange(ts, tf, s).toString()
             // Example: "abcdef" with selection 2..4 and s = "XY" gives "abXYef" with the cursor at
             // 6. A collapsed selection just inserts s, and the cursor lands at the end of the
