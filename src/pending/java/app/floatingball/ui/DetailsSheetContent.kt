@@ -131,7 +131,7 @@ fun inputDataSheetContent(
             val lines = ArrayList<String>(inputs.size)
             for ((key, value) in inputs) {
                 // Drops trailing zeros and then a trailing dot, e.g. 3.0 -> 3
-                val formatted = value.toString().trimEnd('0').trimEnd('.')
+                val formatted = value.toString().let { if ('E' in it) it else it.trimEnd('0').trimEnd('.') }
                 // Each pair is wrapped in \( \) inline math delimiters.
                 lines.add("\\( $key = $formatted \\)")
             }
