@@ -13,7 +13,7 @@ import co.garrebex.homework.ui.features.geometry.model.ShapeModel
 import j1.b
 import Q0.O
 import Q0.P
-import J0.b
+import J0.b as J0_b
 
 /**
  * Draws one of four toolbar pieces chosen by caseIndex from one state holder. Each branch casts
