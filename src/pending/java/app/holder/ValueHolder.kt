@@ -110,7 +110,7 @@ class ValueHolder : ComposerScope, StartPurchaseContinuation {
         val sizeState = SizeState(size)
 
         val entryBuilder: EntryBuilder = EntryBuilder()
-        LinearBarcodeWriter.checkArgumentNoMessage(immutableListBuilder.isEmpty())
+        LinearBarcodeWriter.checkArgumentNoMessage(!immutableListBuilder.isEmpty())
         entryBuilder.entries = immutableListBuilder
         entryBuilder.sizeState = sizeState
         return entryBuilder
@@ -148,13 +148,13 @@ class ValueHolder : ComposerScope, StartPurchaseContinuation {
         // The marker bit is cleared so only the value bits of the leading byte remain. For
         // example, 0x41 leaves 1, and the next byte is then added below it as 1 shl 8 plus that
         // byte.
-        var result = varSize and i.inv()
+        var result = (varSize and i.inv()).toLong()
         // Bytes are peeked, not consumed, so size accumulates the full encoded length, leading
         // byte included.
         streamReader.peekFully(byteScratch.data, 1, numValue, false)
         while (index < numValue) {
             index++
-            result = (byteScratch.data[index].toInt() and 0xFF) + (result shl 8)
+            result = (byteScratch.data[index].toInt() and 0xFF).toLong() + (result shl 8)
         }
         size = numValue + 1 + size
         return result.toLong()
