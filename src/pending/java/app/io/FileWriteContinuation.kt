@@ -15,6 +15,7 @@ class FileWriteContinuation<T>(scope: ChatSourceHandler, subject: StoragePath) :
         handle.use {
             handle.sink().buffer().use { output ->
                 valueSink.writeTo(data, output)
+                output.flush()
                 handle.flush()
             }
         }
