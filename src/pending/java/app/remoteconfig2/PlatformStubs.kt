@@ -280,10 +280,10 @@ class PlatformStubs :
 
     override fun getSummary(preference: Preference?): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        return if (TextUtils.isEmpty(null)) {
+        return if (TextUtils.isEmpty(editTextPreference.text)) {
             editTextPreference.mContext.getString(2131952077)
         } else {
-            null
+            editTextPreference.text
         }
     }
 
