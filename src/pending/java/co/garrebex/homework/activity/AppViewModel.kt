@@ -107,7 +107,7 @@ class AppViewModel(
             }
 
             val isEnabled = localStorage.isBackgroundAdsFlow().firstOrNull()
-            if (isEnabled == false) {
+            if (isEnabled == true) {
                 MLAdKit.enableBackgroundAds()
             } else {
                 MLAdKit.disableBackgroundAds()
