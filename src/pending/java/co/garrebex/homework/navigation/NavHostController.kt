@@ -237,9 +237,12 @@ fun NavHostController(navController: NavHostController) {
                         is ParagraphMode.Translate -> "TRANSLATE_FILE_UPLOAD"
                         else -> "SUMMARIZE_FILE_UPLOAD"
                     }
-                    // Called straight from the composable body rather than inside a
-                    // DisposableEffect, so it runs again on each recomposition of this entry.
-                    ScreenTracker.trackScreen(type, takeImageType)
+                    // Keyed on Unit, so the screen is tracked once each time this entry enters
+                    // composition, not on every recomposition.
+                    DisposableEffect(Unit) {
+                        ScreenTracker.trackScreen(type, takeImageType)
+                        onDispose { }
+                    }
                     ParagraphScreen(navController, topic)
                 } ?: navController.popScreen(Screen.Paragraph)
             }
