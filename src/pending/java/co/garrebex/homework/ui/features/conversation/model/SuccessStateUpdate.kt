@@ -20,7 +20,7 @@ internal class SuccessStateUpdate(
             conversationItem = ConversationItem(
                 message,
                 Message.empty().copy(
-                    text = answer.toString()
+                    text = answer.orEmpty()
                 ),
                 question
             ),
