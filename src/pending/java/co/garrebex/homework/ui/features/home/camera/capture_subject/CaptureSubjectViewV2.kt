@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -255,23 +257,28 @@ fun CaptureSubjectViewV2(
                     .fillMaxSize()
                     .clip(RoundedCornerShape(20.dp))
                     .background(Color.Black)
+                    .onSizeChanged { containerSize = it }
             ) {
                 // The AndroidView exists only while cameraView is non-null, and its factory
                 // returns that same instance; onRelease nulls the state so the next resume reopens
                 // the camera.
                 cameraView?.let { cv ->
-                    AndroidView(
-                        modifier = Modifier.fillMaxSize(),
-                        factory = { cv },
-                        onRelease = {
-                            n00.a_2.a.m("CaptureViewV2").h("Close Camera")
-                            cameraView?.C(cameraListener)
-                            cameraView?.setLifecycleOwner(null)
-                            cameraView?.close()
-                            cameraView?.destroy()
-                            cameraView = null
-                        },
-                    )
+                    key(cv) {
+                        AndroidView(
+                            modifier = Modifier.fillMaxSize(),
+                            factory = { cv },
+                            onRelease = {
+                                if (cameraView === cv) {
+                                    n00.a_2.a.m("CaptureViewV2").h("Close Camera")
+                                    cameraView?.C(cameraListener)
+                                    cameraView?.setLifecycleOwner(null)
+                                    cameraView?.close()
+                                    cameraView?.destroy()
+                                    cameraView = null
+                                }
+                            },
+                        )
+                    }
                 }
             }
         },
