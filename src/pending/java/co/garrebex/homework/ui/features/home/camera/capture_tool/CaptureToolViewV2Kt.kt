@@ -2,6 +2,7 @@ package co.garrebex.homework.ui.features.home.camera.capture_tool
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -196,7 +197,16 @@ fun Activity.startCamera(
     cameraView.value?.j(listener)
     // From here the view follows lifecycleOwner. Both teardown paths set this back to null.
     cameraView.value?.setLifecycleOwner(lifecycleOwner)
-    cameraView.value?.E(
-        (cameraView.value?.width ?: 0) / 2f, (cameraView.value?.height ?: 0) / 2f
-    )
+    cameraView.value?.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        override fun onLayoutChange(
+            v: View, left: Int, top: Int, right: Int, bottom: Int,
+            oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+        ) {
+            if (v.width == 0 || v.height == 0) return
+            v.removeOnLayoutChangeListener(this)
+            (v as CameraView).E(
+                v.width / 2f, v.height / 2f
+            )
+        }
+    })
 }
