@@ -69,7 +69,7 @@ class CropCaptureCoroutine(
             val finalBitmap = run {
                 val rotation = layer.imageInfo().rotationDegrees()
                 if (rotation == 0) originalBitmap else {
-                    Extensions.rotate(originalBitmap, 180 - rotation)
+                    Extensions.rotate(originalBitmap, rotation)
                 }
             }
 
