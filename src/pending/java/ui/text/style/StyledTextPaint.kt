@@ -61,12 +61,15 @@ class StyledTextPaint(
     @JvmField
     var colorInt: Int = 0
 
+    // False until a blend mode has been applied to this paint.
+    private var colorIntApplied: Boolean = false
+
     /**
      * Returns early when Graphics.blendModeEquals reports no change. colorInt is stored only after
      * the delegate has been updated.
      */
     fun setColorInt(value: Int) {
-        if (Graphics.blendModeEquals(value, colorInt)) {
+        if (colorIntApplied && Graphics.blendModeEquals(value, colorInt)) {
             return
         }
 
@@ -74,6 +77,7 @@ class StyledTextPaint(
         // as getPaintDelegate() will create a new one
         getPaintDelegate().setBlendMode(value)
         colorInt = value
+        colorIntApplied = true
     }
 
     // Underlying Shadow instance that corresponds to the current shadow of this paint.
