@@ -27,8 +27,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import messagestore.MessageStore
 import prompt.PromptInput
 import app.remoteconfig.RemoteConfig
@@ -87,7 +85,6 @@ class ConversationViewModel(
      * dispatcher do not block.
      */
     suspend fun requestAnswer(context: Context, promptJson: String): String {
-        var answer = ""
         return withContext(Dispatchers.IO) {
             // A failed request throws its exception, so the caller's onError gets it.
             chatRepository.sendChatRequest(promptJson)
