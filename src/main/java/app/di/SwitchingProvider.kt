@@ -128,16 +128,14 @@ constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T>
                 // network interceptor. The logger therefore sees the request as actually sent,
                 // including headers OkHttp adds.
                 val builder: OkHttpClient.Builder = OkHttpClient().newBuilder()
-                val logggingIntercepter = HttpLoggingInterceptor()
+                val loggingInterceptor = HttpLoggingInterceptor()
                 val debuggable = (component.contextModule.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-                logggingIntercepter.level = if (debuggable) HttpLoggingInterceptor.Level.HEADERS else HttpLoggingInterceptor.Level.NONE
-                logggingIntercepter.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
-                builder.addNetworkInterceptor(logggingIntercepter)
+                loggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                builder.addNetworkInterceptor(loggingInterceptor)
                 builder.addInterceptor(RequestInterceptor())
                 // Both timeouts are in minutes, so connect and read each allow 30 minutes.
-                val timeutils = TimeUnit.MINUTES
-                builder.connectTimeout(30, timeutils);
-                builder.readTimeout(30, timeutils);
+                builder.connectTimeout(30, TimeUnit.MINUTES);
+                builder.readTimeout(30, TimeUnit.MINUTES);
                 var gson = i_2()
                 var client = builder.build();
                 var serviceBuilder = ServiceBuilder()
