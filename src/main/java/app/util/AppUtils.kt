@@ -687,9 +687,6 @@ abstract class AppUtils {
             composer: Q0.q_2,
             changed: Int
         ) {
-            var regenerateFlag = showRegenerate
-            var copyFlag = showCopy
-            var shareFlag = showShare
             composer.b0(-1655862035)
             // Each parameter owns three bits of changed and dirty, starting at bit 1: text at 0x6,
             // modifier at 0x30, then 0x180, 0xc00 and 0x6000, and onRegenerate at 0x30000. When
@@ -729,7 +726,7 @@ abstract class AppUtils {
                 // the pairs nest. The two starts here match the r(false) after the copy lambda and
                 // the one after the spacer.
                 composer.Z(537074831)
-                if (copyFlag) {
+                if (showCopy) {
                 composer.Z(537077742)
                 // (dirty and 0xe) == 4 holds when the text group carries only its upper bit.
                 // Together with composer.i on context and clipboard, it decides whether
@@ -749,7 +746,7 @@ abstract class AppUtils {
                 }
                 composer.r(false)
                 composer.Z(537088920)
-                if (regenerateFlag) {
+                if (showRegenerate) {
                 composer.Z(537093895)
                 // Tests the onRegenerate group at bits 16 to 18, where 131072 is its upper bit
                 // alone.
@@ -769,7 +766,7 @@ abstract class AppUtils {
                 }
                 composer.r(false)
                 composer.Z(537101185)
-                if (shareFlag) {
+                if (showShare) {
                 composer.Z(537104429)
                 // Share does not read the clipboard, so only text and context rebuild
                 // ShareTextAction.
@@ -791,7 +788,7 @@ abstract class AppUtils {
             val scope = composer.v()
             if (scope != null) {
                 scope.d = { c: Any?, _: Any? ->
-                    ResultActionButtons(text, modifier, regenerateFlag, copyFlag, shareFlag, onRegenerate, c as Q0.q_2, changed or 1)
+                    ResultActionButtons(text, modifier, showRegenerate, showCopy, showShare, onRegenerate, c as Q0.q_2, changed or 1)
                 }
             }
         }
