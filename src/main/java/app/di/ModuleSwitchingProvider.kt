@@ -6,7 +6,7 @@ import boxdata.BoxDataSource
 
 import creditlookup.CreditLookup
 
-import javax.inject.Provider as InstanceFactory
+import javax.inject.Provider
 
 import app.chat.send.ConversationViewModel as EditorViewModel
 
@@ -73,7 +73,7 @@ constructor(
   val component: AppComponent,
   val module: ModuleHolder,
   val switchId: Int
-) : InstanceFactory<T> {
+) : Provider<T> {
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
 

@@ -14,7 +14,7 @@ import app.reward.EarnCreditRepository as CreditRepository
 
 import deferred.DeferredValue
 
-import javax.inject.Provider as InstanceFactory
+import javax.inject.Provider
 
 import http.ServiceBuilder
 
@@ -59,7 +59,7 @@ import android.content.pm.ApplicationInfo
  */
 @Suppress("UNCHECKED_CAST")
 class SwitchingProvider<T>
-constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T> {
+constructor(val component: AppComponent, val switchId: Int) : Provider<T> {
 
 
     override fun get(): T {

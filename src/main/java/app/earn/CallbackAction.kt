@@ -3,8 +3,8 @@ package app.earn
 import C1.D0_2
 import C1.h1_2
 import C1.x0_2
-import androidx.compose.runtime.State as W0_2
-import androidx.compose.runtime.MutableState as X_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
@@ -40,7 +40,7 @@ import app.remoteconfig.SubscriptionPackage as Product
 import app.home2.Subject
 import screen.ScreenArgs as SubscriptionParams
 import paywall.SubscriptionMode as SubscriptionType
-import android.os.CountDownTimer as Countdown
+import android.os.CountDownTimer
 import app.timer.CountdownTask
 import co.garrebex.homework.data.ocr.OCRResponse
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +71,7 @@ class CallbackAction(
      */
     constructor(
         viewModel: EarnCreditViewModel,
-        visible: X_2<*>,
+        visible: MutableState<*>,
         mainViewModel: MainViewModel,
     ) : this(visible, mainViewModel, viewModel, 3)
 
@@ -88,7 +88,7 @@ class CallbackAction(
      * Stores scope in first, countdown in second and onFinish in third, matching kind 17.
      */
     constructor(
-        countdown: Countdown,
+        countdown: CountDownTimer,
         scope: fg.e_2,
         onFinish: () -> Any?
     ) : this(scope, countdown, onFinish, 17)
@@ -112,7 +112,7 @@ class CallbackAction(
                 // A null entry does nothing at all. The flag is not cleared in that case.
                 val entry = first as HistoryEntry?
                 if (entry != null) {
-                    (second as X_2<Any?>).value = false
+                    (second as MutableState<Any?>).value = false
                     (third as (Any?) -> Any?).invoke(entry)
                 }
             }
@@ -123,20 +123,20 @@ class CallbackAction(
                 if (keyboard != null) {
                     (keyboard as D0_2).a()
                 }
-                (second as X_2<Any?>).value = false
-                (third as X_2<Any?>).value = ""
+                (second as MutableState<Any?>).value = false
+                (third as MutableState<Any?>).value = ""
             }
 
             // The dismiss event is sent first, then the visibility flag is cleared, then the
             // credit refresh is requested.
             3 -> {
                 (third as EarnCreditViewModel).onEvent(EarnCreditDismissed)
-                (first as X_2<Any?>).value = false
+                (first as MutableState<Any?>).value = false
                 (second as MainViewModel).onEvent(RefreshCredit)
             }
 
             4 -> {
-                (second as X_2<Any?>).value = true
+                (second as MutableState<Any?>).value = true
                 // The flag becomes true even when there is no conversation to edit.
                 val conversation = (first as ChatUiState).conversation
                 if (conversation != null) {
@@ -154,7 +154,7 @@ class CallbackAction(
 
             6 -> {
                 val conversation = (first as ChatUiState).conversation
-                val ocrResponse: OCRResponse? = ((second as W0_2<*>).value as ScanUiState).ocrResponse
+                val ocrResponse: OCRResponse? = ((second as State<*>).value as ScanUiState).ocrResponse
                 // Both the OCR result and the conversation must be present. If either is null,
                 // nothing is invoked.
                 if (ocrResponse != null && conversation != null) {
@@ -182,15 +182,15 @@ class CallbackAction(
             }
 
             10 -> {
-                (first as X_2<Any?>).value = true
-                val conversation = ((second as W0_2<*>).value as ChatUiState).conversation
+                (first as MutableState<Any?>).value = true
+                val conversation = ((second as State<*>).value as ChatUiState).conversation
                 if (conversation != null) {
-                    ((third as W0_2<*>).value as ChatViewModel).onEvent(EditConversation(conversation))
+                    ((third as State<*>).value as ChatViewModel).onEvent(EditConversation(conversation))
                 }
             }
 
             11 -> {
-                val params = SubscriptionParams(((second as W0_2<*>).value as QuestionArgs).source(), "SOLVE")
+                val params = SubscriptionParams(((second as State<*>).value as QuestionArgs).source(), "SOLVE")
                 val r = ResultCallback(third as SolveCallback, 11)
                 val navController = first as m4.D_2
                 // The callback is registered under the current entry key, or under "" when there
@@ -219,7 +219,7 @@ class CallbackAction(
                 if (navController != null) {
                     navController.m("set_up", null)
                 }
-                if (!((third as W0_2<*>).value as MonetizationState).isPremium && navController != null) {
+                if (!((third as State<*>).value as MonetizationState).isPremium && navController != null) {
                     val result = SubscriptionParams("HOME", "INTRO", SubscriptionType.INTRO_SUBS)
                     if (navController.g()?.c?.j_3 != "subscription_screen") {
                         val navRoute = "subscription_screen?parametersArg=" + V9.c_2.l(result)
@@ -228,7 +228,7 @@ class CallbackAction(
                         navController.m(navRoute, null)
                     }
                 }
-                (second as X_2<Any?>).value = false
+                (second as MutableState<Any?>).value = false
             }
 
             13 -> {
@@ -246,7 +246,7 @@ class CallbackAction(
             }
 
             15 -> {
-                val productState = first as X_2<*>
+                val productState = first as MutableState<*>
                 // An empty product state makes this a no-op.
                 if (productState.value != null) {
                     val product = productState.value!! as Product
@@ -265,7 +265,7 @@ class CallbackAction(
             }
 
             17 -> {
-                (second as Countdown).cancel()
+                (second as CountDownTimer).cancel()
                 val onFinish = third as () -> Any?
                 (first as CoroutineScope).launch(block = CountdownTask(onFinish, null))
             }

@@ -1,14 +1,14 @@
 package app.earn
 
-import androidx.compose.material3.Typography as T2_2
-import androidx.compose.ui.text.TextStyle as I_2
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 import K1.b
 import androidx.compose.foundation.layout.h
 import androidx.compose.foundation.layout.j
 import androidx.compose.foundation.layout.q
 import N0.Y_2
 import Q0.i0_2
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import app.icons.AppColors
 import app.icons.ProTypography as AppTypography
 import app.icons.AppColors.Scheme as ThemeColors
@@ -78,13 +78,13 @@ class EarnCreditContent(
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val backgroundPainter: o1.b_2 = O7.g_2.a0(R.drawable.ic_rank_left, composer, 0)
             val contentScale: M_2 = z1.j.d
-            val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+            val fill: Modifier = androidx.compose.foundation.layout.d_2.c
             android.support.v4.media.session.b_2.K(backgroundPainter, "Earn credit", fill, null, contentScale, 0f, null, composer, 25008, 104)
 
-            val titleTypography: T2_2 = AppTypography.typography()
+            val titleTypography: Typography = AppTypography.typography()
             val titleLineHeight = android.support.v4.media.session.b_2.l0(24)
             val titleColor = ThemeColors.primaryText()
-            val titleStyle: I_2 = I_2.b(titleTypography.l, titleColor, 0L, null, null, null, 0L, null, 0, 0, titleLineHeight, null, null, 16646142)
+            val titleStyle: TextStyle = TextStyle.b(titleTypography.l, titleColor, 0L, null, null, null, 0L, null, 0, 0, titleLineHeight, null, null, 16646142)
             val titleModifier: c1.p_2 = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, alignment), 12, 16)
             // The line breaks are part of the string, so the title always has at least three
             // lines.
@@ -201,13 +201,13 @@ class EarnCreditContent(
             // Plain decimal text with no grouping, so 1500 renders as "1500" and -3 renders as
             // "-3".
             val creditText = credit.toString()
-            val creditTypography: T2_2 = AppTypography.typography()
+            val creditTypography: Typography = AppTypography.typography()
             val creditFontSize = android.support.v4.media.session.b_2.l0(14)
             val creditLineHeight = android.support.v4.media.session.b_2.l0(20)
             val creditColor = AppColors.creditText
             // The credit text uses size 14 with line height 20. The label below uses size 12 with
             // line height 16.
-            val creditStyle: I_2 = I_2.b(creditTypography.l, creditColor, creditFontSize, null, null, null, 0L, null, 0, 0, creditLineHeight, null, null, 16646140)
+            val creditStyle: TextStyle = TextStyle.b(creditTypography.l, creditColor, creditFontSize, null, null, null, 0L, null, 0, 0, creditLineHeight, null, null, 16646140)
             Y_2.a(creditText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creditStyle, composer, 0, 0, 65534)
             // These two closing calls end the inner row and then the badge, in that order. After
             // them, the spacer and label fall into the outer row.
@@ -215,11 +215,11 @@ class EarnCreditContent(
             composer.r(true)
             H7.d_2.e(8f, composer, 6, 0)
 
-            val labelTypography: T2_2 = AppTypography.typography()
+            val labelTypography: Typography = AppTypography.typography()
             val labelColor = ThemeColors.primaryText()
             val labelFontSize = android.support.v4.media.session.b_2.l0(12)
             val labelLineHeight = android.support.v4.media.session.b_2.l0(16)
-            val labelStyle: I_2 = I_2.b(labelTypography.h, labelColor, labelFontSize, null, null, null, 0L, null, 0, 0, labelLineHeight, null, null, 16646140)
+            val labelStyle: TextStyle = TextStyle.b(labelTypography.h, labelColor, labelFontSize, null, null, null, 0L, null, 0, 0, labelLineHeight, null, null, 16646140)
             Y_2.a("Remaining Credit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65534)
 
             // These close the outer row and then the outer container. The four closings match the

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import android.content.Context
 import androidx.navigation.NavController
-import androidx.compose.foundation.pager.PagerState as Navigator
+import androidx.compose.foundation.pager.PagerState
 import app.chat.send.ConversationViewModel
 
 /**
@@ -20,7 +20,7 @@ import app.chat.send.ConversationViewModel
 internal class HomeTabsContent(
     private val tabs: List<TabItem>,
     private val viewModel: HomeViewModel,
-    private val navigator: Navigator,
+    private val navigator: PagerState,
     private val tabsState: State<HomeState>,
     private val navigation: NavController,
     private val lifecycleOwner: ConversationViewModel,

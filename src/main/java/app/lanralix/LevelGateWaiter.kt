@@ -1,7 +1,7 @@
 package app.lanralix
 
 import J0.f1_2
-import androidx.compose.runtime.State as W0_2
+import androidx.compose.runtime.State
 import app.ads3.StorekitState
 import rennobex.GptState
 import rennobex.GptViewModel
@@ -12,8 +12,8 @@ import J0.e
 class LevelGateWaiter(
     private val levelFlow: f1_2,
     private val callback: GptViewModel,
-    private val enabledState: W0_2<StorekitState>,
-    private val readyState: W0_2<GptState>,
+    private val enabledState: State<StorekitState>,
+    private val readyState: State<GptState>,
 ) {
     /**
      * Both states are read once per call.

@@ -59,8 +59,8 @@ import util.bindHandles
 import util.stateDialog
 import app.utils.clickableWithDebounce
 import com.facebook.appevents.a
-import com.google.accompanist.web.WebView as WebContent
-import com.google.accompanist.web.WebViewState as WebContentState
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.WebViewState
 import j1.typed.i
 
 /**
@@ -85,7 +85,7 @@ class ChatContentLambda private constructor(
         message: Message,
         selectedId: Long?,
         onAction: Function1<*, *>,
-        webState: WebContentState,
+        webState: WebViewState,
         webViewHolder: MutableState<*>,
     ) : this(2, message, selectedId, onAction, webState, webViewHolder)
 
@@ -272,8 +272,8 @@ class ChatContentLambda private constructor(
                         .padding(8.dp),
                     verticalArrangement = Arrangement.Center,
                 ) {
-                    WebContent(
-                        state as WebContentState,
+                    WebView(
+                        state as WebViewState,
                         // Disabled clickable so taps are consumed by the container.
                         Modifier
                             .fillMaxWidth()

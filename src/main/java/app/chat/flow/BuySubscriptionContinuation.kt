@@ -3,7 +3,7 @@ package app.chat.flow
 import J0.E0_2
 import J0.S2_2
 import J0.j2_2
-import androidx.compose.ui.text.TextStyle as I_2
+import androidx.compose.ui.text.TextStyle
 import N0.Y_2
 import Q0.W0_2
 import Q0.X_2
@@ -663,7 +663,7 @@ class BuySubscriptionContinuation : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = B1.i_2.c
                     Q0.d_2.Y(setModifier, composer, materialized)
-                    val titleStyle: I_2 = AppTypography.coloredStyle(
+                    val titleStyle: TextStyle = AppTypography.coloredStyle(
                         android.support.v4.media.session.b_2.l0(24),
                         AppColors.palette.titleText()
                     )

@@ -37,12 +37,12 @@ import app.chat.send.SelectionCallback
 import app.chat.send.isPro
 import app.chat.ui.ConversationContent
 import app.common.SimpleAction as SimpleCallback
-import androidx.compose.ui.window.Dialog as AppDialog
+import androidx.compose.ui.window.Dialog
 import app.dialog.DialogOptions
 import app.dialog.MessageDialog
 import app.language.LanguageIcons
 import co.garrebex.homework.ui.features.language.LanguageViewModel
-import androidx.navigation.NavController as AppNavigator
+import androidx.navigation.NavController
 import app.ads5.AdConfig as RemoteConfig
 import app.status.Loading
 import app.status.ScreenStatus
@@ -90,14 +90,14 @@ class ScreenContentLambda private constructor(
         selection: MutableState<*>,
         languageViewModel: LanguageViewModel,
         activity: MainActivity,
-        navigator: AppNavigator
+        navigator: NavController
     ) : this(2, navigator, configuration, languages, selection, languageViewModel, activity)
 
     /**
      * Conversation screen; storekitState goes to flagState and messageState to extraState.
      */
     constructor(
-        navigator: AppNavigator,
+        navigator: NavController,
         conversationState: MutableState<ConversationState>,
         viewModel: ConversationViewModel,
         context: Context,
@@ -110,7 +110,7 @@ class ScreenContentLambda private constructor(
         // Any kind other than 0 and 1 renders the language picker.
         when (kind) {
             0 -> {
-                val navigator = host as AppNavigator
+                val navigator = host as NavController
                 val conversationState = screenState as State<ConversationState>
                 val storekitState = flagState as State<StorekitState>
                 val messageState = extraState as State<Message?>
@@ -150,7 +150,7 @@ class ScreenContentLambda private constructor(
                 val showDialog = flagState as MutableState<Boolean>
                 if (showDialog.value) {
                     val options = DialogOptions(3)
-                    AppDialog(remember { SimpleCallback(5) }, options, StatusContent.dialog)
+                    Dialog(remember { SimpleCallback(5) }, options, StatusContent.dialog)
                 }
                 // Nothing is drawn when status is null or not loading; without custom loading
                 // content, a centered spinner fills the space.
@@ -170,7 +170,7 @@ class ScreenContentLambda private constructor(
                 }
             }
             else -> {
-                val navigator = host as AppNavigator
+                val navigator = host as NavController
                 val config = screenState as Configuration
                 val languages = flagState as List<*>
                 val selection = extraState as MutableState<*>

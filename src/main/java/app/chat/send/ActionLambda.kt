@@ -1,7 +1,7 @@
 package app.chat.send
 
 import androidx.compose.runtime.State as W0_2
-import androidx.compose.runtime.MutableState as X_2
+import androidx.compose.runtime.MutableState
 
 import android.app.Activity
 import android.app.Application
@@ -177,7 +177,7 @@ class ActionLambda(
                 (receiver as CoroutineScope).launch(block = block as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
-                (argument as X_2<Boolean>).value = false
+                (argument as MutableState<Boolean>).value = false
                 (receiver as DialogViewModel).onEvent(DismissDialogEvent)
             }
             4 -> {
@@ -189,8 +189,8 @@ class ActionLambda(
             }
             5 -> {
                 // Sets the argument flag only while the receiver flag is false.
-                if (!(receiver as X_2<Boolean>).value) {
-                    B.d_2.f(argument as X_2<Boolean>, true)
+                if (!(receiver as MutableState<Boolean>).value) {
+                    B.d_2.f(argument as MutableState<Boolean>, true)
                 }
             }
             // The callback runs before the confirmed event is sent.
@@ -263,7 +263,7 @@ class ActionLambda(
                 (receiver as (HistoryItem, Boolean) -> Unit).invoke(item, !item.isBookmarked)
             }
             11 -> {
-                (receiver as X_2<Boolean>).value = false
+                (receiver as MutableState<Boolean>).value = false
                 (argument as ConfirmViewModel).onEvent(ConfirmDismissedEvent)
             }
             12 -> {
@@ -421,7 +421,7 @@ class ActionLambda(
             }
             26 -> {
                 (receiver as PromptViewModel).onEvent(PromptClosedEvent)
-                (argument as X_2<Boolean>).value = false
+                (argument as MutableState<Boolean>).value = false
             }
             27 -> {
                 val passPurchase = ((argument as W0_2<*>).value as SettingsState).passPurchase

@@ -58,10 +58,10 @@ import transform.TransformRequest
 import transform.TranslateType
 import app.icons.AppColors
 import app.ui.dashboard.PreloadAdSuspend
-import androidx.activity.OnBackPressedCallback as BackPressCallback
+import androidx.activity.OnBackPressedCallback
 import app.ui.effects.GlobalLayoutListener
 import app.ui.keys.GridKeyLambda
-import androidx.compose.foundation.ScrollState as ScrollPosition
+import androidx.compose.foundation.ScrollState
 import app.ui.rows.RowItemContent
 import app.ui.scroll.ScrollEffect
 import app.ui.subjects.SubjectGridItem
@@ -239,7 +239,7 @@ class SwitchLambda : Function1<Any?, Any?> {
       }
       14 -> {
         val value = input as Float
-        val position = second as ScrollPosition
+        val position = second as ScrollState
         (first as CoroutineScope).launch(block = ScrollEffect(position, value))
       }
       15 -> {
@@ -263,7 +263,7 @@ class SwitchLambda : Function1<Any?, Any?> {
       17 -> {
         val scope = input as DisposableEffectScope
         val dispatcher = first as OnBackPressedDispatcher
-        val callback = second as BackPressCallback
+        val callback = second as OnBackPressedCallback
         dispatcher.addCallback(callback)
         // Removing the callback on dispose keeps it from handling back presses after this leaves
         // composition.

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import androidx.compose.runtime.MutableState as X_2
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.res.AssetFileDescriptor
@@ -24,7 +24,7 @@ import java.io.IOException
 import java.io.InputStream
 
 suspend fun CoroutineScope.uploadFileCoroutine(uri: Uri?, activity: Activity,
-    callback: (Any) -> Unit, listener: X_2<Any?>) {
+    callback: (Any) -> Unit, listener: MutableState<Any?>) {
     if (uri != null) {
         val realPath:String? = when {
             uri.scheme == ContentResolver.SCHEME_CONTENT -> {

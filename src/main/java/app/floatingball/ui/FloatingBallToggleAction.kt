@@ -7,12 +7,12 @@ import android.provider.Settings
 import android.widget.Toast
 import screen.ScreenArgs
 import co.garrebex.homework.ui.features.floating_ball.core.FloatingBallService
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import logging.LogOutput
 import logging.Logger
 import androidx.navigation.NavController
 import app.navigation.ArgsSerializer
-import androidx.compose.runtime.State as ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 
 /**
@@ -22,9 +22,9 @@ import androidx.compose.runtime.MutableState
 class FloatingBallToggleAction(
     val isActive: Boolean,
     val activity: Activity?,
-    val permissionLauncher: ResultLauncher<Intent>,
+    val permissionLauncher: ActivityResultLauncher<Intent>,
     val navController: NavController,
-    val isRunningState: ComposeState<Boolean>,
+    val isRunningState: State<Boolean>,
     val showPermissionDialogState: MutableState<Boolean>,
     val projectionManagerState: MutableState<Any?>
 

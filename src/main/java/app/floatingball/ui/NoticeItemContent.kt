@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.icons.ProTypography
 import com.facebook.appevents.n_2
-import androidx.compose.material3.Text as DescriptionText
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Spacer
 
 /**
@@ -19,13 +19,13 @@ import androidx.compose.foundation.layout.Spacer
 @Composable
 fun LazyItemScope.NoticeItemContent(type: Int) {
     when (type) {
-        0 -> DescriptionText(
+        0 -> Text(
             text = "For Xiaomi and Vivo phones, you need to first enable the Question. Al floating window permission in the system settings before opening the 'Enable Floating Ball' button on this page.",
             style = n_2.Y(ProTypography.textStyle(b_2.l0(12)), b_2.l0(16)),
             modifier = Modifier.padding(top = 16.dp)
         )
 
-        1 -> DescriptionText(
+        1 -> Text(
             text = "Due to system limitations on OPPO phones, the floating window screenshot button may disappear after a while. Therefore, you need to go to settings - battery - Question.Al- application freeze switch - turn it off.",
             style = n_2.Y(ProTypography.textStyle(b_2.l0(12)), b_2.l0(16)),
             modifier = Modifier.padding(top = 16.dp)

@@ -4,7 +4,7 @@ import J0.G0_2
 import J0.S2_2
 import Q0.W0_2
 import android.content.Context
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import co.garrebex.homework.data.remote_config.RemoteConfigSubscription
 import co.garrebex.homework.ui.features.geometry.model.ShapeParamModel
 import app.common.CommonComposables
@@ -215,7 +215,7 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.T()
                 } else {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
                     val white = j1.w_2.e
                     val columnModifier = w0.c_2.g(androidx.compose.foundation.a_2.b(fillMaxSize, white, rectangleShape))
                     val columnPolicy = w0.t_2.a(w0.k_2.c, c1.b_2.p, composer, 48)

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import androidx.compose.runtime.State as W0_2
+import androidx.compose.runtime.State
 import android.content.Intent
 import app.ads3.StorekitState
 import m4.D_2
@@ -13,8 +13,8 @@ import m4.m
 internal suspend fun deepLinkNavigation(
     intent: Intent?,
     navigator: D_2,
-    homeState: W0_2<SplashState>,
-    subscriptionState: W0_2<StorekitState>,
+    homeState: State<SplashState>,
+    subscriptionState: State<StorekitState>,
 ) {
     val data = intent?.data?.toString()
     // Links with this prefix return before any navigation happens.

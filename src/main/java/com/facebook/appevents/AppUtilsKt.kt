@@ -7,7 +7,7 @@ import J0.g1_2
 import K1.H_2
 import K1.I_2
 import M5.L_2
-import app.geometry.ui.FormulaStepsProvider as P_2
+import app.geometry.ui.FormulaStepsProvider
 import Me.J_2
 import N0.Y_2
 import Q0.A0_2
@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdRequest
 import d.B_2
 import ef.x_2
 import j1.N_2
-import stdlibjoin.ObjectRef as A_2
+import stdlibjoin.ObjectRef
 import m4.D_2
 import subscription.v_2
 import subscription.y_2
@@ -1140,7 +1140,7 @@ fun AdBannerLarge(
     // The banner is emitted only while D6.j.e.get() is true; otherwise nothing is drawn, but
     // scope.d is still set.
     if (D6.j.e.get()) {
-      val adViewHolder = A_2()
+      val adViewHolder = ObjectRef()
       val boxModifier = androidx.compose.foundation.layout.a_2.n(c1.m_2.b, 0.0f, 5f, 1)
       composer.a0(733328855)
       val boxPolicy = w0.p_2.f(c1.b_2.b, composer, 0)
@@ -1212,7 +1212,7 @@ fun AdBannerCompact(
   } else {
     // Gated on D6.f_2.e, independently of the other two banners.
     if (D6.f_2.e.get()) {
-      val adViewHolder = A_2()
+      val adViewHolder = ObjectRef()
       val boxModifier = androidx.compose.foundation.layout.a_2.n(c1.m_2.b, 0.0f, 5f, 1)
       composer.a0(733328855)
       val boxPolicy = w0.p_2.f(c1.b_2.b, composer, 0)
@@ -1274,7 +1274,7 @@ fun AdBannerStandard(
     request = debugAdRequest
   } else {
     if (D6.h_2.e.get()) {
-      val adViewHolder = A_2()
+      val adViewHolder = ObjectRef()
       val boxModifier = androidx.compose.foundation.layout.a_2.n(c1.m_2.b, 0.0f, 5f, 1)
       composer.a0(733328855)
       val boxPolicy = w0.p_2.f(c1.b_2.b, composer, 0)
@@ -2150,7 +2150,7 @@ fun InferenceParamsRow(
     val paramChanged = composer.g(inferenceParam)
     var formulas = composer.O()
     if (paramChanged || formulas === Q0.m_2.a) {
-      formulas = Q0.d_2.G(P_2(inferenceParam, index, 3))
+      formulas = Q0.d_2.G(FormulaStepsProvider(inferenceParam, index, 3))
       composer.j0(formulas)
     }
     val formulasState = formulas as W0_2

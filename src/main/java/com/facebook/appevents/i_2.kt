@@ -27,7 +27,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.Settings
 import android.util.Log
 import android.util.TypedValue
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import c1.ZIndexElement
 import C1.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -1369,7 +1369,7 @@ abstract class i_2 {
                     composer.r(false)
                 } else {
                     composer.Z(1819618219)
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
                     val boxInsets = w0.c_2.e(w0.c_2.g(fillMaxSize))
                     val boxPolicy = w0.p_2.e(c1.b_2.b, false)
                     val boxKey = composer.P
@@ -1685,7 +1685,7 @@ abstract class i_2 {
                 skippableContent.invoke(A0_2(composer), composer, 0)
                 composer.a0(2058660585)
                 val base = c1.m_2.b
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
                 composer.a0(-329522048)
                 // The draw lambda captures every drawing input, so it is rebuilt when any of their
                 // slots reads changed (32, 256, 2048, 16384 and so on for slots 1, 2, 3, 4) or

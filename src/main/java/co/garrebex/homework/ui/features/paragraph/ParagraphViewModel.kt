@@ -9,7 +9,7 @@ import app.ads3.StorekitState as PurchaseState
 import app.ads3.StorekitManager as StoreKitManager
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import androidx.compose.ui.text.input.TextFieldValue as ParagraphInput
+import androidx.compose.ui.text.input.TextFieldValue
 import ra.InputMode
 import app.state.ActionKind
 import usecase.GetSpendConfigUseCase
@@ -127,7 +127,7 @@ class ParagraphViewModel(
     private fun validateSubmit(
         mode: InputMode,
         selectedFile: ConversationFile?,
-        paragraph: ParagraphInput,
+        paragraph: TextFieldValue,
     ): Boolean {
         // Upload mode needs a selected file whose result for the current plan is empty;
         // every other mode needs non-empty paragraph text.
