@@ -12,7 +12,7 @@ import app.analytics.AnalyticsManager as Analytics
 import app.crypto.encryptAes
 import app.message.AiMessageFormatter
 import app.message.PromptBuilder
-import app.data.ScanRepository as OcrContainer
+import app.data.ScanRepository
 import app.rewards.store.UserPreferenceStore
 import app.security.KeyProvider
 import app.state.ErrorValue
@@ -33,7 +33,7 @@ import org.jsoup.Jsoup
 import timber.log.Timber
 
 class FloatingViewModel(
-    private val container: OcrContainer,
+    private val container: ScanRepository,
     private val localStorage: UserPreferenceStore,
     private val chatRepository: GptService,
     private val storekitManager: StorekitManager,

@@ -1,14 +1,14 @@
 package ocr
 
 import co.garrebex.homework.data.ocr.OCRResponse
-import repository.ApiRepository as ShapeStyle
+import repository.ApiRepository
 import kotlinx.coroutines.flow.FlowCollector
 import app.state.ErrorValue
 import app.state.InfoValue
 import app.state.WarningValue
 
 class OcrScanCoroutine(
-    private val repository: ShapeStyle,
+    private val repository: ApiRepository,
     private val imageUrl: String
 ) {
     private val language = "en-US"

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import spacing.SpacerCalls as AppUtils
+import spacing.SpacerCalls
 import app.icons.ProColors
 import app.icons.ProTypography
 import app.vectoricons.FeatureBullet
@@ -47,13 +47,13 @@ class PremiumContent(
                         modifier = Modifier.fillMaxWidth().align(Alignment.BottomEnd),
                         horizontalAlignment = Alignment.End
                     ) {
-                        AppUtils.renderSpacer(50)
+                        SpacerCalls.renderSpacer(50)
                         Text(
                             text = "Go Premium",
                             style = ProTypography.current.displayLarge.copy(fontSize = 40.sp)
                         )
 
-                        AppUtils.renderSpacer()
+                        SpacerCalls.renderSpacer()
                     }
                 }
             }
@@ -69,31 +69,31 @@ class PremiumContent(
                     // no gap after the last.
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         FeatureIcon(FeatureBullet, tint = ProColors.featureTint)
-                        AppUtils.renderHorizontalSpacer(8.dp)
+                        SpacerCalls.renderHorizontalSpacer(8.dp)
                         Text(text = "Enjoy Premium Features", style = ProTypography.current.titleMedium)
                     }
 
-                    AppUtils.renderSpacer(8.dp)
+                    SpacerCalls.renderSpacer(8.dp)
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         FeatureIcon(FeatureBullet, tint = ProColors.featureTint)
-                        AppUtils.renderHorizontalSpacer(8.dp)
+                        SpacerCalls.renderHorizontalSpacer(8.dp)
                         Text(text = "Ad-Free Experience", style = ProTypography.current.titleMedium)
                     }
 
-                    AppUtils.renderSpacer(8.dp)
+                    SpacerCalls.renderSpacer(8.dp)
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         FeatureIcon(FeatureBullet, tint = ProColors.featureTint)
-                        AppUtils.renderHorizontalSpacer(8.dp)
+                        SpacerCalls.renderHorizontalSpacer(8.dp)
                         Text(text = "Endless Casting", style = ProTypography.current.titleMedium)
                     }
 
-                    AppUtils.renderSpacer(8.dp)
+                    SpacerCalls.renderSpacer(8.dp)
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         FeatureIcon(FeatureBullet, tint = ProColors.featureTint)
-                        AppUtils.renderHorizontalSpacer(8.dp)
+                        SpacerCalls.renderHorizontalSpacer(8.dp)
                         Text(text = "Limitless Music Access", style = ProTypography.current.titleMedium)
                     }
                 }

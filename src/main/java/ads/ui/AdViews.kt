@@ -20,7 +20,7 @@ import app.ads2.NativeAdLoader
 import app.ads2.NativeAdRegistry
 import app.camera.NativeAdFactory
 import app.icons.ProColors
-import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as ShapeOptions
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel
 import t6.state
 import com.google.android.gms.ads.AdRequest
 import kotlinx.coroutines.flow.first
@@ -77,7 +77,7 @@ fun AdViewModelContent (
     adUnitId: String,
     index: Int,
     modifier: Modifier,
-    options: ShapeOptions = hiltViewModel(),
+    options: AppPremiumViewModel = hiltViewModel(),
 ) {
     val ui by options.state.collectAsState()
     val isPro = remember(ui.isPremium) { ui.isPremium }
@@ -102,7 +102,7 @@ fun AdViewWithDefaults(
     modifier: Modifier,
     loading: (@Composable () -> Unit)?,
     error: (@Composable () -> Unit)? = null,
-    options: ShapeOptions = hiltViewModel(),
+    options: AppPremiumViewModel = hiltViewModel(),
 ) {
     val ui by options.state.collectAsState()
     val isPro = remember(ui.isPremium) { ui.isPremium }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
-import repository.ApiRepository as OcrRepository
+import repository.ApiRepository
 
 // Runs OCR on the cropped image and collects the results
 class OcrRequestCollector(
@@ -20,7 +20,7 @@ class OcrRequestCollector(
         val cropRequest = withContext(Dispatchers.Default) {
             viewModel.encodeImage(croppedImage)
         }
-        val ocrRepository = viewModel.repository.ocrRepository as OcrRepository
+        val ocrRepository = viewModel.repository.ocrRepository as ApiRepository
         ocrRepository.ocr(cropRequest).collectLatest(OcrResultCollector2(viewModel))
     }
 }

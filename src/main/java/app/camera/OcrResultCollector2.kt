@@ -10,7 +10,7 @@ import co.garrebex.homework.data.ocr.OCRResponse
 import java.util.Objects
 import org.jsoup.Jsoup
 import resultupdate.ResultUpdate
-import app.dispatch.LambdaDispatcher as StateUpdate
+import app.dispatch.LambdaDispatcher
 
 // Helper class for collecting OCR results
 class OcrResultCollector2(
@@ -18,7 +18,7 @@ class OcrResultCollector2(
 ) : suspend (TaggedValue) -> Unit {
     /**
      * InfoValue with visible text logs success and emits ResultUpdate. Any other InfoValue emits
-     * StateUpdate(6), WarningValue emits 7 and ErrorValue emits 8.
+     * LambdaDispatcher(6), WarningValue emits 7 and ErrorValue emits 8.
      */
     override suspend fun invoke(value: TaggedValue) {
         when (value) {
@@ -51,11 +51,11 @@ class OcrResultCollector2(
                     params["task_type"] = subject
                     params.putAll(mapOf("error_message" to "Data response is null"))
                     AnalyticsManager.logEvent("scan_ocr_fail", params)
-                    viewModel.transformState(StateUpdate(6))
+                    viewModel.transformState(LambdaDispatcher(6))
                 }
             }
             is WarningValue -> {
-                viewModel.transformState(StateUpdate(7))
+                viewModel.transformState(LambdaDispatcher(7))
             }
             is ErrorValue -> {
                 Hh.b_2.a.f(viewModel.logTag)
@@ -66,7 +66,7 @@ class OcrResultCollector2(
                 // A null tag is logged as <<Unknown>> so the parameter always has a value.
                 params.putAll(mapOf("error_message" to (value.tag ?: "<<Unknown>>")))
                 AnalyticsManager.logEvent("scan_ocr_fail", params)
-                viewModel.transformState(StateUpdate(8))
+                viewModel.transformState(LambdaDispatcher(8))
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -14,8 +14,8 @@ import kotlinx.serialization.json.Json
 import co.garrebex.mlstorekit.MlStoreKit
 import repository.ApiRepository
 import repository.LocalRepository
-import app.message.AiMessageFormatter as MemoryState
-import app.message.PromptBuilder as StoredState
+import app.message.AiMessageFormatter
+import app.message.PromptBuilder
 import store.StorekitStateFlow
 import app.limit.UsageManager as FeatureUsageManager
 
@@ -41,8 +41,8 @@ class AppComponent(val contextModule: ComponentFactory) : ApplicationInjector, A
     val apiRepositoryProvider: Provider<ApiRepository> = singleton(8)
     val apiServiceProvider: Provider<ApiService> = singleton(9)
     val boxStoreProvider: Provider<BoxStore> = singleton(10)
-    val storedStateProvider: Provider<StoredState> = singleton(11)
-    val memoryStateProvider: Provider<MemoryState> = singleton(12)
+    val storedStateProvider: Provider<PromptBuilder> = singleton(11)
+    val memoryStateProvider: Provider<AiMessageFormatter> = singleton(12)
     val localRepositoryProvider: Provider<LocalRepository> = singleton(13)
 
     /** The application's helper is the app initializer singleton (id 5), the one singleton the app start needs. */

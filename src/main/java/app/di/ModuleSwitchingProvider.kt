@@ -8,7 +8,7 @@ import creditlookup.CreditLookup
 
 import javax.inject.Provider
 
-import app.chat.send.ConversationViewModel as EditorViewModel
+import app.chat.send.ConversationViewModel
 
 import featureusage.FeatureUsageGate as UsageAccess
 import featureusage.FeatureUsageChecker as UsageCount
@@ -16,50 +16,50 @@ import featureusage.FeatureUsageHolder as UsageLimit
 
 import gate.FeatureGate
 
-import co.garrebex.homework.ui.features.intro.IntroViewModel as HistoryViewModel
+import co.garrebex.homework.ui.features.intro.IntroViewModel
 
-import app.ui.dashboard.PremiumScreenProvider as InfoViewModel
+import app.ui.dashboard.PremiumScreenProvider
 
-import co.garrebex.homework.ui.features.setting.SettingViewModel as LanguageViewModel
+import co.garrebex.homework.ui.features.setting.SettingViewModel
 
 import app.ui.compose2.SplashViewModel as LaunchViewModel
 
 import app.home.HomeViewModel as LimitsViewModel
 
-import app.floatingball.ui.FloatingBallViewModel as LocalDataViewModel
+import app.floatingball.ui.FloatingBallViewModel
 
-import app.history.HistoryViewModel as NavigationViewModel
+import app.history.HistoryViewModel
 
 import co.garrebex.homework.ui.features.language.LanguageViewModel as OnboardingViewModel
 
-import rennobex.GptViewModel as PaywallViewModel
+import rennobex.GptViewModel
 
-import co.garrebex.homework.ui.features.home.camera.capture_subject.CaptureSubjectViewModel as PlainViewModel
+import co.garrebex.homework.ui.features.home.camera.capture_subject.CaptureSubjectViewModel
 
-import app.geometry.details.GeometryViewModel as ProfileViewModel
-import app.geometry.details.GeometryDetailsViewModel as SettingsViewModel
+import app.geometry.details.GeometryViewModel
+import app.geometry.details.GeometryDetailsViewModel
 
 import specialoffer.SpecialOfferViewModel as PremiumViewModel
 
 import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as PurchaseViewModel
 
-import app.data.ScanRepository as RemoteQuery
+import app.data.ScanRepository
 
 import quota.QuotaChecker
 
 import floating.FloatingViewModel as RequestViewModel
 
-import app.homework.paragraph.ParagraphViewModel as ScannerViewModel
+import app.homework.paragraph.ParagraphViewModel
 
 import app.camera.CameraViewModel as SolverViewModel
 
-import feedback.FeedbackViewModel as StandaloneViewModel
+import feedback.FeedbackViewModel
 
 import startup.StartupViewModel
 
 import subscription.SubscriptionViewModel
 
-import gpt.GptService as ViewHelper
+import gpt.GptService
 
 import co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel as CreditsViewModel
 
@@ -82,7 +82,7 @@ constructor(
             val app: AppComponent = component
             when (switchProperty) {
                 0 -> {
-                    return StandaloneViewModel() as T
+                    return FeedbackViewModel() as T
                 }
                 1 -> {
                     return PurchaseViewModel(app.storekitManagerProvider.get()) as T
@@ -96,7 +96,7 @@ constructor(
                     // The two UsageCount arguments (snap source, then spend source) are built alike;
                     // their order follows the constructor's parameter order.
                     return SolverViewModel(
-                        RemoteQuery(holder.appComponent.apiRepositoryProvider.get()),
+                        ScanRepository(holder.appComponent.apiRepositoryProvider.get()),
                         UsageCount(holder.appComponent.featureUsageManagerProvider.get()),
                         UsageCount(holder.appComponent.featureUsageManagerProvider.get()),
                         QuotaChecker(holder.appComponent.featureUsageManagerProvider.get())
@@ -104,11 +104,11 @@ constructor(
                 }
 
                 4 -> {
-                    return PlainViewModel() as T
+                    return CaptureSubjectViewModel() as T
                 }
 
                 5 -> {
-                    val helper = ViewHelper(holder.appComponent.apiServiceProvider.get())
+                    val helper = GptService(holder.appComponent.apiServiceProvider.get())
                     val localStorage = app.localStorageProvider.get()
                     // createHandle is called twice in this case. The editor's own handle and the
                     // one inside CompositeSource come from separate calls.
@@ -122,12 +122,12 @@ constructor(
                     val usageAccess = UsageAccess(holder.appComponent.featureUsageManagerProvider.get())
                     val featureUsageManager = holder.appComponent.featureUsageManagerProvider.get()
                     // FeatureGate receives its manager by property assignment, so the assignment
-                    // must happen before the gate is handed to EditorViewModel.
+                    // must happen before the gate is handed to ConversationViewModel.
                     val featureGate = FeatureGate()
                     featureGate.featureUsageManager = featureUsageManager
                     // There are ten positional arguments. Reordering the locals above does not
                     // matter, but the order here must match the constructor.
-                    return EditorViewModel(
+                    return ConversationViewModel(
                         helper,
                         localStorage,
                         handle,
@@ -142,7 +142,7 @@ constructor(
                 }
 
                 6 -> {
-                    return InfoViewModel() as T
+                    return PremiumScreenProvider() as T
                 }
 
                 7 -> {
@@ -157,14 +157,14 @@ constructor(
                 }
 
                 8 -> {
-                    return LocalDataViewModel(app.localRepositoryProvider.get()) as T
+                    return FloatingBallViewModel(app.localRepositoryProvider.get()) as T
                 }
 
                 9 -> {
                     return RequestViewModel(
-                        RemoteQuery(holder.appComponent.apiRepositoryProvider.get()),
+                        ScanRepository(holder.appComponent.apiRepositoryProvider.get()),
                         app.localStorageProvider.get(),
-                        ViewHelper(holder.appComponent.apiServiceProvider.get()),
+                        GptService(holder.appComponent.apiServiceProvider.get()),
                         app.storekitManagerProvider.get(),
                         app.memoryStateProvider.get(),
                         app.storedStateProvider.get()
@@ -172,25 +172,25 @@ constructor(
                 }
 
                 10 -> {
-                    return SettingsViewModel(
+                    return GeometryDetailsViewModel(
                         app.localStorageProvider.get(),
                         holder.appComponent.boxStoreProvider.get()
                     ) as T
                 }
 
                 11 -> {
-                    return ProfileViewModel(
+                    return GeometryViewModel(
                         app.localStorageProvider.get()
                     ) as T
                 }
 
                 12 -> {
                     val localStorage = app.localStorageProvider.get()
-                    return PaywallViewModel(app.storekitManagerProvider.get(), localStorage) as T
+                    return GptViewModel(app.storekitManagerProvider.get(), localStorage) as T
                 }
 
                 13 -> {
-                    return NavigationViewModel(
+                    return HistoryViewModel(
                         holder.createHandle()
                     ) as T
                 }
@@ -208,7 +208,7 @@ constructor(
                 }
 
                 15 -> {
-                    return HistoryViewModel(
+                    return IntroViewModel(
                         app.localStorageProvider.get()
                     ) as T
                 }
@@ -218,7 +218,7 @@ constructor(
                 }
 
                 17 -> {
-                    return ScannerViewModel(
+                    return ParagraphViewModel(
                         app.storekitManagerProvider.get(),
                         UsageCount(holder.appComponent.featureUsageManagerProvider.get()),
                         UsageCount(holder.appComponent.featureUsageManagerProvider.get()),
@@ -227,7 +227,7 @@ constructor(
                 }
 
                 18 -> {
-                    return LanguageViewModel(app.localStorageProvider.get()) as T
+                    return SettingViewModel(app.localStorageProvider.get()) as T
                 }
 
                 19 -> {

@@ -31,8 +31,8 @@ import objectstore.StoreBuilder
 import repository.ApiRepository
 import repository.LocalRepository
 
-import app.message.AiMessageFormatter as MemoryState
-import app.message.PromptBuilder as StoredState
+import app.message.AiMessageFormatter
+import app.message.PromptBuilder
 
 import app.rewards.store.UserPreferenceStore
 
@@ -193,10 +193,10 @@ constructor(val component: AppComponent, val switchId: Int) : Provider<T> {
 
             // Ids 11 through 13 build a new object on each call, so callers sharing one instance
             // must rely on the provider wrapping this factory.
-            11 -> return StoredState(component.localStorageProvider.get()) as T
+            11 -> return PromptBuilder(component.localStorageProvider.get()) as T
             12 -> {
 
-                return MemoryState as T
+                return AiMessageFormatter as T
             }
 
             13 -> {

@@ -10,14 +10,14 @@ import android.content.Context
 import android.widget.Toast
 import app.callback.ResultCallback
 import co.garrebex.homework.ui.features.earn_credit.EarnCreditViewModel
-import app.ads5.AdConfig.ConsentCompleteListener as ChatCallback
+import app.ads5.AdConfig.ConsentCompleteListener
 import app.chat.send.ConversationState as ChatUiState
 import app.chat.send.ConversationViewModel as ChatViewModel
 import app.chat.send.FetchMessageFromRoomChat as EditConversation
 import app.chat.send.FetchMessageFromRoomChat as ResumeConversation
 import app.history2.HistoryModel as HistoryEntry
 import app.intro.FinishIntroTask
-import app.home.HomeViewModel as MainViewModel
+import app.home.HomeViewModel
 import app.main.OpenChat
 import app.main.OpenSolution
 import app.main.RefreshCredit
@@ -72,7 +72,7 @@ class CallbackAction(
     constructor(
         viewModel: EarnCreditViewModel,
         visible: MutableState<*>,
-        mainViewModel: MainViewModel,
+        mainViewModel: HomeViewModel,
     ) : this(visible, mainViewModel, viewModel, 3)
 
     /**
@@ -132,7 +132,7 @@ class CallbackAction(
             3 -> {
                 (third as EarnCreditViewModel).onEvent(EarnCreditDismissed)
                 (first as MutableState<Any?>).value = false
-                (second as MainViewModel).onEvent(RefreshCredit)
+                (second as HomeViewModel).onEvent(RefreshCredit)
             }
 
             4 -> {
@@ -177,7 +177,7 @@ class CallbackAction(
             // The event records isSuccess as true before the consent request is made.
             9 -> {
                 a8.a_2.i0("consent_ad", te.A_2.Y(Pair("isSuccess", true)))
-                val callback = StartupCallback(third as ChatCallback, 4)
+                val callback = StartupCallback(third as ConsentCompleteListener, 4)
                 (first as ConsentManager).requestConsent(second as Context, callback)
             }
 

@@ -7,7 +7,7 @@ import app.history2.HistoryTabData
 import app.history2.SourceType
 import app.history2.TabType
 import app.logging.Logger as Analytics
-import logging.LogTree as Crashlytics
+import logging.LogTree
 import app.state.FragmentState
 import base.StateEventViewModel as StateViewModel
 import androidx.lifecycle.viewModelScope
@@ -82,7 +82,7 @@ class HistoryViewModel(
                 val jsonArray = historyList.map { history ->
                     "${history.name?.take(10)} - ${history.scanTopic}"
                 }.toString()
-                Crashlytics.log()
+                LogTree.log()
 
                 val historyModelList = mutableListOf<HistoryModel>()
                 historyModelList.clear()

@@ -32,12 +32,12 @@ import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk
 import camerax.TorchFlashRequiredFor3aUpdateQuirk
 import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk
 import e.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
-import app.earn.CallbackAction as CopyTextAction
+import app.earn.CallbackAction
 import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as AppStateViewModel
 import callbacks.BackTopBar
 import callbacks.ScrollEdgeCheck
 import co.garrebex.homework.activity.MainActivity
-import app.chat.send.StateUpdater as ProjectionResultCallback
+import app.chat.send.StateUpdater
 import components.TabRowContent
 import countdown.CountdownStarter
 import countdown.CountdownTimer
@@ -730,13 +730,13 @@ abstract class AppUtils {
                 composer.Z(537077742)
                 // (dirty and 0xe) == 4 holds when the text group carries only its upper bit.
                 // Together with composer.i on context and clipboard, it decides whether
-                // CopyTextAction is rebuilt or the stored instance is reused.
+                // CallbackAction is rebuilt or the stored instance is reused.
                 val copyChanged = ((dirty and 0xe) == 4) or composer.i(context) or composer.i(clipboard)
                 var copySlot = composer.O()
                 // The slot is also filled on the first pass, when it still holds the Q0.m_2.a
                 // marker.
                 if (copyChanged || copySlot === empty) {
-                    copySlot = CopyTextAction(text, context, clipboard, 16)
+                    copySlot = CallbackAction(text, context, clipboard, 16)
                     composer.j0(copySlot)
                 }
                 val onCopy = copySlot as () -> Unit
@@ -945,10 +945,10 @@ abstract class AppUtils {
                 composer.Z(-1210847955)
                 val activityChanged = composer.i(activity)
                 var resultSlot = composer.O()
-                // ProjectionResultCallback captures activity and is rebuilt when
+                // StateUpdater captures activity and is rebuilt when
                 // composer.i(activity) is true.
                 if (activityChanged || resultSlot === empty) {
-                    resultSlot = ProjectionResultCallback(activity, 4)
+                    resultSlot = StateUpdater(activity, 4)
                     composer.j0(resultSlot)
                 }
                 val onResult = resultSlot as (Any?) -> Unit

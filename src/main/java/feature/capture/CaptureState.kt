@@ -1,11 +1,11 @@
 package feature.capture
 
-import capture.CaptureMode as AppUtils
+import capture.CaptureMode
 
 import app.state.FragmentState
 
 data class CaptureState(
-    val page: AppUtils
+    val page: CaptureMode
 ) : FragmentState() {
 
     /**

@@ -3,7 +3,7 @@ package app.ads.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as ShapeOptions
+import co.garrebex.homework.ui.global.premium.AppPremiumViewModel
 import t6.state
 import runtime.lowered
 
@@ -13,7 +13,7 @@ import runtime.lowered
  * takes the composable's own default view model.
  */
 object AdViewWithDefaults {
-    private val withOptions: @Composable (String, Int, Modifier, (@Composable () -> Unit)?, (@Composable () -> Unit)?, ShapeOptions) -> Unit =
+    private val withOptions: @Composable (String, Int, Modifier, (@Composable () -> Unit)?, (@Composable () -> Unit)?, AppPremiumViewModel) -> Unit =
         { adUnitId, index, modifier, loading, error, options ->
             ads.ui.AdViewWithDefaults(adUnitId, index, modifier, loading, error, options)
         }
@@ -30,7 +30,7 @@ object AdViewWithDefaults {
         modifier: Modifier,
         loading: (@Composable () -> Unit)?,
         error: (@Composable () -> Unit)?,
-        options: ShapeOptions?,
+        options: AppPremiumViewModel?,
         composer: Composer,
         changed: Int,
         default: Int,

@@ -26,7 +26,7 @@ import app.earn.CallbackAction
 import app.helpers2.AppUtils
 import app.history2.HistoryModel
 import app.home.HomeUiState
-import app.home.HomeSelection as DashBoardState
+import app.home.HomeSelection
 import app.lanralix.AcademicLevel
 import app.lanralix.LevelScreenComposables
 import app.lanralix.SubscriptionScreenSupplier
@@ -37,7 +37,7 @@ import app.remoteconfig.trialDays
 import app.scan.ScanEventLambda
 import app.screens.ScreenComposables
 import app.session.UserViewModel
-import app.web.MutableStateAction as BooleanConsumer
+import app.web.MutableStateAction
 import subscription.SubscriptionViewModel
 import app.ui.compose.UiHelpers
 import app.ui.items.HistoryRowIcons as IconActionComposables
@@ -594,8 +594,8 @@ class BuySubscriptionContinuation : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val itemModifier = androidx.compose.foundation.layout.d_2.c(companionModifier, 1.0f)
                     // The toggle is on only when the home state's selected item is
-                    // DashBoardState.SubjectAd. This is read on every pass, not remembered.
-                    val isSubjectAd = ((primary as W0_2).value as HomeUiState).selectedItem == DashBoardState.SubjectAd
+                    // HomeSelection.SubjectAd. This is read on every pass, not remembered.
+                    val isSubjectAd = ((primary as W0_2).value as HomeUiState).selectedItem == HomeSelection.SubjectAd
                     val contentPadding: P_2 = androidx.compose.foundation.layout.a_2.a(16f, 0.0f, 2)
                     composer.Z(1408097188)
                     val scope = scopeArg as coroutines.core.D_2
@@ -733,7 +733,7 @@ class BuySubscriptionContinuation : Function3<Any?, Any?, Any?, Any?> {
                         composer.Z(-39392693)
                         var selectAction = composer.O()
                         if (selectAction == empty) {
-                            selectAction = BooleanConsumer(selectedLevel, 5)
+                            selectAction = MutableStateAction(selectedLevel, 5)
                             composer.j0(selectAction)
                         }
                         val onSelect = selectAction as Function1<*, *>

@@ -1,6 +1,6 @@
 package app.chat.flow
 
-import app.analytics.AnalyticsManager as AppUtils
+import app.analytics.AnalyticsManager
 import timber.log.Timber
 
 /**
@@ -51,7 +51,7 @@ class CallbackInvoker(
                 // The callback runs before the analytics event is logged, so a throwing callback
                 // skips the log.
                 this.callback.invoke()
-                AppUtils.logAnalyticsEvent("consent_ad_error", map.toMap())
+                AnalyticsManager.logAnalyticsEvent("consent_ad_error", map.toMap())
                 Unit
             }
 

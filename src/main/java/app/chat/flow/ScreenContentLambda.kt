@@ -43,7 +43,7 @@ import app.dialog.MessageDialog
 import app.language.LanguageIcons
 import co.garrebex.homework.ui.features.language.LanguageViewModel
 import androidx.navigation.NavController
-import app.ads5.AdConfig as RemoteConfig
+import app.ads5.AdConfig
 import app.status.Loading
 import app.status.ScreenStatus
 import app.status.StatusContent
@@ -119,7 +119,7 @@ class ScreenContentLambda private constructor(
                 Column(modifier = Modifier.fillMaxSize()) {
                     // The banner shows only for non-Pro users with the banner enabled remotely;
                     // isPro() is checked first, so Pro users never reach the remote config read.
-                    if (!storekitState.value.purchased.isPro() && RemoteConfig.isBannerEnabled()) {
+                    if (!storekitState.value.purchased.isPro() && AdConfig.isBannerEnabled()) {
                         BannerAd(Modifier.fillMaxWidth(), navigator, null)
                     }
                     // Only the caller's bottom padding is applied; the column adds no top inset.

@@ -24,7 +24,7 @@ import app.selection.SelectionHandler
 import transform.GrammarCheckType as GrammarCheckTask
 import app.paragraph.ScanResult as InputType
 import app.paragraph.value
-import prompt.GeneralTopic as ScanTaskRequest
+import prompt.GeneralTopic
 import prompt.scanType
 import prompt.value
 import transform.SummarizeType as SummarizeTask
@@ -273,7 +273,7 @@ class ActionHandler : Function1<Any?, Any?> {
 
                     // Requests that match neither branch, including scan-entered text, log
                     // nothing. They still get the state update below.
-                    request is ScanTaskRequest -> {
+                    request is GeneralTopic -> {
                         val params = LinkedHashMap<String, String>()
                         params["task_type"] = request.scanType.value
                         params.putAll(mapOf("gpt_version" to model))

@@ -89,8 +89,8 @@ import ie.b
 import ie.h
 import k7.D
 import e.a
-import app.chat.send.LimitReached as ActionStartedEvent
-import app.chat.send.ClearConversation as EmptyAction
+import app.chat.send.LimitReached
+import app.chat.send.ClearConversation
 
 /**
  * Callbacks sharing one class: [caseId] picks the behaviour, [receiver] and [argument]
@@ -124,7 +124,7 @@ class ActionLambda(
                 // State is updated before the started event is sent, so anything reacting to the
                 // event already sees the pending action.
                 viewModel.setState(value.copy(pendingAction = PendingActionLambda(callback, 0)))
-                viewModel.sendEvent(ActionStartedEvent)
+                viewModel.sendEvent(LimitReached)
             }
             1 -> {
                 // On failure nothing is stored, but state and attemptCount are still reset below.
@@ -272,7 +272,7 @@ class ActionLambda(
             }
             13 -> {
                 (receiver as GptViewModel).onEvent(GptReloadEvent)
-                (argument as (EmptyAction) -> Unit).invoke(EmptyAction)
+                (argument as (ClearConversation) -> Unit).invoke(ClearConversation)
             }
             14 -> {
                 val pager: PagerViewModel = receiver as PrimaryPagerViewModel
@@ -345,7 +345,7 @@ class ActionLambda(
                 scope.launch(block = InitSdkLambda(context, null) as suspend CoroutineScope.() -> Unit)
             }
             21 -> {
-                ((argument as W0_2<*>).value as ConversationViewModel).onAction(EmptyAction)
+                ((argument as W0_2<*>).value as ConversationViewModel).onAction(ClearConversation)
                 (receiver as ChatScreenViewModel).onIntent(NewChatIntent)
             }
             22 -> {

@@ -27,7 +27,7 @@ import app.navigation.ArgsSerializer as RouteArgs
 import app.screen.ScreenFactory
 import app.selection.ItemSelection
 import app.ads3.StorekitState
-import app.chat.send.ListContentType as SwitchLambda
+import app.chat.send.ListContentType
 import Y0.items
 import co.garrebex.homework.ui.features.geometry.model.ShapeParamModel
 import app.ui.items.RowItemLambda
@@ -160,7 +160,7 @@ class ChatActionLambda(
                 // Keys and content types are derived from the same list that sets the item count,
                 // so they must stay in step with it.
                 val itemKey = IndexedItemLambda(2, ShapeKeyLambda(2), list)
-                val contentType = SwitchLambda(list, 5)
+                val contentType = ListContentType(list, 5)
                 val listState = message as x0.t_2
                 val scope = navController as CoroutineScope
                 val selection = chat as ItemSelection

@@ -1,6 +1,6 @@
 package app.chat.send
 
-import gate.FeatureGate as AnalyticsTracker
+import gate.FeatureGate
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -51,7 +51,7 @@ class ConversationViewModel(
     val messageStore: MessageStore,
     val createPromptUseCase: PromptBuilder,
     val ocrUseCase: FeatureUsageGate,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: FeatureGate,
     val storekitManager: StorekitManager,
     private val userSession: UserSession,
     val processAIMessageUseCase: AiMessageFormatter,

@@ -25,11 +25,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import app.camera.CameraViewModel
 import app.camera.Ocr
-import app.camera.ChangeCurrentTopic as RunScanTask
+import app.camera.ChangeCurrentTopic
 import app.camera.onAction
 import app.camera.subject
 import app.geometry.details.onEvent
-import app.chat.send.StateUpdater2 as SimpleSwitchLambda
+import app.chat.send.StateUpdater2
 import app.homework.paragraph.request
 import transform.copy
 import transform.inputType
@@ -51,7 +51,7 @@ import app.picker.PickerViewModel
 import app.settings.SettingsState
 import transform.GrammarCheckType as CheckingType
 import app.paragraph.ScanResult as InputType
-import prompt.GeneralTopic as ScanRequest
+import prompt.GeneralTopic
 import transform.SummarizeType
 import prompt.PromptInput as TaskRequest
 import transform.TransformRequest
@@ -101,7 +101,7 @@ class SwitchLambda : Function1<Any?, Any?> {
     when (kind) {
       0 -> {
         val type = input as OptionType
-        (first as ConversationViewModel).setState(SimpleSwitchLambda(5) as (ConversationState) -> ConversationState)
+        (first as ConversationViewModel).setState(StateUpdater2(5) as (ConversationState) -> ConversationState)
         (second as (Any?) -> Any?).invoke(type)
       }
       1 -> {
@@ -145,7 +145,7 @@ class SwitchLambda : Function1<Any?, Any?> {
             // Checking failures log only the model, with no errorMessage key.
             AppUtils.logEvent("grammarchecking_get_result_fail", params)
           }
-        } else if (request is ScanRequest) {
+        } else if (request is GeneralTopic) {
           val taskType = request.subject.key
           val errorParams = mapOf("gpt_version" to model, "errorMessage" to (errorMessage ?: ""))
           val params = LinkedHashMap<String, Any?>()
@@ -154,13 +154,13 @@ class SwitchLambda : Function1<Any?, Any?> {
           AppUtils.logEvent("scan_get_result_fail", params)
         }
         // This state update runs for every request, including types that log nothing.
-        viewModel.setState(SimpleSwitchLambda(10) as (ConversationState) -> ConversationState)
+        viewModel.setState(StateUpdater2(10) as (ConversationState) -> ConversationState)
       }
       3 -> {
         val scope = input as LazyListScope
         val items = first as List<*>
         val onItemClick = second as (Any?) -> Any?
-        scope.items(items.size, key = SimpleSwitchLambda(11) as (Int) -> Any) { index ->
+        scope.items(items.size, key = StateUpdater2(11) as (Int) -> Any) { index ->
           RowItemContent(index, items, onItemClick)
         }
       }
@@ -186,7 +186,7 @@ class SwitchLambda : Function1<Any?, Any?> {
       }
       8 -> {
         val subject = input as Subject
-        (first as CameraViewModel).onAction(RunScanTask(ScanRequest(subject)))
+        (first as CameraViewModel).onAction(ChangeCurrentTopic(GeneralTopic(subject)))
         (second as PickerViewModel).onAction(ClosePicker)
       }
       9 -> {

@@ -3,7 +3,7 @@ package app.screen.provider
 import android.util.Log
 import app.ads4.AdConfigManager
 import app.analytics.AnalyticsManager
-import app.chat.input.InputPanel as TextFieldFocusState
+import app.chat.input.InputPanel
 import app.chat.input.TextFieldFocusStateProperties
 import app.icons.ProColors as Defaults
 import app.home2.HomeAdType
@@ -26,7 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 
 /**
  * Returns the value selected by kind. Any kind without its own case, including negatives, gets a
- * new mutable state starting at TextFieldFocusState.NONE.
+ * new mutable state starting at InputPanel.NONE.
  */
 class SwitchSupplier(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
@@ -153,6 +153,6 @@ class SwitchSupplier(val kind: Int) : () -> Any? {
             TextFieldFocusStateProperties
             Unit
         }
-        else -> mutableStateOf(TextFieldFocusState.NONE, ComposeKey.defaultPolicy)
+        else -> mutableStateOf(InputPanel.NONE, ComposeKey.defaultPolicy)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import app.rewards.store.StoreUserUuid as StoreStringT
+import app.rewards.store.StoreUserUuid
 import app.util.AppUtils
 import java.util.UUID
 
@@ -10,6 +10,6 @@ internal suspend fun sessionIdCoroutine(viewModel: SplashViewModel) {
     // A blank stored id, empty or whitespace, is replaced; a non-blank one is kept.
     if (uuid.isBlank()) {
         val newUuid = UUID.randomUUID().toString()
-        AppUtils.runInTransaction(prefs.getDataStore(prefs.context), StoreStringT(newUuid, null))
+        AppUtils.runInTransaction(prefs.getDataStore(prefs.context), StoreUserUuid(newUuid, null))
     }
 }
