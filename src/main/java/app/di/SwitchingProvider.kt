@@ -14,7 +14,7 @@ import app.reward.EarnCreditRepository as CreditRepository
 
 import deferred.DeferredValue
 
-import javax.inject.Provider as InstanceFactory
+import javax.inject.Provider
 
 import http.ServiceBuilder
 
@@ -31,8 +31,8 @@ import objectstore.StoreBuilder
 import repository.ApiRepository
 import repository.LocalRepository
 
-import app.message.AiMessageFormatter as MemoryState
-import app.message.PromptBuilder as StoredState
+import app.message.AiMessageFormatter
+import app.message.PromptBuilder
 
 import app.rewards.store.UserPreferenceStore
 
@@ -59,7 +59,7 @@ import android.content.pm.ApplicationInfo
  */
 @Suppress("UNCHECKED_CAST")
 class SwitchingProvider<T>
-constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T> {
+constructor(val component: AppComponent, val switchId: Int) : Provider<T> {
 
 
     override fun get(): T {
@@ -128,16 +128,14 @@ constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T>
                 // network interceptor. The logger therefore sees the request as actually sent,
                 // including headers OkHttp adds.
                 val builder: OkHttpClient.Builder = OkHttpClient().newBuilder()
-                val logggingIntercepter = HttpLoggingInterceptor()
+                val loggingInterceptor = HttpLoggingInterceptor()
                 val debuggable = (component.contextModule.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-                logggingIntercepter.level = if (debuggable) HttpLoggingInterceptor.Level.HEADERS else HttpLoggingInterceptor.Level.NONE
-                logggingIntercepter.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
-                builder.addNetworkInterceptor(logggingIntercepter)
+                loggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                builder.addNetworkInterceptor(loggingInterceptor)
                 builder.addInterceptor(RequestInterceptor())
                 // Both timeouts are in minutes, so connect and read each allow 30 minutes.
-                val timeutils = TimeUnit.MINUTES
-                builder.connectTimeout(30, timeutils);
-                builder.readTimeout(30, timeutils);
+                builder.connectTimeout(30, TimeUnit.MINUTES);
+                builder.readTimeout(30, TimeUnit.MINUTES);
                 var gson = i_2()
                 var client = builder.build();
                 var serviceBuilder = ServiceBuilder()
@@ -195,10 +193,10 @@ constructor(val component: AppComponent, val switchId: Int) : InstanceFactory<T>
 
             // Ids 11 through 13 build a new object on each call, so callers sharing one instance
             // must rely on the provider wrapping this factory.
-            11 -> return StoredState(component.localStorageProvider.get()) as T
+            11 -> return PromptBuilder(component.localStorageProvider.get()) as T
             12 -> {
 
-                return MemoryState as T
+                return AiMessageFormatter as T
             }
 
             13 -> {

@@ -32,12 +32,12 @@ import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk
 import camerax.TorchFlashRequiredFor3aUpdateQuirk
 import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk
 import e.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
-import app.earn.CallbackAction as CopyTextAction
+import app.earn.CallbackAction
 import co.garrebex.homework.ui.global.premium.AppPremiumViewModel as AppStateViewModel
 import callbacks.BackTopBar
 import callbacks.ScrollEdgeCheck
 import co.garrebex.homework.activity.MainActivity
-import app.chat.send.StateUpdater as ProjectionResultCallback
+import app.chat.send.StateUpdater
 import components.TabRowContent
 import countdown.CountdownStarter
 import countdown.CountdownTimer
@@ -687,9 +687,6 @@ abstract class AppUtils {
             composer: Q0.q_2,
             changed: Int
         ) {
-            var regenerateFlag = showRegenerate
-            var copyFlag = showCopy
-            var shareFlag = showShare
             composer.b0(-1655862035)
             // Each parameter owns three bits of changed and dirty, starting at bit 1: text at 0x6,
             // modifier at 0x30, then 0x180, 0xc00 and 0x6000, and onRegenerate at 0x30000. When
@@ -729,17 +726,17 @@ abstract class AppUtils {
                 // the pairs nest. The two starts here match the r(false) after the copy lambda and
                 // the one after the spacer.
                 composer.Z(537074831)
-                if (copyFlag) {
+                if (showCopy) {
                 composer.Z(537077742)
                 // (dirty and 0xe) == 4 holds when the text group carries only its upper bit.
                 // Together with composer.i on context and clipboard, it decides whether
-                // CopyTextAction is rebuilt or the stored instance is reused.
+                // CallbackAction is rebuilt or the stored instance is reused.
                 val copyChanged = ((dirty and 0xe) == 4) or composer.i(context) or composer.i(clipboard)
                 var copySlot = composer.O()
                 // The slot is also filled on the first pass, when it still holds the Q0.m_2.a
                 // marker.
                 if (copyChanged || copySlot === empty) {
-                    copySlot = CopyTextAction(text, context, clipboard, 16)
+                    copySlot = CallbackAction(text, context, clipboard, 16)
                     composer.j0(copySlot)
                 }
                 val onCopy = copySlot as () -> Unit
@@ -749,7 +746,7 @@ abstract class AppUtils {
                 }
                 composer.r(false)
                 composer.Z(537088920)
-                if (regenerateFlag) {
+                if (showRegenerate) {
                 composer.Z(537093895)
                 // Tests the onRegenerate group at bits 16 to 18, where 131072 is its upper bit
                 // alone.
@@ -769,7 +766,7 @@ abstract class AppUtils {
                 }
                 composer.r(false)
                 composer.Z(537101185)
-                if (shareFlag) {
+                if (showShare) {
                 composer.Z(537104429)
                 // Share does not read the clipboard, so only text and context rebuild
                 // ShareTextAction.
@@ -791,7 +788,7 @@ abstract class AppUtils {
             val scope = composer.v()
             if (scope != null) {
                 scope.d = { c: Any?, _: Any? ->
-                    ResultActionButtons(text, modifier, regenerateFlag, copyFlag, shareFlag, onRegenerate, c as Q0.q_2, changed or 1)
+                    ResultActionButtons(text, modifier, showRegenerate, showCopy, showShare, onRegenerate, c as Q0.q_2, changed or 1)
                 }
             }
         }
@@ -948,10 +945,10 @@ abstract class AppUtils {
                 composer.Z(-1210847955)
                 val activityChanged = composer.i(activity)
                 var resultSlot = composer.O()
-                // ProjectionResultCallback captures activity and is rebuilt when
+                // StateUpdater captures activity and is rebuilt when
                 // composer.i(activity) is true.
                 if (activityChanged || resultSlot === empty) {
-                    resultSlot = ProjectionResultCallback(activity, 4)
+                    resultSlot = StateUpdater(activity, 4)
                     composer.j0(resultSlot)
                 }
                 val onResult = resultSlot as (Any?) -> Unit

@@ -3,7 +3,7 @@ package app.chat.flow
 import J0.E0_2
 import J0.S2_2
 import J0.j2_2
-import androidx.compose.ui.text.TextStyle as I_2
+import androidx.compose.ui.text.TextStyle
 import N0.Y_2
 import Q0.W0_2
 import Q0.X_2
@@ -26,7 +26,7 @@ import app.earn.CallbackAction
 import app.helpers2.AppUtils
 import app.history2.HistoryModel
 import app.home.HomeUiState
-import app.home.HomeSelection as DashBoardState
+import app.home.HomeSelection
 import app.lanralix.AcademicLevel
 import app.lanralix.LevelScreenComposables
 import app.lanralix.SubscriptionScreenSupplier
@@ -37,7 +37,7 @@ import app.remoteconfig.trialDays
 import app.scan.ScanEventLambda
 import app.screens.ScreenComposables
 import app.session.UserViewModel
-import app.web.MutableStateAction as BooleanConsumer
+import app.web.MutableStateAction
 import subscription.SubscriptionViewModel
 import app.ui.compose.UiHelpers
 import app.ui.items.HistoryRowIcons as IconActionComposables
@@ -594,8 +594,8 @@ class BuySubscriptionContinuation : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val itemModifier = androidx.compose.foundation.layout.d_2.c(companionModifier, 1.0f)
                     // The toggle is on only when the home state's selected item is
-                    // DashBoardState.SubjectAd. This is read on every pass, not remembered.
-                    val isSubjectAd = ((primary as W0_2).value as HomeUiState).selectedItem == DashBoardState.SubjectAd
+                    // HomeSelection.SubjectAd. This is read on every pass, not remembered.
+                    val isSubjectAd = ((primary as W0_2).value as HomeUiState).selectedItem == HomeSelection.SubjectAd
                     val contentPadding: P_2 = androidx.compose.foundation.layout.a_2.a(16f, 0.0f, 2)
                     composer.Z(1408097188)
                     val scope = scopeArg as coroutines.core.D_2
@@ -663,7 +663,7 @@ class BuySubscriptionContinuation : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = B1.i_2.c
                     Q0.d_2.Y(setModifier, composer, materialized)
-                    val titleStyle: I_2 = AppTypography.coloredStyle(
+                    val titleStyle: TextStyle = AppTypography.coloredStyle(
                         android.support.v4.media.session.b_2.l0(24),
                         AppColors.palette.titleText()
                     )
@@ -733,7 +733,7 @@ class BuySubscriptionContinuation : Function3<Any?, Any?, Any?, Any?> {
                         composer.Z(-39392693)
                         var selectAction = composer.O()
                         if (selectAction == empty) {
-                            selectAction = BooleanConsumer(selectedLevel, 5)
+                            selectAction = MutableStateAction(selectedLevel, 5)
                             composer.j0(selectAction)
                         }
                         val onSelect = selectAction as Function1<*, *>

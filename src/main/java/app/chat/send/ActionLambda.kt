@@ -1,7 +1,7 @@
 package app.chat.send
 
 import androidx.compose.runtime.State as W0_2
-import androidx.compose.runtime.MutableState as X_2
+import androidx.compose.runtime.MutableState
 
 import android.app.Activity
 import android.app.Application
@@ -89,8 +89,8 @@ import ie.b
 import ie.h
 import k7.D
 import e.a
-import app.chat.send.LimitReached as ActionStartedEvent
-import app.chat.send.ClearConversation as EmptyAction
+import app.chat.send.LimitReached
+import app.chat.send.ClearConversation
 
 /**
  * Callbacks sharing one class: [caseId] picks the behaviour, [receiver] and [argument]
@@ -124,7 +124,7 @@ class ActionLambda(
                 // State is updated before the started event is sent, so anything reacting to the
                 // event already sees the pending action.
                 viewModel.setState(value.copy(pendingAction = PendingActionLambda(callback, 0)))
-                viewModel.sendEvent(ActionStartedEvent)
+                viewModel.sendEvent(LimitReached)
             }
             1 -> {
                 // On failure nothing is stored, but state and attemptCount are still reset below.
@@ -177,7 +177,7 @@ class ActionLambda(
                 (receiver as CoroutineScope).launch(block = block as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
-                (argument as X_2<Boolean>).value = false
+                (argument as MutableState<Boolean>).value = false
                 (receiver as DialogViewModel).onEvent(DismissDialogEvent)
             }
             4 -> {
@@ -189,8 +189,8 @@ class ActionLambda(
             }
             5 -> {
                 // Sets the argument flag only while the receiver flag is false.
-                if (!(receiver as X_2<Boolean>).value) {
-                    B.d_2.f(argument as X_2<Boolean>, true)
+                if (!(receiver as MutableState<Boolean>).value) {
+                    B.d_2.f(argument as MutableState<Boolean>, true)
                 }
             }
             // The callback runs before the confirmed event is sent.
@@ -263,7 +263,7 @@ class ActionLambda(
                 (receiver as (HistoryItem, Boolean) -> Unit).invoke(item, !item.isBookmarked)
             }
             11 -> {
-                (receiver as X_2<Boolean>).value = false
+                (receiver as MutableState<Boolean>).value = false
                 (argument as ConfirmViewModel).onEvent(ConfirmDismissedEvent)
             }
             12 -> {
@@ -272,7 +272,7 @@ class ActionLambda(
             }
             13 -> {
                 (receiver as GptViewModel).onEvent(GptReloadEvent)
-                (argument as (EmptyAction) -> Unit).invoke(EmptyAction)
+                (argument as (ClearConversation) -> Unit).invoke(ClearConversation)
             }
             14 -> {
                 val pager: PagerViewModel = receiver as PrimaryPagerViewModel
@@ -345,7 +345,7 @@ class ActionLambda(
                 scope.launch(block = InitSdkLambda(context, null) as suspend CoroutineScope.() -> Unit)
             }
             21 -> {
-                ((argument as W0_2<*>).value as ConversationViewModel).onAction(EmptyAction)
+                ((argument as W0_2<*>).value as ConversationViewModel).onAction(ClearConversation)
                 (receiver as ChatScreenViewModel).onIntent(NewChatIntent)
             }
             22 -> {
@@ -421,7 +421,7 @@ class ActionLambda(
             }
             26 -> {
                 (receiver as PromptViewModel).onEvent(PromptClosedEvent)
-                (argument as X_2<Boolean>).value = false
+                (argument as MutableState<Boolean>).value = false
             }
             27 -> {
                 val passPurchase = ((argument as W0_2<*>).value as SettingsState).passPurchase

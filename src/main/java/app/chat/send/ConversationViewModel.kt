@@ -1,6 +1,6 @@
 package app.chat.send
 
-import gate.FeatureGate as AnalyticsTracker
+import gate.FeatureGate
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -27,8 +27,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import messagestore.MessageStore
 import prompt.PromptInput
 import app.remoteconfig.RemoteConfig
@@ -53,7 +51,7 @@ class ConversationViewModel(
     val messageStore: MessageStore,
     val createPromptUseCase: PromptBuilder,
     val ocrUseCase: FeatureUsageGate,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: FeatureGate,
     val storekitManager: StorekitManager,
     private val userSession: UserSession,
     val processAIMessageUseCase: AiMessageFormatter,
@@ -87,7 +85,6 @@ class ConversationViewModel(
      * dispatcher do not block.
      */
     suspend fun requestAnswer(context: Context, promptJson: String): String {
-        var answer = ""
         return withContext(Dispatchers.IO) {
             // A failed request throws its exception, so the caller's onError gets it.
             chatRepository.sendChatRequest(promptJson)
