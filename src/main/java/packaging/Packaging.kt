@@ -4,10 +4,12 @@ import archive.ZipContainer
 import parts.PackagePart
 import java.io.IOException
 import java.io.InputStream
+import java.io.StringReader
 import java.util.function.Function
 import java.util.function.Predicate
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
+import org.xml.sax.InputSource
 
 /** Accepts a part name that the package holds as an entry (kind 1); a leading '/' is ignored. */
 class EntryFilter(private val container: ZipContainer, @Suppress("unused") private val kind: Int) : Predicate<Any?> {
@@ -29,7 +31,10 @@ class OptionalMapper(private val kind: Int) : Function<Any?, Any?> {
     }
 
     private fun parse(bytes: ByteArray): PackagePart {
-        val document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(bytes.inputStream())
+        // External DTDs and entities resolve to nothing, so a part cannot pull in other files or URLs.
+        val builder = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        builder.setEntityResolver { _, _ -> InputSource(StringReader("")) }
+        val document = builder.parse(bytes.inputStream())
         val index = LinkedHashMap<String, MutableList<String>>()
         fun walk(element: Element, parentPath: String) {
             val path = if (parentPath.isEmpty()) element.tagName else "$parentPath/${element.tagName}"
