@@ -1912,7 +1912,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun invertMap(map: LinkedHashMap<*, *>) {
+        fun invertMap(map: LinkedHashMap<*, *>): LinkedHashMap<Any?, Any?> {
             val entries = map.entries
             val capacity = se.A_2.V(te.o_2.d0(entries, 10))
             val resultMap = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
@@ -1920,6 +1920,7 @@ abstract class AppUtils {
                 val key = entry.key
                 resultMap[entry.value] = key
             }
+            return resultMap
         }
 
         @JvmStatic
