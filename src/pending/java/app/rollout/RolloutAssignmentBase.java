@@ -4,12 +4,14 @@ import encoders.EncoderRegistry;
 
 public abstract class RolloutAssignmentBase {
     public final static int TYPE;
+    /** The encoders registered below, kept for the class's lifetime. */
+    public final static EncoderRegistry ENCODERS;
 
     static {
         // This block runs once, on first use of the class.
         TYPE = 0;
         // Registers the same encoder for the base type and its implementation.
-        EncoderRegistry registry = new EncoderRegistry();
+        EncoderRegistry registry = ENCODERS = new EncoderRegistry();
         RolloutAssignmentEncoder encoder = RolloutAssignmentEncoder.INSTANCE;
         registry.register(RolloutAssignmentBase.class, encoder);
         // Both classes share one encoder instance.
