@@ -2,6 +2,8 @@ package view;
 
 import E2.s_2;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -12,9 +14,9 @@ public abstract class BaseConstraintView extends ConstraintLayout implements s_2
     public static final int DEFAULT_MODE = 0;
 
     /**
-     * Passes null for both the context and the attribute set.
+     * Passes the given context and a null attribute set.
      */
-    protected BaseConstraintView() {
-        super(null, null);
+    protected BaseConstraintView(Context context) {
+        super(context, null);
     }
 }
