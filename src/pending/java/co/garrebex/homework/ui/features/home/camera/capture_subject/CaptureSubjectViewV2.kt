@@ -105,6 +105,8 @@ fun CaptureSubjectViewV2(
     }
 
     val cameraListener = object : gn.c_2() {
+        var reopened = false
+
         override fun i(result: com.otaliastudios.cameraview.b_2) {
             super.i(result)
             try {
@@ -175,9 +177,13 @@ fun CaptureSubjectViewV2(
 
         override fun d(exception: gn.b_2) {
             super.d(exception)
-            // The camera is reopened with this same listener, and openCamera tears down the failed
-            // view first.
-            openCamera(this)
+            // The camera is reopened once with this same listener, and openCamera tears down the
+            // failed view first; after a second failure the view only opens again when its
+            // lifecycle owner resumes.
+            if (!reopened) {
+                reopened = true
+                openCamera(this)
+            }
         }
     }
 
