@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -47,6 +49,9 @@ import subscription.footer.SubscriptionFooter
 import subscription.plans.SubscriptionScreen
 import J0.i
 import J0.k
+import runtime.lowered
+
+private val scanContent: @Composable (ScanContentLambda) -> Unit = { it.Content() }
 
 /**
  * Composable content for list items and sheets; [kind] selects which content is emitted
@@ -59,12 +64,16 @@ class ScanContentLambda(
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Unit> {
 
+    /** The lowered content: p2 is the Composer that runs [Content]; p1 and p3 are never read. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit =
+        lowered<(Any?, Composer, Int) -> Unit>(scanContent).invoke(this, p2 as Composer, 0)
+
     /**
      * Each branch casts payload, extra and extraState to the types its kind expects, so a
-     * mismatched argument throws ClassCastException during composition. The p1, p2 and p3
-     * arguments are never read.
+     * mismatched argument throws ClassCastException during composition.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = when (kind) {
+    @Composable
+    fun Content(): Unit = when (kind) {
         // Both State values are read here, so the guide recomposes when premium status or the
         // theme flag changes.
         0 -> {
