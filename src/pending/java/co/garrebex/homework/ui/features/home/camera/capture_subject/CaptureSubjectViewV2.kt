@@ -187,19 +187,22 @@ fun CaptureSubjectViewV2(
         }
     }
 
+    // Detaches the listener and lifecycle, releases the view and nulls cameraView.
+    fun closeCamera() {
+        n00.a_2.a.m("CaptureViewV2").h("Close Camera")
+        cameraView?.C(cameraListener)
+        cameraView?.setLifecycleOwner(null)
+        cameraView?.close()
+        cameraView?.destroy()
+        cameraView = null
+    }
+
     // Keyed on Unit, so the camera opens once per entry into composition; disposal nulls
     // cameraView so a later ON_RESUME can reopen it.
     DisposableEffect(Unit) {
         n00.a_2.a.m("CaptureViewV2").h("Init Camera")
         openCamera(cameraListener)
-        onDispose {
-            n00.a_2.a.m("CaptureViewV2").h("Close Camera")
-            cameraView?.C(cameraListener)
-            cameraView?.setLifecycleOwner(null)
-            cameraView?.close()
-            cameraView?.destroy()
-            cameraView = null
-        }
+        onDispose { closeCamera() }
     }
 
     DisposableEffect(lifecycleOwner) {
@@ -274,14 +277,7 @@ fun CaptureSubjectViewV2(
                             modifier = Modifier.fillMaxSize(),
                             factory = { cv },
                             onRelease = {
-                                if (cameraView === cv) {
-                                    n00.a_2.a.m("CaptureViewV2").h("Close Camera")
-                                    cameraView?.C(cameraListener)
-                                    cameraView?.setLifecycleOwner(null)
-                                    cameraView?.close()
-                                    cameraView?.destroy()
-                                    cameraView = null
-                                }
+                                if (cameraView === cv) closeCamera()
                             },
                         )
                     }
